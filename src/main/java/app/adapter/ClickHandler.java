@@ -1,0 +1,433 @@
+package app.adapter;
+
+import android.os.BaseBundle;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.o0_2;
+
+import com.google.android.gms.internal.measurement.p3_2;
+import com.prinolix.presentation.screen.PlayerActivity;
+import com.prinolix.presentation.screen.SplashActivity;
+
+import app.binding.ActivationBaseBinding;
+import app.binding.BaseLoginBinding;
+import app.binding.BaseRegisterBinding;
+import app.binding.BaseSplashBinding;
+import app.binding.TransferDevicesBaseBinding;
+
+import app.dialog.EpisodesDialog;
+import app.dialog.QuestionDialog;
+import app.dialog.RenewSubscriptionDialog;
+import app.dialog.SubscriptionManagerDialog;
+import app.dialog.ToastDialog;
+import app.dialog.TransferObserver;
+
+import app.dispatch.SeasonSelectionHandler;
+
+import app.functions.OneArgFunction;
+
+import app.ui.MovieDetailsFragment;
+import app.ui.PlayerEventHandler;
+
+import app.session2.ActivateSubscriptionCoroutine;
+import app.session2.ActivationViewModel;
+import app.session2.CoroutineLauncher;
+import app.session2.MovieDetailsViewModel;
+import app.session2.PlayerViewModel;
+import app.session2.SessionManager;
+
+import app.auth2.LoginUser;
+import app.auth2.LoginViewModel;
+import app.auth2.PasswordViewModel;
+import app.auth2.RegisterUser;
+import app.auth2.UpdateProfile;
+
+import auth.SettingPasswordFragment;
+import auth.SignInFragment;
+
+import app.model.Category;
+import app.model.Collection;
+import app.model.ContentGroup;
+import app.model.Device;
+import app.model.Genre;
+import app.model.HeadCategory;
+
+import model.CachedVideo;
+import model.ItemBase;
+import model.SelectedItem;
+import model.Serial;
+import model.SimilarVideo;
+
+import app.movies.ClickEvent;
+import app.movies.MovieItem;
+import app.movies.PlayEvent;
+
+import app.settings.EventTracker;
+
+import app.subscriptions.Subscriptions;
+import app.requests.UpdateRequest;
+import app.commands.Request;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+import app.groups.NullableClickHolder;
+import app.catalog.ClickableViewHolder;
+import app.videos.VideoViewHolder;
+import app.serials.SerialViewHolder;
+
+import java.util.List;
+
+import live.conexa.vod.R;
+
+/** Click listener that dispatches to the handler selected by {@code kind}. */
+public final class ClickHandler implements View.OnClickListener {
+
+    /**
+     * kind picks the branch in onClick. The meaning of owner and target depends on kind. For item
+     * clicks (0-11, 14, 15) owner is the holder, fragment or activity and target is the item. For
+     * 12, 13, 17 and the default branch, owner is a binding and target is the dialog or fragment.
+     */
+    public final int kind;
+    public final Object owner;
+    public final Object target;
+
+    /**
+     * The order here is (owner, kind, target). FocusChangeHandler takes (kind, owner, binding,
+     * item) instead, so check the order when you add a call site.
+     */
+    public ClickHandler(Object obj, int i, Object obj2) {
+        this.kind = i;
+        this.owner = obj;
+        this.target = obj2;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        // Each branch casts owner and target to the types for its kind. A wrong pairing is only
+        // caught when the view is clicked, as a ClassCastException. Any kind not listed, including
+        // negatives and values above 17, falls to the login branch.
+        switch (this.kind) {
+            case 0: {
+                CardViewHolder cardViewHolder = (CardViewHolder) this.owner;
+                Category category = (Category) this.target;
+                // These checks throw if the captured holder or item is null, so a click never
+                // forwards null to onClick.
+                Intrinsics.checkNotNullParameter(cardViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(category, "$item");
+                cardViewHolder.onClick.invoke(category);
+                return;
+            }
+            case 1: {
+                HeadCategoryViewHolder headCategoryViewHolder = (HeadCategoryViewHolder) this.owner;
+                HeadCategory headCategory = (HeadCategory) this.target;
+                int i0 = HeadCategoryViewHolder.$stable;
+                Intrinsics.checkNotNullParameter(headCategoryViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(headCategory, "$item");
+                headCategoryViewHolder.onClick.invoke(headCategory);
+                return;
+            }
+            // Here the holder's onClick is nullable. When it is null the click is ignored rather
+            // than failing.
+            case 2:
+                int i = NullableClickHolder.$stable;
+                Intrinsics.checkNotNullParameter((NullableClickHolder) this.owner, "this$0");
+                ContentGroup contentGroup = (ContentGroup) this.target;
+                Intrinsics.checkNotNullParameter(contentGroup, "$item");
+                OneArgFunction onClick = ((NullableClickHolder) this.owner).onClick;
+                if (onClick != null) {
+                    onClick.invoke(contentGroup);
+                    return;
+                }
+                return;
+            // Cases 3 and 4 both deliver a CachedVideo. They differ only in the holder type, so
+            // the kind must match the holder that built this handler.
+            case 3:
+                int i2 = VideoViewHolder.$stable;
+                Intrinsics.checkNotNullParameter((VideoViewHolder) this.owner, "this$0");
+                CachedVideo cachedVideo = (CachedVideo) this.target;
+                Intrinsics.checkNotNullParameter(cachedVideo, "$item");
+                ((VideoViewHolder) this.owner).onClick.invoke(cachedVideo);
+                return;
+            case 4:
+                int i3 = SerialViewHolder.$stable;
+                Intrinsics.checkNotNullParameter((SerialViewHolder) this.owner, "this$0");
+                CachedVideo cachedVideo2 = (CachedVideo) this.target;
+                Intrinsics.checkNotNullParameter(cachedVideo2, "$item");
+                ((SerialViewHolder) this.owner).onClick.invoke(cachedVideo2);
+                return;
+            // Cases 5-8 and 10 all use ClickableViewHolder, whose onClick is cast to
+            // OneArgFunction before the call. Cases 7 and 10 behave identically.
+            case 5:
+                int i4 = ClickableViewHolder.$stable;
+                Intrinsics.checkNotNullParameter((ClickableViewHolder) this.owner, "this$0");
+                Genre genre = (Genre) this.target;
+                Intrinsics.checkNotNullParameter(genre, "$item");
+                ((OneArgFunction) ((ClickableViewHolder) this.owner).onClick).invoke(genre);
+                return;
+            case 6:
+                int i5 = ClickableViewHolder.$stable;
+                Intrinsics.checkNotNullParameter((ClickableViewHolder) this.owner, "this$0");
+                Collection collection = (Collection) this.target;
+                Intrinsics.checkNotNullParameter(collection, "$item");
+                ((OneArgFunction) ((ClickableViewHolder) this.owner).onClick).invoke(collection);
+                return;
+            case 7:
+                int i6 = ClickableViewHolder.$stable;
+                Intrinsics.checkNotNullParameter((ClickableViewHolder) this.owner, "this$0");
+                ClickEvent clickEvent = (ClickEvent) this.target;
+                Intrinsics.checkNotNullParameter(clickEvent, "$item");
+                ((OneArgFunction) ((ClickableViewHolder) this.owner).onClick).invoke(clickEvent);
+                return;
+            case 8:
+                int i7 = ClickableViewHolder.$stable;
+                Intrinsics.checkNotNullParameter((ClickableViewHolder) this.owner, "this$0");
+                PlayEvent playEvent = (PlayEvent) this.target;
+                Intrinsics.checkNotNullParameter(playEvent, "$item");
+                ((OneArgFunction) ((ClickableViewHolder) this.owner).onClick).invoke(playEvent);
+                return;
+            // Set by BaseCardViewHolder for viewType 1. Case 11 is the same call for the grid
+            // layout.
+            case 9: {
+                CardViewHolder cardViewHolder = (CardViewHolder) this.owner;
+                MovieItem movieItem = (MovieItem) this.target;
+                Intrinsics.checkNotNullParameter(cardViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(movieItem, "$item");
+                cardViewHolder.onClick.invoke(movieItem);
+                return;
+            }
+            case 10:
+                int i8 = ClickableViewHolder.$stable;
+                Intrinsics.checkNotNullParameter((ClickableViewHolder) this.owner, "this$0");
+                ClickEvent clickEvent2 = (ClickEvent) this.target;
+                Intrinsics.checkNotNullParameter(clickEvent2, "$item");
+                ((OneArgFunction) ((ClickableViewHolder) this.owner).onClick).invoke(clickEvent2);
+                return;
+            case 11: {
+                CardViewHolder cardViewHolder = (CardViewHolder) this.owner;
+                MovieItem movieItem = (MovieItem) this.target;
+                Intrinsics.checkNotNullParameter(cardViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(movieItem, "$item");
+                cardViewHolder.onClick.invoke(movieItem);
+                return;
+            }
+            // Only an empty code is rejected. The text is not trimmed, so a code made only of
+            // spaces is passed to the activation request as typed.
+            case 12: {
+                ActivationBaseBinding activationBaseBinding = (ActivationBaseBinding) this.owner;
+                RenewSubscriptionDialog renewSubscriptionDialog = (RenewSubscriptionDialog) this.target;
+                int i12 = RenewSubscriptionDialog.$stable;
+                Intrinsics.checkNotNullParameter(activationBaseBinding, "$binding");
+                Intrinsics.checkNotNullParameter(renewSubscriptionDialog, "this$0");
+                EditText codeEditText = activationBaseBinding.codeEditText;
+                String code = codeEditText.getText().toString();
+                // On empty input the toast is shown and no request is launched.
+                if (code.length() == 0) {
+                    ToastDialog toastDialog = new ToastDialog();
+                    toastDialog.message = "Required field";
+                    FragmentManager childFragmentManager = renewSubscriptionDialog.getChildFragmentManager();
+                    Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
+                    toastDialog.show(childFragmentManager, 2);
+                    p3_2.F(codeEditText);
+                } else {
+                    ActivationViewModel activationViewModel = (ActivationViewModel) renewSubscriptionDialog.getViewModel();
+                    CoroutineLauncher.launchWith(activationViewModel, null,
+                            new ActivateSubscriptionCoroutine(activationViewModel, code, null), 3);
+                }
+                return;
+            }
+            // Two spinners supply the active and inactive device. An item with id "none" in either
+            // one stops the transfer. The active spinner is checked first, so at most one toast is
+            // shown per click.
+            case 13:
+                TransferDevicesBaseBinding transferDevicesBaseBinding = (TransferDevicesBaseBinding) this.owner;
+                SubscriptionManagerDialog subscriptionManagerDialog = (SubscriptionManagerDialog) this.target;
+                int i9 = SubscriptionManagerDialog.$stable;
+                Intrinsics.checkNotNullParameter(transferDevicesBaseBinding, "$binding");
+                Intrinsics.checkNotNullParameter(subscriptionManagerDialog, "this$0");
+                Device device = (Device) transferDevicesBaseBinding.activeDevicesSpinner.getSelectedItem();
+                Device device2 = (Device) transferDevicesBaseBinding.inactiveDevicesSpinner.getSelectedItem();
+                // An empty spinner yields a null device. Its id is then null, not "none", so the
+                // check passes and the flow goes on to the confirmation, labelled with the "none"
+                // string.
+                if (Intrinsics.areEqual(device != null ? device.id : null, "none")) {
+                    ToastDialog toastDialog = new ToastDialog();
+                    toastDialog.messageRes = R.string.subscription_manager_device_not_selected_device_in_active;
+                    // These toasts go to the parent fragment manager, while the question dialog
+                    // below uses the child manager.
+                    toastDialog.show(subscriptionManagerDialog.getParentFragmentManager(), 3);
+                    return;
+                } else if (Intrinsics.areEqual(device2 != null ? device2.id : null, "none")) {
+                    ToastDialog toastDialog2 = new ToastDialog();
+                    toastDialog2.messageRes = R.string.subscription_manager_device_not_selected_device_in_inactive;
+                    toastDialog2.show(subscriptionManagerDialog.getParentFragmentManager(), 3);
+                    return;
+                } else {
+                    String string = subscriptionManagerDialog.getString(R.string.subscription_manager_confirm_question_title);
+                    Object[] objArr = new Object[2];
+                    String model = device != null ? device.model : null;
+                    if (model == null) {
+                        model = subscriptionManagerDialog.getString(R.string.none);
+                        Intrinsics.checkNotNullExpressionValue(model, "getString(com.prinolix.resources.R.string.none)");
+                    }
+                    // The argument order must match the placeholders in
+                    // subscription_manager_confirm_question: active device model first, inactive
+                    // second.
+                    objArr[0] = model;
+                    String model2 = device2 != null ? device2.model : null;
+                    if (model2 == null) {
+                        model2 = subscriptionManagerDialog.getString(R.string.none);
+                        Intrinsics.checkNotNullExpressionValue(model2, "getString(com.prinolix.resources.R.string.none)");
+                    }
+                    objArr[1] = model2;
+                    String string2 = subscriptionManagerDialog.requireContext().getResources().getString(R.string.subscription_manager_confirm_question, objArr);
+                    QuestionDialog questionDialog = new QuestionDialog(string, string2);
+                    String string3 = subscriptionManagerDialog.getString(R.string.confirm);
+                    Intrinsics.checkNotNullExpressionValue(string3, "getString(com.prinolix.resources.R.string.confirm)");
+                    // Both devices go to the confirm callback. Nothing in this branch acts on them
+                    // until the dialog is confirmed.
+                    TransferObserver transferObserver = new TransferObserver(0, subscriptionManagerDialog, device, device2);
+                    questionDialog.confirmText = string3;
+                    questionDialog.onConfirm = transferObserver;
+                    String string4 = subscriptionManagerDialog.getString(R.string.cancel);
+                    Intrinsics.checkNotNullExpressionValue(string4, "getString(com.prinolix.resources.R.string.cancel)");
+                    o0_2 cancelListener = o0_2.L;
+                    questionDialog.cancelText = string4;
+                    questionDialog.onCancel = cancelListener;
+                    FragmentManager childFragmentManager = subscriptionManagerDialog.getChildFragmentManager();
+                    Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
+                    questionDialog.show(childFragmentManager);
+                    return;
+                }
+            // Only getMode() == 2 builds UpdateRequest(id, 0). Every other mode, 0 and 1 included,
+            // builds UpdateRequest(id, 1).
+            case 14: {
+                MovieDetailsFragment movieDetailsFragment = (MovieDetailsFragment) this.owner;
+                SimilarVideo similarVideo = (SimilarVideo) this.target;
+                int i14 = MovieDetailsFragment.$stable;
+                Intrinsics.checkNotNullParameter(movieDetailsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(similarVideo, "$item");
+                MovieDetailsViewModel movieDetailsViewModel = (MovieDetailsViewModel) movieDetailsFragment.getViewModel();
+                EventTracker settingsManager = movieDetailsViewModel.settingsManager;
+                Intrinsics.checkNotNullParameter(settingsManager, "settingsManager");
+                boolean modeTwo = settingsManager.getMode() == 2;
+                String id = similarVideo.id;
+                Intrinsics.checkNotNullParameter(id, "id");
+                Request request = modeTwo
+                        ? Subscriptions.of(new UpdateRequest(id, 0))
+                        : Subscriptions.of(new UpdateRequest(id, 1));
+                movieDetailsViewModel.router.navigateTo(request);
+                return;
+            }
+            case 15: {
+                PlayerActivity playerActivity = (PlayerActivity) this.owner;
+                ItemBase selectedItem = (SelectedItem) this.target;
+                Intrinsics.checkNotNullParameter(playerActivity, "this$0");
+                Intrinsics.checkNotNullExpressionValue(selectedItem, "it");
+                int i15 = PlayerActivity.$stable;
+                // shown stays null when the serial is absent; Unit.INSTANCE marks that the
+                // episodes dialog was shown. The toast below runs only in the null case.
+                Object shown = null;
+                Serial serial = (Serial) ((PlayerViewModel) playerActivity.getViewModel()).serial.getValue();
+                if (serial != null) {
+                    EpisodesDialog episodesDialog = new EpisodesDialog("Episodes", 2);
+                    List items = serial.items;
+                    Intrinsics.checkNotNullParameter(items, "items");
+                    episodesDialog.items = items;
+                    // If AUTOPLAY_KEY has never been stored, autoplay starts off.
+                    episodesDialog.autoplay = ((EventTracker) p3_2.m(playerActivity)
+                            .get(null, Reflection.getOrCreateKotlinClass(EventTracker.class), null)).preferences
+                            .getBoolean("AUTOPLAY_KEY", false);
+                    // The clicked item's id is used as the preselected episode.
+                    String itemId = selectedItem.getId();
+                    Intrinsics.checkNotNullParameter(itemId, "itemId");
+                    episodesDialog.selectedItemId = itemId;
+                    episodesDialog.onEpisodeClick = new PlayerEventHandler(playerActivity, 7);
+                    SeasonSelectionHandler seasonSelectionHandler = new SeasonSelectionHandler(playerActivity, 5, serial);
+                    episodesDialog.confirmText = "Select";
+                    episodesDialog.onConfirm = seasonSelectionHandler;
+                    FragmentManager supportFragmentManager = playerActivity.getSupportFragmentManager();
+                    Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
+                    episodesDialog.show(supportFragmentManager);
+                    shown = Unit.INSTANCE;
+                }
+                if (shown == null) {
+                    ToastDialog toastDialog = new ToastDialog();
+                    toastDialog.message = "No seasons available!";
+                    FragmentManager supportFragmentManager = playerActivity.getSupportFragmentManager();
+                    Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
+                    toastDialog.show(supportFragmentManager, 3);
+                }
+                return;
+            }
+            // This is one-shot: only the first click sets enteredCode and swaps the hint text.
+            // Later clicks do nothing, because the flag is never reset here.
+            case 16:
+                int i10 = SplashActivity.$stable;
+                Intrinsics.checkNotNullParameter((SplashActivity) this.owner, "this$0");
+                Intrinsics.checkNotNullParameter((BaseSplashBinding) this.target, "$binding");
+                if (!((SessionManager) ((SplashActivity) this.owner).getViewModel()).enteredCode) {
+                    ((SessionManager) ((SplashActivity) this.owner).getViewModel()).enteredCode = true;
+                    String string5 = ((SplashActivity) this.owner).getString(R.string.splash_go_to_device_type);
+                    ((BaseSplashBinding) this.target).hintTextView.setText(string5);
+                    return;
+                }
+                return;
+            // If the two password fields differ, no request is made. Equal values pass, including
+            // two empty fields.
+            case 17: {
+                BaseRegisterBinding baseRegisterBinding = (BaseRegisterBinding) this.owner;
+                SettingPasswordFragment settingPasswordFragment = (SettingPasswordFragment) this.target;
+                int i17 = SettingPasswordFragment.$stable;
+                Intrinsics.checkNotNullParameter(baseRegisterBinding, "$binding");
+                Intrinsics.checkNotNullParameter(settingPasswordFragment, "this$0");
+                String password = baseRegisterBinding.passwordEditText.getText().toString();
+                EditText confirmPasswordEditText = baseRegisterBinding.confirmPasswordEditText;
+                if (!Intrinsics.areEqual(password, confirmPasswordEditText.getText().toString())) {
+                    p3_2.F(confirmPasswordEditText);
+                } else {
+                    BaseBundle arguments = settingPasswordFragment.requireArguments();
+                    // EMAIL_KEY and CODE_KEY must both be in the fragment arguments. A missing one
+                    // throws here instead of sending a request.
+                    String email = arguments.getString("EMAIL_KEY");
+                    Intrinsics.checkNotNull(email);
+                    String code = arguments.getString("CODE_KEY");
+                    Intrinsics.checkNotNull(code);
+                    // isRecovery picks UpdateProfile over RegisterUser. Both receive the same
+                    // email, password and code.
+                    if ((Boolean) settingPasswordFragment.isRecovery.getValue()) {
+                        PasswordViewModel passwordViewModel = (PasswordViewModel) settingPasswordFragment.getViewModel();
+                        Intrinsics.checkNotNullParameter(password, "password");
+                        CoroutineLauncher.launch(passwordViewModel,
+                                new UpdateProfile(email, password, code, null, passwordViewModel));
+                    } else {
+                        PasswordViewModel passwordViewModel = (PasswordViewModel) settingPasswordFragment.getViewModel();
+                        Intrinsics.checkNotNullParameter(password, "password");
+                        CoroutineLauncher.launch(passwordViewModel,
+                                new RegisterUser(email, password, code, null, passwordViewModel));
+                    }
+                }
+                return;
+            }
+            // Email and password are sent exactly as typed. This branch does no empty or format
+            // check.
+            default: {
+                BaseLoginBinding baseLoginBinding = (BaseLoginBinding) this.owner;
+                SignInFragment signInFragment = (SignInFragment) this.target;
+                int i18 = SignInFragment.$stable;
+                Intrinsics.checkNotNullParameter(baseLoginBinding, "$binding");
+                Intrinsics.checkNotNullParameter(signInFragment, "this$0");
+                String email = baseLoginBinding.emailEditText.getText().toString();
+                String password = baseLoginBinding.passwordEditText.getText().toString();
+                LoginViewModel loginViewModel = (LoginViewModel) signInFragment.getViewModel();
+                Intrinsics.checkNotNullParameter(email, "email");
+                Intrinsics.checkNotNullParameter(password, "password");
+                CoroutineLauncher.launch(loginViewModel, new LoginUser(email, password, null, loginViewModel));
+                return;
+            }
+        }
+    }
+}

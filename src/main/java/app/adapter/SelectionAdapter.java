@@ -1,0 +1,168 @@
+package app.adapter;
+
+import java.util.Iterator;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.base.BaseAdapter;
+import app.base.BaseViewHolder;
+import app.data.Pair;
+import app.functions.OneArgFunction;
+import app.holder.SelectableViewHolder;
+import app.list.ItemViewHolder;
+import app.model.Category;
+import app.presentation.lambda.ActionLambda;
+import app.dispatch.Dispatcher;
+import adapter.EpisodeViewHolder;
+import model.Item;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * selected holds a different type per mode: a Pair for type 1, an Item for type 2 and a Category
+ * in selectItem. A mismatched value makes the casts throw ClassCastException.
+ */
+public final class SelectionAdapter extends BaseAdapter {
+    public Object selected;
+    public final OneArgFunction listener;
+    public final int type;
+
+    /**
+     * type 0 creates CardViewHolder and 1 creates SelectableViewHolder. Any other value creates
+     * EpisodeViewHolder. Binding has special cases only for 1 and 2.
+     */
+    public SelectionAdapter(int type, OneArgFunction listener) {
+        super(0);
+        this.type = type;
+        this.listener = listener;
+    }
+
+    @Override
+    public final void onBindViewHolder(ItemViewHolder holder, int position) {
+        switch (type) {
+            default:
+                super.onBindViewHolder(holder, position);
+                return;
+            case 1:
+                SelectableViewHolder poster = (SelectableViewHolder) holder;
+                // Calls BaseAdapter's bindHolder directly rather than this class's override, so
+                // the click below fires once per bind.
+                super.bindHolder(poster, position);
+                if (((Pair) this.selected) == null) {
+                    // While nothing is selected, every bound row simulates a click through its
+                    // click handler. Once selected is set, later binds stop clicking.
+                    poster.itemView.performClick();
+                }
+                return;
+            case 2:
+                EpisodeViewHolder episodes = (EpisodeViewHolder) holder;
+                Item item = (Item) this.selected;
+                // The episode row gets the selected item's name, or null when nothing is selected.
+                episodes.selectedName = item != null ? item.name : null;
+                super.bindHolder(episodes, position);
+                return;
+        }
+    }
+
+    @Override
+    public final ItemViewHolder onCreateViewHolder(RecyclerView parent, int i) {
+        switch (type) {
+            case 0:
+                Intrinsics.checkNotNullParameter(parent, "parent");
+                return new CardViewHolder(parent, this.listener, 0);
+            case 1:
+                Intrinsics.checkNotNullParameter(parent, "parent");
+                SelectableViewHolder viewHolder = new SelectableViewHolder(parent);
+                viewHolder.clickHandler = new Dispatcher(this, 1, viewHolder);
+                return viewHolder;
+            default:
+                Intrinsics.checkNotNullParameter(parent, "parent");
+                return new EpisodeViewHolder(parent, new ActionLambda(this, 1));
+        }
+    }
+
+    @Override
+    public final void bindHolder(BaseViewHolder holder, int n) {
+        switch (type) {
+            default:
+                super.bindHolder(holder, n);
+                return;
+            case 1:
+                SelectableViewHolder viewHolder = (SelectableViewHolder) holder;
+                super.bindHolder(viewHolder, n);
+                if (((Pair) this.selected) == null) {
+                    viewHolder.itemView.performClick();
+                }
+                return;
+            case 2:
+                EpisodeViewHolder episodes = (EpisodeViewHolder) holder;
+                Item item = (Item) this.selected;
+                episodes.selectedName = item != null ? item.name : null;
+                super.bindHolder(episodes, n);
+                return;
+        }
+    }
+
+    public final int selectItem(Category category) {
+        Intrinsics.checkNotNullParameter(category, "category");
+        Category category2 = (Category) this.selected;
+        // Reselecting the current id changes nothing and returns 0.
+        if (Intrinsics.areEqual(category.id, category2 != null ? category2.id : null)) {
+            return 0;
+        }
+        Category category3 = (Category) this.selected;
+        if (category3 != null) {
+            category3.selected = false;
+        }
+        Iterator<Category> it = this.items.iterator();
+        int i = 0;
+        int n = 0;
+        while (it.hasNext()) {
+            Category itCategory = it.next();
+            if (i < 0) {
+                com.bumptech.glide.c_2.R();
+                throw null;
+            }
+            Category current = itCategory;
+            String str = current.id;
+            // Compared with the selection held before this call, not the one set in this loop
+            if (Intrinsics.areEqual(str, category3 != null ? category3.id : null)) {
+                // The row of the previous selection is only refreshed here, since its flag was
+                // cleared above.
+                notifyItemChanged(i);
+            } else if (Intrinsics.areEqual(current.id, category.id)) {
+                current.selected = true;
+                this.selected = current;
+                n = i;
+                notifyItemChanged(n);
+            }
+            i++;
+        }
+        // Returns the index of the newly selected category, or 0 when no item has its id.
+        return n;
+    }
+
+    public final int selectByName(String str) {
+        Iterator<Item> it = this.items.iterator();
+        // Clears the selection first, so an unmatched name leaves nothing selected.
+        this.selected = null;
+        int i = 0;
+        while (it.hasNext()) {
+            Item item = it.next();
+            if (i < 0) {
+                com.bumptech.glide.c_2.R();
+                throw null;
+            }
+            Item item2 = item;
+            // A null str matches an item whose name is null. Only the first match is selected.
+            if (Intrinsics.areEqual(item2.name, str)) {
+                this.selected = item2;
+                notifyItemChanged(i);
+                return i;
+
+            }
+            i++;
+        }
+        // Returns 0 when nothing matches, the same value as a match at index 0.
+        return 0;
+    }
+}

@@ -1,0 +1,11 @@
+package app.auth2
+
+import app.glide.SourceFactory
+import app.remote.LazyRequest
+import app.session2.TokenHandler
+
+suspend fun ChannelLoader(viewModel: AuthViewModel, query: String) {
+    // The query goes to the source as given; nothing here checks or trims it.
+    val request = LazyRequest(SourceFactory(1).build(query), viewModel.channelRepository, 7)
+    request.a(TokenHandler(viewModel, 5))
+}

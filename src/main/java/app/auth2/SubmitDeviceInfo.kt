@@ -1,0 +1,31 @@
+package app.auth2
+
+import app.device.DeviceIdentifier
+import app.glide.SourceFactory
+import app.model.UserCredentials
+import app.remote.LazyRequest
+import app.session.SaveSessionLambda
+import com.prinolix.core.entity.DeviceInformation
+import d7.b_2
+
+suspend fun SubmitDeviceInfo(
+    deviceInformation: DeviceInformation,
+    viewModel: AccountViewModel,
+    clientId: String,
+    clientKey: String
+) = run {
+    val repository = viewModel.loginRepository
+    // Client id and key take the first two fields. The device id and its description come from the
+    // emitted device information.
+    val credentials = UserCredentials(
+        clientId,
+        clientKey,
+        deviceInformation.deviceId,
+        DeviceIdentifier.describe(deviceInformation)
+    )
+    // The same credentials are also handed to SaveSessionLambda.
+    b_2.A(
+        LazyRequest(SourceFactory(2).build(credentials), repository, 6),
+        SaveSessionLambda(repository, credentials)
+    )
+}

@@ -1,0 +1,36 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class DialogBaseBinding extends ViewDataBinding {
+
+    public final FrameLayout container;
+    public final TextView messageView;
+    public final Button primaryButton;
+    public final Button secondaryButton;
+    public final TextView titleView;
+
+    /**
+     * Two Buttons come first and two TextViews come last. A swapped pair compiles silently, so
+     * callers must keep primary before secondary and title before message.
+     */
+    public DialogBaseBinding(View root
+        , Button primaryButton
+        , Button secondaryButton
+        , FrameLayout container
+        , TextView titleView
+        , TextView messageView
+        ) {
+        super(null, root, 0);
+        this.primaryButton = primaryButton;
+        this.secondaryButton = secondaryButton;
+        this.container = container;
+        this.titleView = titleView;
+        this.messageView = messageView;
+    }
+}

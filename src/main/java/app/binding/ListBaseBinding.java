@@ -1,0 +1,29 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapter.SelectionAdapter;
+
+public abstract class ListBaseBinding extends ViewDataBinding {
+
+    /**
+     * This field is not final and not passed to the constructor, so it starts null.
+     * ListFragmentBinding reads it on a pass where bit 0x1 or 0x2 is set.
+     */
+    public SelectionAdapter mAdapter;
+    public final ConstraintLayout rootLayout;
+    public final RecyclerView recyclerView;
+
+    public ListBaseBinding(View root
+        , ConstraintLayout rootLayout
+        , RecyclerView recyclerView
+        ) {
+        super(null, root, 0);
+        this.rootLayout = rootLayout;
+        this.recyclerView = recyclerView;
+    }
+}

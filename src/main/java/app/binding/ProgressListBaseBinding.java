@@ -1,0 +1,30 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+
+import movies.MoviesAdapter;
+
+public abstract class ProgressListBaseBinding extends ViewDataBinding {
+
+    /**
+     * This field is not final and starts null. ProgressCategoriesBinding applies it to
+     * recyclerView only on a pass with bit 0x1 or 0x2 set.
+     */
+    public MoviesAdapter mAdapter;
+    public final RecyclerView recyclerView;
+    public final CircularProgressIndicator progressIndicator;
+
+    public ProgressListBaseBinding(View root
+        , RecyclerView recyclerView
+        , CircularProgressIndicator progressIndicator
+        ) {
+        super(null, root, 0);
+        this.recyclerView = recyclerView;
+        this.progressIndicator = progressIndicator;
+    }
+}

@@ -1,0 +1,68 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentContainerView;
+import androidx.leanback.widget.HorizontalGridView;
+
+import com.prinolix.presentation.widget.FocusManagerConstraintLayout;
+
+import app.adapter.CategoryAdapter;
+
+/**
+ * Holds the search screen's header controls, grid and fragment containers; every view field is
+ * final and set once in the constructor.
+ */
+public abstract class SearchBinding extends ViewDataBinding {
+    /**
+     * The only mutable field; SearchBindingImpl pushes it to gridView during executeBindings, not
+     * on assignment.
+     */
+    public CategoryAdapter adapter;
+    public final View accountBackgroundView;
+    public final View accountBorderView;
+    public final ImageView accountImageView;
+    public final ProgressBar accountProgressBar;
+    public final HorizontalGridView gridView;
+    public final View headView;
+    public final View historyBackgroundView;
+    public final ImageView historyTextView;
+    public final FocusManagerConstraintLayout focusLayout;
+    public final FragmentContainerView rootContainer;
+    public final FragmentContainerView searchContainer;
+    public final EditText searchEditText;
+    public final View settingsBackgroundView;
+    public final View settingsBorderView;
+    public final ImageView settingsTextView;
+
+    /**
+     * Eight parameters share the plain View or ImageView types, so argument order is the only
+     * thing tying each field to its view; a swap still compiles.
+     */
+    public SearchBinding(View root, View accountBackgroundView, View accountBorderView, ImageView accountImageView,
+            ProgressBar accountProgressBar, HorizontalGridView gridView, View headView, View historyBackgroundView,
+            ImageView historyTextView, FocusManagerConstraintLayout focusLayout, FragmentContainerView rootContainer,
+            FragmentContainerView searchContainer, EditText searchEditText, View settingsBackgroundView,
+            View settingsBorderView, ImageView settingsTextView) {
+        super(null, root, 0);
+        this.accountBackgroundView = accountBackgroundView;
+        this.accountBorderView = accountBorderView;
+        this.accountImageView = accountImageView;
+        this.accountProgressBar = accountProgressBar;
+        this.gridView = gridView;
+        this.headView = headView;
+        this.historyBackgroundView = historyBackgroundView;
+        this.historyTextView = historyTextView;
+        this.focusLayout = focusLayout;
+        this.rootContainer = rootContainer;
+        this.searchContainer = searchContainer;
+        this.searchEditText = searchEditText;
+        this.settingsBackgroundView = settingsBackgroundView;
+        this.settingsBorderView = settingsBorderView;
+        this.settingsTextView = settingsTextView;
+    }
+}

@@ -1,0 +1,27 @@
+package app.coroutine.state;
+
+import app.remote.ResponseMapper;
+
+/**
+ * Keeps the result and resume label of a suspended ResponseMapper.map call.
+ */
+public final class ContinuationA extends kb.c_2 {
+    public Object result;
+    public int label;
+
+    public final ResponseMapper delegate;
+
+    public ContinuationA(ResponseMapper delegate, ib.d_2 completion) {
+        super(completion);
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final Object m(Object result) {
+        this.result = result;
+        // Sign bit marks the call as a resumption
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters map with this object as its continuation, passing null as the first argument.
+        return delegate.map(null, this);
+    }
+}

@@ -1,0 +1,117 @@
+package app.dialog;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.o0_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapter.SelectionAdapter;
+import app.databinding.DialogQuestionBinding;
+import adapter.SegmentItem;
+import adapter.StickyHeaderDecoration;
+import app.dispatch.ItemSelectedCallback;
+import app.model.Season;
+import app.model.Series;
+import app.toggle.CheckedChangeHandler;
+import com.google.android.material.switchmaterial.SwitchMaterial;
+import com.udfsoft.recyclerviewstub.VerticalRecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import live.conexa.vod.R;
+
+public class EpisodesDialog extends QuestionDialog {
+    public static final int DEFAULT_STYLE = 0;
+    public RecyclerView episodesRecyclerView;
+    public List seasons;
+    public Series series;
+    public boolean autoplayEnabled;
+    public ob.l_2 onAutoplayChanged;
+    public String currentEpisodeName;
+    public final eb.j_2 autoplaySwitchProvider;
+    public final eb.j_2 episodesAdapterProvider;
+
+    /**
+     * Flags 3 has bit 1 set, so the title is null.
+     */
+    public EpisodesDialog() {
+        this(null, 3);
+    }
+
+    @Override
+    public final void setupBinding(final DialogQuestionBinding binding) {
+        super.setupBinding(binding);
+        final View view = this.W0;
+        VerticalRecyclerView verticalRecyclerView;
+        RecyclerView recyclerView;
+        // The recycler view stays null if W0 is null or the layout lacks sizeRecyclerView. The
+        // later steps check for null.
+        if (view != null
+                && (verticalRecyclerView = (VerticalRecyclerView) view.findViewById(R.id.sizeRecyclerView)) != null) {
+            recyclerView = verticalRecyclerView.getRecyclerView();
+        } else {
+            recyclerView = null;
+        }
+        this.episodesRecyclerView = recyclerView;
+        final SelectionAdapter adapter = new SelectionAdapter(2, new ItemSelectedCallback(this, 2, binding));
+        final RecyclerView episodesRecyclerView = this.episodesRecyclerView;
+        if (episodesRecyclerView != null) {
+            episodesRecyclerView.g((StickyHeaderDecoration) this.episodesAdapterProvider.getValue());
+        }
+        final ArrayList list = new ArrayList<>();
+        final Iterable seasons = this.seasons;
+        final ArrayList list2 = new ArrayList<>(fb.k_2.X(seasons));
+        int i = 0;
+        // Flattens the episodes and records the range each season covers.
+        for (Season season : (Iterable<Season>) seasons) {
+            list.addAll(season.episodes);
+            // Example: seasons of 3 and 2 episodes give segments 0–2 and 3–4. An empty season at i
+            // gives start i and end i-1.
+            final int end = season.episodes.size() + i;
+            list2.add(new SegmentItem("Season: " + season.name, i, end - 1));
+            i = end;
+        }
+        final StickyHeaderDecoration stickyHeaderDecoration = (StickyHeaderDecoration) this.episodesAdapterProvider.getValue();
+        stickyHeaderDecoration.listener = o0_2.K;
+        final ArrayList sections = stickyHeaderDecoration.sections;
+        // Cleared first so a repeated binding replaces the sections instead of appending
+        // duplicates.
+        sections.clear();
+        sections.addAll(list2);
+        adapter.i(new ScrollToSeasonTask(adapter, this));
+        adapter.selectByName(this.currentEpisodeName);
+        adapter.k(list);
+        final RecyclerView episodesRecyclerView2 = this.episodesRecyclerView;
+        if (episodesRecyclerView2 != null) {
+            episodesRecyclerView2.setAdapter(adapter);
+        }
+        // The first getValue looks up the switch in W0, so this must run after the view exists.
+        final SwitchMaterial switchMaterial = (SwitchMaterial) this.autoplaySwitchProvider.getValue();
+        // The initial state is set before the listener is attached, so restoring it does not fire
+        // CheckedChangeHandler.
+        switchMaterial.setChecked(this.autoplayEnabled);
+        final SwitchMaterial switchMaterial2 = (SwitchMaterial) this.autoplaySwitchProvider.getValue();
+        switchMaterial2.setOnCheckedChangeListener(new CheckedChangeHandler(this, 1));
+    }
+
+    public EpisodesDialog(final String title, final int flags) {
+        // Bit 1 of flags drops the title. For example, flags 3 gives null and flags 2 keeps it.
+        super((flags & 1) != 0 ? null : title, null);
+        this.seasons = fb.q_2.z;
+        this.autoplaySwitchProvider = new eb.j_2(new LazyProvider(this, 0));
+        this.episodesAdapterProvider = new eb.j_2(new LazyProvider(this, 1));
+    }
+
+    @Override
+    public final void bindView(ViewDataBinding binding) {
+        this.setupBinding((DialogQuestionBinding) binding);
+    }
+
+    @Override
+    public final int getContentLayoutId() {
+        return R.layout.view_dialog_episodes;
+    }
+
+}

@@ -1,0 +1,35 @@
+package app.dialog;
+
+import android.view.View;
+
+import com.google.android.material.switchmaterial.SwitchMaterial;
+
+import adapter.StickyHeaderDecoration;
+import live.conexa.vod.R;
+
+public final class LazyProvider extends pb.i_2 implements ob.a_2 {
+    public final int kind;
+    public final EpisodesDialog owner;
+
+    /**
+     * Kind 0 looks up autoplaySwitch in the owner's W0, so it must first run after the view
+     * exists. Any other kind builds a StickyHeaderDecoration from owner.K().
+     */
+    @Override
+    public final Object c() {
+        switch (this.kind) {
+            case 0: {
+                View view = this.owner.W0;
+                d7.b_2.j(view);
+                return (SwitchMaterial) view.findViewById(R.id.autoplaySwitch);
+            }
+        }
+        return new StickyHeaderDecoration(this.owner.K());
+    }
+
+    public LazyProvider(EpisodesDialog episodesDialog, int kind) {
+        super(0);
+        this.kind = kind;
+        this.owner = episodesDialog;
+    }
+}

@@ -1,0 +1,12 @@
+package app.dynamic;
+
+import android.os.IBinder;
+
+import remote.RemoteStub;
+
+public final class ObjectWrapperProxy extends RemoteStub implements IObjectWrapper {
+    public ObjectWrapperProxy(IBinder binder) {
+        // The descriptor string names the remote interface, so it must stay exactly as written.
+        super(binder, "com.google.android.gms.dynamic.IObjectWrapper", 0);
+    }
+}

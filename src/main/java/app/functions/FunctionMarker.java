@@ -1,0 +1,6 @@
+package app.functions;
+
+import runtime.Function;
+
+public interface FunctionMarker extends Function {
+}

@@ -1,0 +1,7 @@
+package app.functions;
+
+import runtime.Function;
+
+public interface OneArgFunction extends Function {
+    Object invoke(Object obj);
+}

@@ -1,0 +1,7 @@
+package app.glide;
+
+/**
+ * Declares no members, so all behaviour is inherited unchanged from its superclass.
+ */
+public final class PrimaryMarker extends com.bumptech.glide.d_2 {
+}

@@ -1,0 +1,10 @@
+package app.glide
+
+import app.handler.Handler
+
+suspend fun Pair<Any?, Any?>.handleString() {
+    val handler = Handler(16)
+    // Throws ClassCastException if second is null or not a String.
+    val value = second as String
+    handler.handle(value)
+}

@@ -1,0 +1,12 @@
+package app.home;
+
+import app.domain.UseCase;
+
+/**
+ * Use case built from a GetAllCategoriesInteractor; the class declares no fields.
+ */
+public final class CategoriesProvider implements UseCase {
+    public CategoriesProvider(GetAllCategoriesInteractor getAllCategoriesInteractor) {
+        d7.b_2.l(getAllCategoriesInteractor, "getAllCategoriesInteractor");
+    }
+}

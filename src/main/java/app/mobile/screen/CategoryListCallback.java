@@ -1,0 +1,96 @@
+package app.mobile.screen;
+
+import adapters.CategoryListAdapter;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.binding.ListBaseBinding;
+
+import checks.Intrinsics;
+
+import com.prinolix.presentation.screen.mobile.MobileCategoryListFragment;
+
+import core.Unit;
+
+import app.functions.OneArgFunction;
+
+import java.util.List;
+
+import lambdas.AbstractFunction;
+
+import logging.AppLogger;
+
+import app.model.Category;
+
+import app.session2.StateHolderViewModel;
+
+/**
+ * One callback type serves several observers, selected by mode. Mode 0 takes a category list;
+ * every other mode takes a single Category.
+ */
+public final class CategoryListCallback extends AbstractFunction implements OneArgFunction {
+    public final int mode;
+    public final MobileCategoryListFragment fragment;
+
+    public final void onCategorySelected(Category category) {
+        int currentMode = this.mode;
+        MobileCategoryListFragment categoryFragment = this.fragment;
+        // Both branches end by locating the category in the fragment's list. Only the default
+        // branch first records it in the view model.
+        switch(currentMode) {
+            case 1: {
+                AppLogger.logger.log(("getSelectedCategory: " + category));
+                Intrinsics.checkNotNullExpressionValue(category, "it");
+                MobileCategoryListFragment.findItemPosition(categoryFragment, category);
+                return;
+            }
+            default: {
+                Intrinsics.checkNotNullParameter(category, "it");
+                int defaultIndex = MobileCategoryListFragment.DEFAULT_INDEX;
+                StateHolderViewModel viewModel = categoryFragment.getViewModel2();
+                // Dereferences the view model so a null one fails here, before the state write.
+                viewModel.getClass();
+                // The state is written before the position lookup, so observers of loadingState
+                // already see the new category.
+                viewModel.loadingState.setValue(category);
+                MobileCategoryListFragment.findItemPosition(categoryFragment, category);
+            }
+        }
+    }
+
+    @Override  // app.functions.OneArgFunction
+    public final Object invoke(Object value) {
+        Unit unit = Unit.INSTANCE;
+        switch(this.mode) {
+            case 0: {
+                List categories = (List)value;
+                int defaultIndex = MobileCategoryListFragment.DEFAULT_INDEX;
+                ViewDataBinding binding = this.fragment.binding;
+                // The binding exists only while the fragment's view does, so a call outside that
+                // window throws here.
+                Intrinsics.checkNotNull(binding);
+                CategoryListAdapter adapter = ((ListBaseBinding)binding).mAdapter;
+                // With no adapter attached, the list is dropped and not queued for later.
+                if(adapter != null) {
+                    Intrinsics.checkNotNullExpressionValue(categories, "it");
+                    adapter.submitList(categories);
+                }
+                return unit;
+            }
+            case 1: {
+                this.onCategorySelected(((Category)value));
+                return unit;
+            }
+            default: {
+                this.onCategorySelected(((Category)value));
+                return unit;
+            }
+        }
+    }
+
+    public CategoryListCallback(MobileCategoryListFragment fragment, int mode) {
+        super(1);
+        this.mode = mode;
+        this.fragment = fragment;
+    }
+}

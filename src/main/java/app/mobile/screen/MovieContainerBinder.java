@@ -1,0 +1,59 @@
+package app.mobile.screen;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentContainerView;
+
+import app.binding.MainFragmentsBaseBinding;
+
+import checks.Intrinsics;
+
+import com.prinolix.presentation.screen.mobile.MobileMovieListFragment;
+import com.prinolix.presentation.widget.FocusManagerConstraintLayout;
+
+import app.ui.MoviesContainerFragment;
+
+/**
+ * Mobile movies screen with two child containers: one for categories and one for the movie list.
+ * Each getter reads the current binding, so it throws when no view exists.
+ */
+public final class MovieContainerBinder extends MoviesContainerFragment<MainFragmentsBaseBinding> {
+    public MovieContainerBinder() {
+        super(live.conexa.vod.R.layout.fragment_mobile_movies_container);
+    }
+
+    @Override  // app.ui.MoviesContainerFragment
+    public final Class getFragmentClass() {
+        return MobileMovieListFragment.class;
+    }
+
+    @Override  // app.ui.MoviesContainerFragment
+    public final FragmentContainerView getContainerView() {
+        ViewDataBinding binding = this.binding;
+        Intrinsics.checkNotNull(binding);
+        FragmentContainerView containerView = ((MainFragmentsBaseBinding)binding).categoryFragmentContainerView;
+        Intrinsics.checkNotNullExpressionValue(containerView, "binding.categoryFragmentContainerView");
+        return containerView;
+    }
+
+    @Override  // app.ui.MoviesContainerFragment
+    public final FocusManagerConstraintLayout getFocusContainer() {
+        ViewDataBinding binding = this.binding;
+        Intrinsics.checkNotNull(binding);
+        FocusManagerConstraintLayout focusLayout = ((MainFragmentsBaseBinding)binding).focusManagerConstraintLayout;
+        Intrinsics.checkNotNullExpressionValue(focusLayout, "binding.focusManagerConstraintLayout");
+        return focusLayout;
+    }
+
+    /**
+     * Returns the movies container, which is distinct from the category container returned by
+     * getContainerView.
+     */
+    @Override  // app.ui.MoviesContainerFragment
+    public final FragmentContainerView getFragmentContainer() {
+        ViewDataBinding binding = this.binding;
+        Intrinsics.checkNotNull(binding);
+        FragmentContainerView containerView = ((MainFragmentsBaseBinding)binding).moviesFragmentContainerView;
+        Intrinsics.checkNotNullExpressionValue(containerView, "binding.moviesFragmentContainerView");
+        return containerView;
+    }
+}

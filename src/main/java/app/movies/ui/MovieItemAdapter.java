@@ -1,0 +1,25 @@
+package app.movies.ui;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.base.BaseListAdapter;
+import app.functions.TwoArgFunction;
+import app.items.BindingItemViewHolder;
+import app.list.BaseViewHolder;
+
+public final class MovieItemAdapter extends BaseListAdapter {
+    public final int itemLayout;
+    public final TwoArgFunction listener;
+
+    public MovieItemAdapter(int itemLayout, MovieItemBinder movieItemBinder) {
+        super(0);
+        this.itemLayout = itemLayout;
+        this.listener = movieItemBinder;
+    }
+
+    @Override
+    public final BaseViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+        // Every view type gets the same layout and binder, because viewType is not used.
+        return new BindingItemViewHolder(parent, this.itemLayout, this.listener);
+    }
+}

@@ -1,0 +1,33 @@
+package app.movies.ui;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.base.BaseBindingViewHolder;
+import app.base.BaseListAdapter;
+import app.binding.HorizontalGridBaseBinding;
+
+import java.util.List;
+
+import live.conexa.vod.R;
+
+public abstract class MovieRowViewHolder extends BaseBindingViewHolder {
+    public final int itemLayout;
+
+    @Override
+    public final void bind(Object obj) {
+        List list = (List) obj;
+        HorizontalGridBaseBinding binding = (HorizontalGridBaseBinding) this.binding;
+        // Without a binding, nothing is attached and the list is ignored.
+        if (binding != null) {
+            // Every bind builds a fresh adapter and a kind 0 binder with this holder as receiver.
+            BaseListAdapter moviesAdapter = new MovieItemAdapter(this.itemLayout, new MovieItemBinder(this, 0));
+            moviesAdapter.setItems(list);
+            binding.horizontalGridView.setAdapter(moviesAdapter);
+        }
+    }
+
+    public MovieRowViewHolder(RecyclerView parent) {
+        super(parent, R.layout.view_grid_item);
+        this.itemLayout = R.layout.view_movies_item;
+    }
+}

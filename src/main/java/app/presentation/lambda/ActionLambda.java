@@ -1,0 +1,456 @@
+package app.presentation.lambda;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentFactory;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.bumptech.glide.Bundles;
+import com.bumptech.glide.CollectionHelpers;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.KoinModules;
+import com.bumptech.glide.RequestBuilder;
+import com.prinolix.presentation.screen.SplashActivity;
+import com.prinolix.vodclient.VodApplication;
+
+import app.binding.BaseLoginBinding;
+import app.binding.BaseSplashBinding;
+
+import app.dialog.EndSubscriptionDialog;
+import app.dialog.ListDialog;
+import dialogs.LoadingDialog;
+import app.dialog.QrVisibilityListener;
+import app.dialog.QuestionDialog;
+import app.dialog.ToastDialog;
+import app.dialog.ViewModelDialog;
+
+import live.conexa.vod.R;
+
+import di.AppModule;
+import di.AuthModule;
+import di.RepositoryModule;
+import di.SessionModule;
+import di.UiModule;
+import di.ViewModelModule;
+
+import base.BaseActivity;
+import app.ui.BaseFragment;
+import app.ui.ErrorAwareFragment;
+import app.ui.MainActivityBase;
+import app.ui.MoviesContainerFragment;
+import app.ui.SwitchLambda;
+
+import functions.Function1;
+
+import org.tv_play.box.presentation.screen.LoginActivity;
+
+import jvm.Lambda;
+import jvm.MatchState;
+import jvm.Reflection;
+
+import app.session2.BaseViewModel2;
+import app.session2.StateHolderViewModel;
+
+import imaging.ImageOptions;
+
+import app.model.Category;
+import model.ImageModel;
+import model.ListItem;
+import app.model.UserCredentials;
+
+import app.adapter.SelectionAdapter;
+
+import options.Option;
+
+import auth.SettingPasswordAction;
+import auth.SettingPasswordFragment;
+import auth.SignInFragment;
+
+import app.auth2.ConfigStore;
+import app.auth2.ConfigSync;
+
+import databinding.qr.QrDialogBindingBase;
+
+import text.regex.MatchGroupList;
+import text.regex.StringUtils;
+
+import ranges.IntRange;
+
+import runtime.Intrinsics;
+
+import kotlin.Pair;
+import kotlin.Unit;
+
+import prefs.SharedPreferencesEditor;
+
+import events.Event;
+import presenter.Presenter;
+import views.LoadingView;
+
+import koin.Koin;
+import koin.KoinApplication;
+import platform.ConsoleLogger;
+import logger.Level;
+import context.ContextModule;
+
+import scope.Scope;
+import registry.QualifierRegistry;
+import qualifier.ClassQualifier;
+import module.ModuleBuilder;
+import collections.AbstractMatchList;
+import collections.CollectionUtils;
+import errors.ScopeException;
+
+import connection.RequestCallback;
+import http.Tags;
+import util.Defaults;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class ActionLambda extends Lambda implements Function1 {
+    // Selects which of the merged lambda bodies runs.
+    public final int caseId;
+    public final Object captured;
+
+    public ActionLambda(Object obj, int i) {
+        super(1);
+        this.caseId = i;
+        this.captured = obj;
+    }
+
+    public final void onToggled(Boolean bool) {
+        int builtIn6 = this.caseId;
+        Object obj = this.captured;
+        switch (builtIn6) {
+            case 8:
+                Intrinsics.checkNotNullExpressionValue(bool, "it");
+                boolean booleanValue = bool.booleanValue();
+                ViewModelDialog loginDialog = (ViewModelDialog) obj;
+                if (booleanValue) {
+                    LoadingDialog loadingDialog = new LoadingDialog();
+                    loginDialog.binding = loadingDialog;
+                    loadingDialog.show(loginDialog.getChildFragmentManager(), Reflection.getOrCreateKotlinClass(LoadingDialog.class).getTagName());
+                    return;
+                }
+                DialogFragment viewModelFactory = loginDialog.binding;
+                if (viewModelFactory != null) {
+                    viewModelFactory.dismissInternal(false, false);
+                }
+                loginDialog.binding = null;
+                return;
+            case 9:
+                Intrinsics.checkNotNullExpressionValue(bool, "it");
+                boolean booleanValue1 = bool.booleanValue();
+                ErrorAwareFragment errorAwareFragment = (ErrorAwareFragment) obj;
+                if (booleanValue1) {
+                    errorAwareFragment.onReady();
+                    return;
+                } else {
+                    errorAwareFragment.onFirstLaunch();
+                    return;
+                }
+            case 10:
+                MainActivityBase mainActivityBase = (MainActivityBase) obj;
+                Intrinsics.checkNotNullExpressionValue(bool, "it");
+                bool.booleanValue();
+                mainActivityBase.getClass();
+                return;
+            case 11:
+                Intrinsics.checkNotNullExpressionValue(bool, "it");
+                boolean booleanValue2 = bool.booleanValue();
+                BaseFragment baseFragment = (BaseFragment) obj;
+                if (booleanValue2) {
+                    baseFragment.onReset();
+                    return;
+                } else {
+                    baseFragment.onInitialize();
+                    return;
+                }
+            default:
+                Intrinsics.checkNotNullExpressionValue(bool, "it");
+                boolean booleanValue3 = bool.booleanValue();
+                LoadingView loadingView = (LoadingView) obj;
+                if (booleanValue3) {
+                    loadingView.show();
+                    return;
+                } else {
+                    loadingView.hide();
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.caseId) {
+            case 0:
+                SharedPreferencesEditor edit = (SharedPreferencesEditor) obj;
+                Intrinsics.checkNotNullParameter(edit, "it");
+                UserCredentials userCredentials = (UserCredentials) this.captured;
+                String email2 = userCredentials.email;
+                SharedPreferences.Editor editor2 = edit.editor;
+                editor2.putString("EMAIL_KEY", email2);
+                editor2.putString("PASSWORD_KEY", userCredentials.password);
+                return Unit.INSTANCE;
+            case 1:
+                Option option = (Option) obj;
+                Intrinsics.checkNotNullParameter(option, "it");
+                SelectionAdapter selectionAdapter = (SelectionAdapter) this.captured;
+                if (!Intrinsics.areEqual(option, selectionAdapter.selected)) {
+                    Option option2 = (Option) selectionAdapter.selected;
+                    String str = option2 != null ? option2.name : null;
+                    int i = 0;
+                    for (Object next : selectionAdapter.items) {
+                        int i2 = i + 1;
+                        if (i < 0) {
+                            CollectionHelpers.throwIndexOverflow();
+                            throw null;
+                        }
+                        if (Intrinsics.areEqual(((Option) next).name, str)) {
+                            selectionAdapter.deselectAt(i);
+                            break;
+                        }
+                        i = i2;
+                    }
+                    selectionAdapter.selected = option;
+                    selectionAdapter.listener.invoke(option);
+                }
+                return Unit.INSTANCE;
+            case 2:
+                Event it2 = (Event) obj;
+                Intrinsics.checkNotNullParameter(it2, "it");
+                ((Function1) ((Presenter) this.captured).eventHandler).invoke((Object) it2);
+                return Unit.INSTANCE;
+            case 3:
+                Event it3 = (Event) obj;
+                Intrinsics.checkNotNullParameter(it3, "it");
+                ((Function1) ((Presenter) this.captured).eventHandler).invoke((Object) it3);
+                return Unit.INSTANCE;
+            case 4:
+                Event it4 = (Event) obj;
+                Intrinsics.checkNotNullParameter(it4, "it");
+                ((Function1) ((Presenter) this.captured).eventHandler).invoke((Object) it4);
+                return Unit.INSTANCE;
+            case 5:
+                Event it5 = (Event) obj;
+                Intrinsics.checkNotNullParameter(it5, "it");
+                ((Function1) ((Presenter) this.captured).eventHandler).invoke((Object) it5);
+                return Unit.INSTANCE;
+            case 6:
+                ImageModel qrImage = (ImageModel) obj;
+                EndSubscriptionDialog endSubscriptionDialog = (EndSubscriptionDialog) this.captured;
+                ((RequestBuilder) ((RequestBuilder) Glide.with(endSubscriptionDialog).load(qrImage.url).apply(ImageOptions.CENTER_CROP)).transition()).listener(new QrVisibilityListener(0, endSubscriptionDialog)).into(((QrDialogBindingBase) endSubscriptionDialog.getBinding()).qrImageView);
+                return Unit.INSTANCE;
+            case 7:
+                ListItem listItem = (ListItem) obj;
+                Intrinsics.checkNotNullParameter(listItem, "it");
+                ((ListDialog) this.captured).itemAdapter = listItem;
+                return Unit.INSTANCE;
+            case 8:
+                onToggled((Boolean) obj);
+                return Unit.INSTANCE;
+            case 9:
+                onToggled((Boolean) obj);
+                return Unit.INSTANCE;
+            case 10:
+                onToggled((Boolean) obj);
+                return Unit.INSTANCE;
+            case 11:
+                onToggled((Boolean) obj);
+                return Unit.INSTANCE;
+            case 12:
+                Category category = (Category) obj;
+                MoviesContainerFragment epgContainerFragment = (MoviesContainerFragment) this.captured;
+                int defaultFlag = MoviesContainerFragment.DEFAULT_FLAG;
+                StateHolderViewModel stateHolderViewModel = (StateHolderViewModel) epgContainerFragment.viewModel.getValue();
+                Intrinsics.checkNotNullExpressionValue(category, "it");
+                stateHolderViewModel.currentCategoryData.setValue(category);
+                boolean z = epgContainerFragment.showCategoryList;
+                epgContainerFragment.getContainerView().setVisibility(z ? 0 : 8);
+                int i3 = z ? 5 : 6;
+                FragmentManager childFragmentManager = epgContainerFragment.getChildFragmentManager();
+                Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
+                BackStackRecord fragmentTransaction = new BackStackRecord(childFragmentManager);
+                int id = epgContainerFragment.getFragmentContainer().getId();
+                Class fragmentClass = epgContainerFragment.getFragmentClass();
+                Pair[] pairArr = {new Pair("SPAN_COUNT_KEY", Integer.valueOf(i3))};
+                Bundle bundle = Bundles.bundleOf(pairArr);
+                FragmentFactory fragmentFactory = fragmentTransaction.mFragmentFactory;
+                if (fragmentFactory != null) {
+                    if (fragmentTransaction.mClassLoader != null) {
+                        Fragment instantiate = fragmentFactory.instantiate(fragmentClass.getName());
+                        instantiate.setArguments(bundle);
+                        if (id != 0) {
+                            fragmentTransaction.doAddOp(id, instantiate, null, 2);
+                            fragmentTransaction.commit();
+                            return Unit.INSTANCE;
+                        }
+                        throw new IllegalArgumentException("Must use non-zero containerViewId");
+                    }
+                    throw new IllegalStateException("The FragmentManager must be attached to itshost to create a Fragment");
+                }
+                throw new IllegalStateException("Creating a Fragment requires that this FragmentTransaction was built with FragmentManager.beginTransaction()");
+            case 13:
+                handleEvent((QuestionDialog) obj);
+                return Unit.INSTANCE;
+            case 14:
+                setText((String) obj);
+                return Unit.INSTANCE;
+            case 15:
+                onToggled((Boolean) obj);
+                return Unit.INSTANCE;
+            case 16:
+                setText((String) obj);
+                return Unit.INSTANCE;
+            case 17:
+                KoinApplication startKoin = (KoinApplication) obj;
+                Intrinsics.checkNotNullParameter(startKoin, "$this$startKoin");
+                ConsoleLogger consoleLogger = new ConsoleLogger(0);
+                startKoin.koin.logger = consoleLogger;
+                VodApplication vodApplication = (VodApplication) this.captured;
+                Intrinsics.checkNotNullParameter(vodApplication, "androidContext");
+                if (startKoin.koin.logger.isAt(Level.INFO)) {
+                    startKoin.koin.logger.log("[init] declare Android Context", Level.INFO);
+                }
+                startKoin.koin.loadModules(CollectionHelpers.listOf(KoinModules.module(new ContextModule(vodApplication, 0))), true);
+                ModuleBuilder appModule = AppModule.INSTANCE;
+                Intrinsics.checkNotNullParameter(appModule, "modules");
+                startKoin.modules(CollectionHelpers.listOf(appModule));
+                startKoin.modules(CollectionUtils.listOf(new ModuleBuilder[]{AuthModule.INSTANCE, SessionModule.INSTANCE, RepositoryModule.INSTANCE, ViewModelModule.INSTANCE}));
+                ModuleBuilder uiModule = UiModule.INSTANCE;
+                Intrinsics.checkNotNullParameter(uiModule, "modules");
+                startKoin.modules(CollectionHelpers.listOf(uiModule));
+                return Unit.INSTANCE;
+            case 18:
+                return obj == ((AbstractMatchList) this.captured) ? "(this Collection)" : String.valueOf(obj);
+            case 19:
+                return ((MatchGroupList) this.captured).groupAt(((Number) obj).intValue());
+            case 20:
+                IntRange range = (IntRange) obj;
+                Intrinsics.checkNotNullParameter(range, "it");
+                return StringUtils.substring((CharSequence) this.captured, range);
+            case 21:
+                Intrinsics.checkNotNullParameter((IOException) obj, "it");
+                RequestCallback requestCallback = (RequestCallback) this.captured;
+                Tags tags2 = Defaults.INSTANCE;
+                requestCallback.isCallFailed = true;
+                return Unit.INSTANCE;
+            case 22:
+                Koin koinInstance = (Koin) obj;
+                Intrinsics.checkNotNullParameter(koinInstance, "koin");
+                LifecycleOwner lifecycleOwner = (LifecycleOwner) this.captured;
+                String str2 = Intrinsics.identityString(lifecycleOwner);
+                ClassQualifier classQualifier = new ClassQualifier(Reflection.getOrCreateKotlinClass(lifecycleOwner.getClass()));
+                Intrinsics.checkNotNullParameter(str2, "scopeId");
+                koinInstance.logger.register(new SwitchLambda(str2, 7, classQualifier));
+                QualifierRegistry registry = koinInstance.registry;
+                registry.getClass();
+                ClassQualifier qualifier = classQualifier;
+                if (registry.qualifiers.contains(qualifier)) {
+                    String scopeId = str2;
+                    ConcurrentHashMap concurrentHashMap = registry.scopes;
+                    if (!concurrentHashMap.containsKey(scopeId)) {
+                        Scope scope = new Scope(qualifier, scopeId, false, registry.definitions);
+                        Scope[] scopeArr = {registry.rootScope};
+                        if (scope.isRoot) {
+                            throw new IllegalStateException("Can't add scope link to a root scope".toString());
+                        }
+                        ArrayList arrayList = scope.links;
+                        Intrinsics.checkNotNullParameter(arrayList, "<this>");
+                        arrayList.addAll(CollectionUtils.toList(scopeArr));
+                        concurrentHashMap.put(scopeId, scope);
+                        return scope;
+                    }
+                    throw new ScopeException("Scope with id '" + scopeId + "' is already created", 4);
+                }
+                throw new ScopeException("Scope '" + qualifier + "' doesn't exist. Please declare it in a module.", 3);
+            case 23:
+                handleEvent((QuestionDialog) obj);
+                return Unit.INSTANCE;
+            case 24:
+                Unit unit = (Unit) obj;
+                ToastDialog toastDialog = new ToastDialog();
+                SettingPasswordFragment settingPasswordFragment = (SettingPasswordFragment) this.captured;
+                String string = settingPasswordFragment.getString(R.string.forgot_password_reset_instructions);
+                Intrinsics.checkNotNullExpressionValue(string, "getString(com.prinolix.resour…sword_reset_instructions)");
+                toastDialog.messageText = string;
+                toastDialog.dismissCallback = new SettingPasswordAction(settingPasswordFragment, 0);
+                FragmentManager childFragmentManager2 = settingPasswordFragment.getChildFragmentManager();
+                Intrinsics.checkNotNullExpressionValue(childFragmentManager2, "childFragmentManager");
+                toastDialog.showToast(childFragmentManager2, 2);
+                return Unit.INSTANCE;
+            default:
+                setText((String) obj);
+                return Unit.INSTANCE;
+        }
+    }
+
+    public final void setText(String str) {
+        int i = this.caseId;
+        Object obj = this.captured;
+        switch (i) {
+            case 14:
+                ((BaseSplashBinding) ((SplashActivity) obj).getBinding()).statusTextView.setText(str);
+                return;
+            case 16:
+                Intrinsics.checkNotNullParameter(str, "value");
+                ((MatchState) obj).matchResult = str;
+                return;
+            default:
+                SignInFragment signInFragment = (SignInFragment) obj;
+                int defaultArg = SignInFragment.DEFAULT_ARG;
+                ViewDataBinding binding = signInFragment.binding;
+                Intrinsics.checkNotNull(binding);
+                ((BaseLoginBinding) binding).emailEditText.setText(str);
+                return;
+        }
+    }
+
+    public final void handleEvent(QuestionDialog questionDialog) {
+        int i = this.caseId;
+        Object obj = this.captured;
+        switch (i) {
+            case 13:
+                Intrinsics.checkNotNullParameter(questionDialog, "it");
+                ((BaseActivity) obj).finish();
+                return;
+            default:
+                Intrinsics.checkNotNullParameter(questionDialog, "it");
+                LoginActivity loginActivity = (LoginActivity) this.captured;
+                int i2 = LoginActivity.DEFAULT_FLAG;
+                ConfigStore configStore = (ConfigStore) loginActivity.getBaseViewModel();
+                configStore.getClass();
+                BaseViewModel2.launch(configStore, new ConfigSync(configStore, null));
+                return;
+        }
+    }
+
+    public final void forwardEvent(Event event) {
+        switch (this.caseId) {
+            case 2:
+                Intrinsics.checkNotNullParameter(event, "it");
+                ((Function1) ((Presenter) this.captured).eventHandler).invoke((Object) event);
+                return;
+            case 3:
+                Intrinsics.checkNotNullParameter(event, "it");
+                ((Function1) ((Presenter) this.captured).eventHandler).invoke((Object) event);
+                return;
+            case 4:
+                Intrinsics.checkNotNullParameter(event, "it");
+                ((Function1) ((Presenter) this.captured).eventHandler).invoke((Object) event);
+                return;
+            default:
+                Intrinsics.checkNotNullParameter(event, "it");
+                ((Function1) ((Presenter) this.captured).eventHandler).invoke((Object) event);
+                return;
+        }
+    }
+}

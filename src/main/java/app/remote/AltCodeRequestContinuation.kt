@@ -1,0 +1,10 @@
+package app.remote
+
+import app.state.RequestSucceeded
+import kotlinx.coroutines.flow.FlowCollector
+
+suspend fun FlowCollector<Any?>.requestAltCode(repository: UnAuthRepository, key: String, value: String) {
+    repository.unAuthApiService.requestAltCode(key, value)
+    // Emitted only after requestAltCode returns; an exception skips it.
+    emit(RequestSucceeded())
+}

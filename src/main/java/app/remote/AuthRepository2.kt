@@ -1,0 +1,18 @@
+package app.remote
+
+import app.api.AuthApiService
+import app.domain.AuthRepository
+import app.model.TransferSubscription
+
+class AuthRepository2(private val authApiService: AuthApiService) : AuthRepository {
+
+    override suspend fun sendAuthRequest(transfer: TransferSubscription) {
+        // A missing device or missing id is sent as the literal "none", never as null.
+        val deviceInId = transfer.deviceIn?.id ?: "none"
+        val deviceToId = transfer.deviceTo?.id ?: "none"
+
+        authApiService.transferSubscription(deviceInId, deviceToId)
+    }
+
+
+}

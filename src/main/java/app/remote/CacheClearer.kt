@@ -1,0 +1,9 @@
+package app.remote
+
+import kotlinx.coroutines.flow.FlowCollector
+
+suspend fun FlowCollector<Unit>.clearCache() {
+    // Empties the shared cache that both the movie and tv readers look up.
+    PageCache.getCache().clear()
+    emit(Unit)
+}

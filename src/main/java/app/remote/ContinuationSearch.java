@@ -1,0 +1,24 @@
+package app.remote;
+
+import ib.Continuation;
+import kb.ContinuationImpl;
+
+public final class ContinuationSearch extends ContinuationImpl {
+    public final AuthRepository2 outer;
+    public int label;
+    public Object result;
+
+    public ContinuationSearch(AuthRepository2 repository, Continuation continuation) {
+        super(continuation);
+        this.outer = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume, so re-entered sendAuthRequest reuses this frame and its
+        // saved result.
+        this.label |= Integer.MIN_VALUE;
+        return this.outer.sendAuthRequest(null, this);
+    }
+}

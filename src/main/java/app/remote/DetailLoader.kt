@@ -1,0 +1,15 @@
+package app.remote
+
+import app.model.UserCredentials
+import kotlinx.coroutines.flow.FlowCollector
+
+suspend fun FlowCollector<NetworkUserDetail>.loadDetail(repository: UnAuthRepository, request: UserCredentials) {
+    // The credentials are passed positionally in the order email, password, device, info.
+    val response = repository.getUnAuthApiService().fetchDetail(
+        request.getEmail(),
+        request.getPassword(),
+        request.getDevice(),
+        request.getInfo()
+    )
+    emit(response)
+}

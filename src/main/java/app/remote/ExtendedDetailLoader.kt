@@ -1,0 +1,17 @@
+package app.remote
+
+import app.model.UserCredentials
+import kotlinx.coroutines.flow.FlowCollector
+
+suspend fun FlowCollector<NetworkUserDetail>.loadExtendedDetail(repository: UnAuthRepository, request: UserCredentials) {
+    // Same as loadDetail but with the code inserted between email and password, so argument order
+    // matters.
+    val response = repository.getUnAuthApiService().fetchExtendedDetail(
+        request.getEmail(),
+        request.getCode(),
+        request.getPassword(),
+        request.getDevice(),
+        request.getInfo()
+    )
+    emit(response)
+}

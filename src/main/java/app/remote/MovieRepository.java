@@ -1,0 +1,63 @@
+package app.remote;
+
+import app.api.UnAuthApiService;
+import app.mapper.NetworkMovieToMovieMapper;
+import app.mapper.NetworkPreMovieToMovieMapper;
+import app.remote2.MovieDataSource;
+import bc.w_2;
+
+public final class MovieRepository implements MovieDataSource {
+    public final UnAuthApiService unAuthApi;
+    public final NetworkMovieToMovieMapper movieMapper;
+    public final NetworkPreMovieToMovieMapper preMovieMapper;
+
+    @Override
+    public final Object fetchDetails(String key) {
+        DetailsRequest request = new DetailsRequest(this, key, null);
+        w_2 flow = new w_2(request);
+        // Index 2 requires a NetworkMovieToMovieMapper payload, so movieMapper is passed rather
+        // than this.
+        return new LazyRequest(flow, movieMapper, 2);
+    }
+
+    @Override
+    public final Object fetchList(String key, int page, int pageSize) {
+        // ListRequest and PageRequest take page, pageSize, key, while FilteredRequest takes key,
+        // filter, order, page, pageSize, so keep each constructor's argument order.
+        ListRequest request = new ListRequest(this, page, pageSize, key, null);
+        w_2 flow = new w_2(request);
+        // fetchList and fetchPage differ only in the KeyedCollector index: 0 here, 1 for pages.
+        return new KeyedCollector(flow, this, key, 0);
+    }
+
+    @Override
+    public final Object fetchFiltered(String key, String filter, int page, int pageSize, String order) {
+        FilteredRequest request = new FilteredRequest(this, key, filter, order, page, pageSize, null);
+        w_2 flow = new w_2(request);
+        // CachedPageFlow index 0 here and 1 for related items select the MoviePageMapper variant.
+        return new CachedPageFlow(flow, this, 0);
+    }
+
+    @Override
+    public final Object fetchPage(String key, int page, int pageSize) {
+        PageRequest request = new PageRequest(this, page, pageSize, key, null);
+        w_2 flow = new w_2(request);
+        return new KeyedCollector(flow, this, key, 1);
+    }
+
+    @Override
+    public final Object fetchRelated(String key) {
+        RelatedRequest request = new RelatedRequest(this, key, null);
+        w_2 flow = new w_2(request);
+        return new CachedPageFlow(flow, this, 1);
+    }
+
+    public MovieRepository(UnAuthApiService unAuthApiService, NetworkMovieToMovieMapper networkMovieToMovieMapper, NetworkPreMovieToMovieMapper networkPreMovieToMovieMapper) {
+        d7.b_2.l(unAuthApiService, "unAuthApiService");
+        d7.b_2.l(networkMovieToMovieMapper, "networkMovieToMovieMapper");
+        d7.b_2.l(networkPreMovieToMovieMapper, "networkPreMovieToMovieMapper");
+        this.unAuthApi = unAuthApiService;
+        this.movieMapper = networkMovieToMovieMapper;
+        this.preMovieMapper = networkPreMovieToMovieMapper;
+    }
+}

@@ -1,0 +1,10 @@
+package app.remote
+
+import com.prinolix.data.retrofit.entity.movie.NetworkMovies
+import kotlinx.coroutines.flow.FlowCollector
+
+suspend fun FlowCollector<NetworkMovies>.loadPage(repository: MovieRepository, page: Int, pageSize: Int, category: String) {
+    // Named arguments keep page, pageSize and category from being passed in the wrong order.
+    val apiResponse = repository.unAuthApi.fetchMovies(page = page, pageSize = pageSize, category = category)
+    emit(apiResponse)
+}

@@ -1,0 +1,15 @@
+package app.remote
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Fetches all items from the source's API and emits them.
+ */
+class SuspendCallContinuation(val source: ListingSource) : suspend (FlowCollector<Any?>) -> Unit {
+
+	override suspend fun invoke(collector: FlowCollector<Any?>) {
+		// The whole fetched result goes downstream as a single value.
+		val fetched = source.api.fetchAll()
+		collector.emit(fetched)
+	}
+}

@@ -1,0 +1,14 @@
+package app.remote
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Fetches the item with [id] from the source's API and emits it.
+ */
+class SuspendFetchContinuation(val source: Source, val id: String) : suspend (FlowCollector<Any?>) -> Unit {
+
+	override suspend fun invoke(collector: FlowCollector<Any?>) {
+		val fetched = source.api.fetch(id)
+		collector.emit(fetched)
+	}
+}

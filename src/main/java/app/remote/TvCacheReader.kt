@@ -1,0 +1,12 @@
+package app.remote
+
+import app.error.MessageException
+import app.model.MovieSection
+import kotlinx.coroutines.flow.FlowCollector
+
+suspend fun FlowCollector<MovieSection>.readTvCache(cache: PageCache, key: String, page: Int) {
+    val cacheKey = cache.buildCacheKey(key, page, "tv")
+    // A cache miss for this key and page throws MessageException.
+    val section = PageCache.getCache()[cacheKey] ?: throw MessageException()
+    emit(section)
+}

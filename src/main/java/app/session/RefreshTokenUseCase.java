@@ -1,0 +1,21 @@
+package app.session;
+
+import app.remote2.UserTokenRepository;
+import domain.UseCase;
+import runtime.Intrinsics;
+
+/**
+ * Refreshes the user token through the repository. It is used by DispatchFlow's default stage.
+ */
+public final class RefreshTokenUseCase implements UseCase {
+
+    public final UserTokenRepository tokenRepository;
+
+    /**
+     * Rejects a null repository before storing it.
+     */
+    public RefreshTokenUseCase(UserTokenRepository tokenRepository) {
+        Intrinsics.checkNotNullParameter(tokenRepository, "tokenRepository");
+        this.tokenRepository = tokenRepository;
+    }
+}

@@ -1,0 +1,108 @@
+package app.session
+
+import app.domain.UseCase
+import app.email.EmailConfirmViewModel
+import app.email.EmailEntryViewModel
+import app.model.UserCredentials
+import app.navigation.CodeDestination
+import app.routing.toRoute
+import app.session2.BaseViewModel2
+import app.ui.UiEvent
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.first
+
+// Types 0-4 run a repository step and emit its result downstream; other types open the code screen.
+class StepLambda private constructor(
+    private val target: Any,
+    private val extra: Any?,
+    private val input: Any?,
+    private val type: Int
+) : FlowCollector<Any?> {
+
+    constructor(collector: FlowCollector<Any?>, useCase: UseCase, input: Any?, type: Int) :
+        this(collector as Any, useCase as Any, input, type)
+
+    /**
+     * Arguments are stored swapped: code goes to extra and email to input, matching how
+     * openCodeScreen reads them.
+     */
+    constructor(viewModel: BaseViewModel2<*, *, *>, email: String, code: String, type: Int) :
+        this(viewModel as Any, code as Any, email, type)
+
+    /**
+     * Type 5 expects an EmailEntryViewModel target and passes true; every other type casts target
+     * to EmailConfirmViewModel and passes false.
+     */
+    fun openCodeScreen() {
+        when (type) {
+            5 -> {
+                val navigator = (target as EmailEntryViewModel).navigator
+                val email = input as String
+                val code = extra as String
+                navigator.navigate(toRoute(CodeDestination(email, code, true)))
+            }
+
+            else -> {
+                val navigator = (target as EmailConfirmViewModel).navigator
+                val email = input as String
+                val code = extra as String
+                navigator.navigate(toRoute(CodeDestination(email, code, false)))
+            }
+        }
+    }
+
+    /**
+     * A cast throws if a slot holds another type. The repository call reads only input; value is
+     * only checked by its cast.
+     */
+    override suspend fun emit(value: Any?) {
+        val result = when (type) {
+            0 -> {
+                val otp = input as String
+                val useCase = extra as RegistrationViewModel
+                val phone = value as String
+                // first() suspends for one element and throws NoSuchElementException if the flow
+                // completes empty.
+                useCase.userTokenRepository.confirmLoginCode(otp).first()
+            }
+
+            1 -> {
+                val credentials = value as UserCredentials
+                val useCase = extra as SessionCheckUseCase
+                val token = input as UserCredentials
+                useCase.tokenRepository.getBaseResponseToken(token)
+                // Emits Unit downstream, not the call's result.
+                Unit
+            }
+
+            2 -> {
+                val credentials = value as UserCredentials
+                val useCase = extra as UserSessionUseCase
+                val token = input as UserCredentials
+                useCase.userTokenRepository.bookingListDetailed(token).first()
+            }
+
+            3 -> {
+                val refresh = value as Pair<String, String>
+                val useCase = extra as RefreshTokenUseCase
+                val request = input as Pair<String, String>
+                useCase.tokenRepository.refreshCall(request.first, request.second).first()
+            }
+
+            4 -> {
+                val refresh = value as Pair<String, String>
+                val useCase = extra as TokenExpiryUseCase
+                val request = input as Pair<String, String>
+                useCase.tokenRepository.refreshCalls(request.first, request.second).first()
+            }
+
+            else -> {
+                val event = value as UiEvent
+                // Returns without emitting, so target is never used as a collector here.
+                openCodeScreen()
+                return
+            }
+        }
+        (target as FlowCollector<Any?>).emit(result)
+    }
+}

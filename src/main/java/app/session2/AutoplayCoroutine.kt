@@ -1,0 +1,48 @@
+package app.session2
+
+import app.model.MediaEntry
+import model.Serial
+import app.navigation.RouterEvent
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+
+class AutoplayCoroutine(
+    val viewModel: HomeViewModel
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Waits one second before reading streamState and errorState.
+        delay(1000L)
+
+        val serial = viewModel.streamState.value as Serial?
+        if (serial == null) {
+            viewModel.router.executeCommand(RouterEvent())
+            return
+        }
+        val settings = viewModel.settingsManager
+        if (settings.preferences.getBoolean("AUTOPLAY_KEY", false)) {
+            // The episode that follows the currently playing one is opened
+            var found = false
+            // Opens only the episode right after the match, even across a season boundary. A match
+            // on the last episode opens nothing.
+            for (season in serial.seasons) {
+                for (episode in season.episodes) {
+                    if (found) {
+                        viewModel.navigateToMovie(episode, serial)
+                        return
+                    } else {
+                        val episodeId = episode.id
+                        val current = viewModel.errorState.value as MediaEntry?
+                        val match = episodeId == current?.itemId()
+                        if (match) {
+                            found = true
+                        }
+                    }
+                }
+            }
+        }
+        // Reached when autoplay is off or no following episode exists.
+        viewModel.router.executeCommand(RouterEvent())
+    }
+
+}

@@ -1,0 +1,51 @@
+package app.session2;
+
+import model.Content;
+import model.Serial;
+import app.model.Stream;
+import app.model.User;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowCollector;
+import logging.AppLogger;
+
+/**
+ * kind picks the branch: 0 for a User, 1 for Content, anything else for a Stream.
+ */
+public final class EventObserver implements FlowCollector {
+    public final int kind;
+    public final HomeViewModel viewModel;
+
+    @Override
+    public final Object emit(Object obj, Continuation continuation) {
+        HomeViewModel homeViewModel = this.viewModel;
+        switch (this.kind) {
+            case 0:
+                // Posts true only for the exact string "trial"; a null or other status posts
+                // false.
+                homeViewModel.loading.postValue(Boolean.valueOf(Intrinsics.areEqual(((User) obj).subscriptionStatus, "trial")));
+                return Unit.INSTANCE;
+
+            case 1:
+                Content movies = (Content) obj;
+                // Content that is not a Serial is dropped without posting.
+                if (movies instanceof Serial) {
+                    homeViewModel.streamState.postValue(movies);
+                }
+                return Unit.INSTANCE;
+
+            default:
+                Stream stream = (Stream) obj;
+                // Logs the current errorState value alongside the stream.
+                AppLogger.INSTANCE.info("loadVideoInformation: stream=" + stream + " video=" + homeViewModel.errorState.getValue());
+                homeViewModel.feedback.postValue(stream);
+                return Unit.INSTANCE;
+        }
+    }
+
+    public EventObserver(HomeViewModel homeViewModel, int i) {
+        this.kind = i;
+        this.viewModel = homeViewModel;
+    }
+}

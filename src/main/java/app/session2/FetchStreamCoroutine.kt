@@ -1,0 +1,15 @@
+package app.session2
+
+class FetchStreamCoroutine(
+    val viewModel: MovieListViewModel2,
+    val id: String
+) : suspend (String) -> Any? {
+
+    /**
+     * Ignores value and always looks up the id given at construction.
+     */
+    override suspend fun invoke(value: String): Any? {
+        return viewModel.movieRepository.findById(id)
+    }
+
+}

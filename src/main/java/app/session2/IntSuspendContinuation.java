@@ -1,0 +1,28 @@
+package app.session2;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Keeps loadCategory's state, including index, across suspensions.
+ */
+public final class IntSuspendContinuation extends ContinuationImpl {
+    public RecommendationViewModel owner;
+    public int index;
+    public Object result;
+    public int label;
+    public final RecommendationViewModel this$0;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume, so loadCategory continues from its saved label.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.loadCategory(null, 0, this);
+    }
+
+    public IntSuspendContinuation(RecommendationViewModel recommendationViewModel, Continuation continuation) {
+        super(continuation);
+        this.this$0 = recommendationViewModel;
+    }
+}

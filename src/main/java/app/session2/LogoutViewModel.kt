@@ -1,0 +1,31 @@
+package app.session2
+
+import androidx.lifecycle.MutableLiveData
+import app.home.ActivationCodeProvider
+import app.session.SettingsTokenUseCase
+import app.remote2.LocaleStore
+import app.navigation.AppScope
+
+class LogoutViewModel(
+    val router: AppScope,
+    val userRepository: LocaleStore,
+    val logoutInteractor: SettingsTokenUseCase,
+    val transferSubscriptionInteractor: ActivationCodeProvider
+) : BaseViewModel2() {
+    val logoutState = MutableLiveData<Any>()
+    val transferState = MutableLiveData<Any>()
+    val errorState = MutableLiveData<Any>()
+
+    /**
+     * Collects the auth flow with ObserverAdapter(this, 0). logout() runs this inside
+     * launchWithLoading, so it suspends until the flow completes.
+     */
+    private suspend fun performLogout() {
+        val flow = userRepository.createAuthFlow()
+        flow.collect(ObserverAdapter(this, 0))
+    }
+
+    fun logout() {
+        launchWithLoading { performLogout() }
+    }
+}

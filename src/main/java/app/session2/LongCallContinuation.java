@@ -1,0 +1,31 @@
+package app.session2;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Keeps runAfterDelay's state, including timestamp and block, across suspensions.
+ */
+public final class LongCallContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final SessionManager this$0;
+    public long timestamp;
+    public Function2 job;
+    public SessionManager owner;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume, so runAfterDelay continues this frame rather than starting
+        // over.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.runAfterDelay(0L, null, this);
+    }
+
+    public LongCallContinuation(SessionManager sessionManager, Continuation continuation) {
+        super(continuation);
+        this.this$0 = sessionManager;
+    }
+}

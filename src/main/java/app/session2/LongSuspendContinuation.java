@@ -1,0 +1,30 @@
+package app.session2;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref;
+
+/**
+ * Keeps delayedFlow's state, including timestamp and flag, across suspensions.
+ */
+public final class LongSuspendContinuation extends ContinuationImpl {
+    public SessionManager owner;
+    public Ref.BooleanRef flagRef;
+    public Object result;
+    public int label;
+    public final SessionManager this$0;
+    public long timestamp;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit tells delayedFlow it is resuming this frame, not starting a fresh call.
+        this.label |= Integer.MIN_VALUE;
+        return SessionManager.delayedFlow(this.this$0, 0L, this);
+    }
+
+    public LongSuspendContinuation(SessionManager sessionManager, Continuation continuation) {
+        super(continuation);
+        this.this$0 = sessionManager;
+    }
+}

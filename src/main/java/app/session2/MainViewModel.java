@@ -1,0 +1,134 @@
+package app.session2;
+
+import androidx.lifecycle.MutableLiveData;
+import app.home.ContentApi;
+import app.home.HeadMenuProvider;
+import app.remote2.LocaleStore;
+import app.session.DeviceSessionUseCase;
+import app.session.SettingsTokenUseCase;
+import app.session.SignInUseCase;
+import app.session.UserSessionUseCase;
+import blocks.ClearSearchBlock;
+import blocks.SettingsFlowBlock;
+import builders.FlowBuilders;
+import catalog.LoadSettingsFlowBlock;
+import catalog.SearchFlowBlock;
+import downloads.AppPreferences;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Job;
+import app.model.Category;
+import navigation.AppScope;
+import screens.Flow;
+import settings.EventTracker;
+
+/**
+ * Main screen view model. The builder methods return flows and do not collect them.
+ */
+public final class MainViewModel extends BaseViewModel {
+    /**
+     * This is app.home.ContentApi, a different type from the app.remote2 interface of the same
+     * name.
+     */
+    public final ContentApi configInteractor;
+
+    public final MutableLiveData configState;
+    public final MutableLiveData deviceState;
+    public final AppPreferences downloadManager;
+    /**
+     * Separate from the errorState inherited from BaseViewModel.
+     */
+    public final MutableLiveData errorState2;
+    public final AppScope router;
+    public Job searchJob;
+    public final MutableLiveData settingsState;
+    public final EventTracker settingsManager;
+    public final MutableLiveData loadingState;
+    public final HeadMenuProvider headCategoriesInteractor;
+    public Job loadJob;
+    public final DeviceSessionUseCase signInDeviceInteractor;
+    public final LocaleStore userRepository;
+
+    public final MutableLiveData categoriesState;
+    public final MutableLiveData logoutState;
+    public final MutableLiveData searchState;
+    public final MutableLiveData signInState;
+    public final MutableLiveData signUpState;
+    public final MutableLiveData userState;
+
+    @Override
+    public final void onCleared() {
+        this.searchJob = null;
+    }
+
+    /**
+     * The second block argument is true only when the tracker type equals 2.
+     */
+    public final Flow getSettingsFlow() {
+        SettingsFlowBlock settingsFlowBlock = new SettingsFlowBlock(2, this.settingsManager.getType() == 2);
+        return FlowBuilders.flow(settingsFlowBlock);
+    }
+
+    public final Flow searchContent(Category category, String str, boolean z) {
+        // The tracker type is read before str is checked, so a null str throws after that read.
+        boolean z2 = this.settingsManager.getType() == 2;
+        Intrinsics.checkNotNullParameter(str, "type");
+        SearchFlowBlock searchFlowBlock = new SearchFlowBlock(z2, category, str, z);
+        return FlowBuilders.flow(searchFlowBlock);
+    }
+
+    /**
+     * The built flow goes to the router rather than being returned.
+     */
+    public final void clearSearch() {
+        ClearSearchBlock clearSearchBlock = new ClearSearchBlock(1);
+        Flow flow = FlowBuilders.flow(clearSearchBlock);
+        this.router.emit(flow);
+    }
+
+    /**
+     * All ten arguments are null-checked first. The sign-in and sign-up use cases are checked but
+     * not stored, and the logout use case only goes to the superclass.
+     */
+    public MainViewModel(AppScope appScope, HeadMenuProvider headMenuProvider, SignInUseCase signInUseCase, UserSessionUseCase userSessionUseCase, LocaleStore localeStore, DeviceSessionUseCase deviceSessionUseCase, EventTracker eventTracker, ContentApi contentApi, AppPreferences appPreferences, SettingsTokenUseCase settingsTokenUseCase) {
+        super(settingsTokenUseCase);
+        Intrinsics.checkNotNullParameter(appScope, "router");
+        Intrinsics.checkNotNullParameter(headMenuProvider, "getAllHeadCategoriesInteractor");
+        Intrinsics.checkNotNullParameter(signInUseCase, "signInUserInteractor");
+        Intrinsics.checkNotNullParameter(userSessionUseCase, "signUpUserInteractor");
+        Intrinsics.checkNotNullParameter(localeStore, "userRepository");
+        Intrinsics.checkNotNullParameter(deviceSessionUseCase, "signInDeviceInteractor");
+        Intrinsics.checkNotNullParameter(eventTracker, "settingsManager");
+        Intrinsics.checkNotNullParameter(contentApi, "getConfigInteractor");
+        Intrinsics.checkNotNullParameter(appPreferences, "downloadFileManager");
+        Intrinsics.checkNotNullParameter(settingsTokenUseCase, "logoutUserInteractor");
+        this.router = appScope;
+        this.headCategoriesInteractor = headMenuProvider;
+        this.userRepository = localeStore;
+        this.signInDeviceInteractor = deviceSessionUseCase;
+        this.settingsManager = eventTracker;
+        this.configInteractor = contentApi;
+        this.downloadManager = appPreferences;
+        this.loadingState = new MutableLiveData();
+        this.errorState2 = new MutableLiveData();
+        this.signInState = new MutableLiveData();
+        this.signUpState = new MutableLiveData();
+        this.userState = new MutableLiveData();
+        this.deviceState = new MutableLiveData();
+        this.configState = new MutableLiveData();
+        this.categoriesState = new MutableLiveData();
+        this.searchState = new MutableLiveData();
+        this.logoutState = new MutableLiveData();
+        this.settingsState = new MutableLiveData();
+    }
+
+    public final Flow loadSettings(String str) {
+        EventTracker eventTracker = this.settingsManager;
+        Intrinsics.checkNotNullParameter(eventTracker, "settingsManager");
+        Intrinsics.checkNotNullParameter(str, "type");
+        // Inverse of searchContent and getSettingsFlow: true when the type is anything other than
+        // 2.
+        boolean b = eventTracker.getType() != 2;
+        LoadSettingsFlowBlock loadSettingsFlowBlock = new LoadSettingsFlowBlock(str, b, 1);
+        return FlowBuilders.flow(loadSettingsFlowBlock);
+    }
+}

@@ -1,0 +1,35 @@
+package app.session2;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import app.model.User;
+
+/**
+ * kind selects the target: 0 posts a User to logoutState, any other value posts Unit to
+ * transferState.
+ */
+public final class ObserverAdapter implements FlowCollector {
+    public final int kind;
+    public final LogoutViewModel viewModel;
+
+    @Override
+    public final Object emit(Object obj, Continuation continuation) {
+        LogoutViewModel logoutViewModel = this.viewModel;
+        switch (this.kind) {
+            case 0:
+                // A value of the wrong type fails here with ClassCastException.
+                logoutViewModel.logoutState.postValue((User) obj);
+                return Unit.INSTANCE;
+
+            default:
+                logoutViewModel.transferState.postValue((Unit) obj);
+                return Unit.INSTANCE;
+        }
+    }
+
+    public ObserverAdapter(LogoutViewModel logoutViewModel, int i) {
+        this.kind = i;
+        this.viewModel = logoutViewModel;
+    }
+}

@@ -1,0 +1,40 @@
+package app.session2;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import model.Content;
+import model.Serial;
+
+/**
+ * kind 0 handles Content. Any other kind posts false to loadingFinished, whatever was emitted.
+ */
+public final class ObserverStateSetter implements FlowCollector {
+    public final int kind;
+    public final MainViewModel2 viewModel;
+
+    @Override
+    public final Object emit(Object obj, Continuation continuation) {
+        MainViewModel2 mainViewModel2 = this.viewModel;
+        switch (this.kind) {
+            case 0:
+                Content content = (Content) obj;
+                if (content instanceof Serial) {
+                    // A Serial also starts loading its categories before the content is posted.
+                    // Other content is only posted.
+                    BaseViewModel2.launch(mainViewModel2, new CategoryLoader((Serial) content, mainViewModel2, null));
+                }
+                mainViewModel2.authState.postValue(content);
+                return Unit.INSTANCE;
+
+            default:
+                mainViewModel2.loadingFinished.postValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+        }
+    }
+
+    public ObserverStateSetter(MainViewModel2 mainViewModel2, int i) {
+        this.kind = i;
+        this.viewModel = mainViewModel2;
+    }
+}

@@ -1,0 +1,28 @@
+package app.session2;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Keeps loadStream's state, including key, across suspensions.
+ */
+public final class PlayerContinuation extends ContinuationImpl {
+    public HomeViewModel owner;
+    public String key;
+    public Object result;
+    public int label;
+    public final HomeViewModel this$0;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume, so loadStream continues this frame.
+        this.label |= Integer.MIN_VALUE;
+        return HomeViewModel.loadStream(this.this$0, null, this);
+    }
+
+    public PlayerContinuation(HomeViewModel homeViewModel, Continuation continuation) {
+        super(continuation);
+        this.this$0 = homeViewModel;
+    }
+}

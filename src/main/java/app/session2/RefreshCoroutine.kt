@@ -1,0 +1,19 @@
+package app.session2
+
+import kotlinx.coroutines.flow.flow
+import repository.RecommendationFlowBlock
+import repository.RepositoryMappedFlow
+
+internal class RefreshCoroutine(
+    val uA: RecommendationProvider
+) {
+    /**
+     * The data source is read once and shared by the block and the mapped flow. This uses kind 3,
+     * where the history flow uses 1.
+     */
+    suspend fun process() {
+        val dataSource = uA.recommendationRepository.dataSource
+        val recommendations = RepositoryMappedFlow(flow(RecommendationFlowBlock(dataSource)), dataSource, 3)
+        u5.f_2.f(recommendations, uA.recommendationHandler)
+    }
+}

@@ -1,0 +1,59 @@
+package app.session2;
+
+import app.model.User;
+import model.ContentDetails;
+import model.ContentItem;
+
+/**
+ * Reacts to a User emission by clearing loadingFinished and navigating to id. The User value
+ * itself is never read.
+ */
+public final class ResultCallback implements bc.c_2 {
+    public final MainViewModel2 viewModel;
+    public final String id;
+    public final int mode;
+
+    public ResultCallback(MainViewModel2 viewModel, String id, int mode) {
+        this.mode = mode;
+        this.viewModel = viewModel;
+        this.id = id;
+    }
+
+    public final Object handleResult(User result) {
+        eb.l_2 unit = eb.l_2.a;
+        String id = this.id;
+        String name = null;
+        switch (this.mode) {
+            // Mode 0 always navigates without a name.
+            case 0:
+                this.viewModel.loadingFinished.i(Boolean.FALSE);
+                this.viewModel.navigateTo(id, (String) null);
+                return unit;
+            default:
+                this.viewModel.loadingFinished.i(Boolean.FALSE);
+                // authState must hold ContentDetails or the cast fails. With no value yet, the
+                // route opens with a null name.
+                ContentItem content = (ContentDetails) this.viewModel.authState.d();
+                if (content != null) {
+                    name = content.getName();
+                }
+                this.viewModel.navigateTo(id, name);
+                return unit;
+        }
+    }
+
+    @Override
+    public final Object d(Object obj, ib.d_2 continuation) {
+        eb.l_2 unit = eb.l_2.a;
+        switch (this.mode) {
+            case 0:
+                User user = (User) obj;
+                handleResult(user);
+                return unit;
+            default:
+                User user2 = (User) obj;
+                handleResult(user2);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.session2
+
+import kotlinx.coroutines.CoroutineScope
+
+class SendFeedbackCoroutine(
+    val viewModel: HomeViewModel,
+    val type: Int,
+    val streamId: String,
+    val text: String
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.userState.i(true)
+        // If sendFeedback throws, nothing here catches it, so the second userState call is
+        // skipped.
+        viewModel.sendFeedbackInteractor.api.sendFeedback(this.type, this.streamId, this.text)
+        viewModel.userState.i(false)
+    }
+
+}

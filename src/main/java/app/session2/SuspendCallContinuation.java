@@ -1,0 +1,28 @@
+package app.session2;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Keeps performLogout's locals and resume point across suspensions.
+ */
+public final class SuspendCallContinuation extends ContinuationImpl {
+    public LogoutViewModel owner;
+    public Object result;
+    public int label;
+    public final LogoutViewModel this$0;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this as a resume, so performLogout continues from label
+        // instead of starting anew.
+        this.label |= Integer.MIN_VALUE;
+        return LogoutViewModel.access$performLogout(this.this$0, this);
+    }
+
+    public SuspendCallContinuation(LogoutViewModel logoutViewModel, Continuation continuation) {
+        super(continuation);
+        this.this$0 = logoutViewModel;
+    }
+}

@@ -1,0 +1,25 @@
+package app.session2
+
+import app.flow.collectInto
+import app.remote.CollectingFlow
+import app.remote.SettingsContinuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.flow
+
+/**
+ * Each invocation builds a new flow around activationCodeRepository, wrapped in CollectingFlow
+ * with a fixed 0.
+ */
+class SyncCoroutine(
+    val viewModel: ActivationViewModel
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Builds the repository flow and pushes its values into the live data
+        collectInto(
+            CollectingFlow(flow(SettingsContinuation(viewModel.activationCodeRepository)), 0),
+            viewModel.contactsState
+        )
+    }
+
+}

@@ -1,0 +1,119 @@
+package app.ui;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.constraintlayout.widget.Group;
+import androidx.databinding.ViewDataBinding;
+
+import checks.Intrinsics;
+
+import lang.Lazy;
+
+import bindings.AccountInfoBinding;
+
+import app.dialog.ForwardingObserver;
+import app.dialog.ViewModelSupplier;
+
+import live.conexa.vod.R;
+
+import base.ViewBindingFragment;
+
+import lazyinit.PagedRequests;
+
+import app.session2.BaseViewModel2;
+import app.session2.LogoutViewModel;
+import viewmodel.SubscriptionViewModel;
+import app.session2.SyncCoroutine;
+
+/**
+ * Account screen. It loads account information and syncs subscription data each time its view is
+ * created.
+ */
+public final class AccountInfoFragment extends ViewBindingFragment {
+  public static final int DEFAULT_INDEX = 0;
+  public final Lazy sessionViewModel;
+  public final Lazy accountViewModel;
+
+  public AccountInfoFragment() {
+    super(R.layout.fragment_account_info);
+    // Both view models are resolved lazily, on the first getValue, not when the fragment is
+    // constructed.
+    this.sessionViewModel = PagedRequests.lazy(1, new ViewModelSupplier(this, 1));
+    this.accountViewModel = PagedRequests.lazy(1, new ViewModelSupplier(this, 2));
+  }
+
+  /**
+   * Fails when the binding is null, meaning before the view exists or after it is gone.
+   */
+  public static final AccountInfoBinding access$requireBinding(final AccountInfoFragment accountInfoFragment) {
+    final ViewDataBinding binding = accountInfoFragment.binding;
+    Intrinsics.checkNotNull(binding);
+    return (AccountInfoBinding) binding;
+  }
+
+  @Override public void onViewCreated(final View view, final Bundle bundle) {
+    Intrinsics.checkNotNullParameter(view, "view");
+    super.onViewCreated(view, bundle);
+    // This runs on every view creation, so coming back to the screen reloads the account data.
+    this.getViewModel().loadInformation();
+    final SubscriptionViewModel subscriptionViewModel = (SubscriptionViewModel) this.sessionViewModel.getValue();
+    subscriptionViewModel.getClass();
+    BaseViewModel2.launch(subscriptionViewModel, new SyncCoroutine(subscriptionViewModel, null));
+  }
+
+  /**
+   * This is the mirror of showLoading. Content becomes VISIBLE (0) and progress GONE (8).
+   */
+  @Override public void showContent() {
+    final ViewDataBinding binding = this.binding;
+    Intrinsics.checkNotNull(binding);
+    final Group group = ((AccountInfoBinding) binding).contentGroup;
+    Intrinsics.checkNotNullExpressionValue(group, "binding.contentGroup");
+    group.setVisibility(0);
+    final ViewDataBinding binding2 = this.binding;
+    Intrinsics.checkNotNull(binding2);
+    final View progressBar = ((AccountInfoBinding) binding2).progressBar;
+    Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
+    progressBar.setVisibility(8);
+  }
+
+  /**
+   * Observers are bound to the view lifecycle, so re-creating the view does not stack duplicate
+   * observers.
+   */
+  @Override public void observeViewModel() {
+    this.getViewModel().transferState.observe(this.getViewLifecycleOwner(), new ForwardingObserver(4, new AccountInfoFragmentObserver(this, 0)));
+    this.getViewModel().logoutState.observe(this.getViewLifecycleOwner(), new ForwardingObserver(4, new AccountInfoFragmentObserver(this, 1)));
+    ((SubscriptionViewModel) this.sessionViewModel.getValue()).contactsState.observe(this.getViewLifecycleOwner(), new ForwardingObserver(4, new AccountInfoFragmentObserver(this, 2)));
+  }
+
+  @Override public void setupBinding(final ViewDataBinding viewDataBinding) {
+    final AccountInfoBinding accountInfoBinding = (AccountInfoBinding) viewDataBinding;
+    final View accountImageView = accountInfoBinding.accountImageView;
+    // Pressing up from the account image keeps focus on the image.
+    accountImageView.setNextFocusUpId(R.id.accountImageView);
+    accountImageView.setOnClickListener(new ClickDispatcher(this, 0));
+    accountInfoBinding.logoutButton.setOnClickListener(new ClickDispatcher(this, 1));
+    accountInfoBinding.changeDeviceButton.setOnClickListener(new ClickDispatcher(this, 2));
+  }
+
+  @Override public void showLoading() {
+    final ViewDataBinding binding = this.binding;
+    Intrinsics.checkNotNull(binding);
+    final Group group = ((AccountInfoBinding) binding).contentGroup;
+    Intrinsics.checkNotNullExpressionValue(group, "binding.contentGroup");
+    // INVISIBLE (4), unlike GONE, keeps the content's space so the layout does not shift while
+    // loading.
+    group.setVisibility(4);
+    final ViewDataBinding binding2 = this.binding;
+    Intrinsics.checkNotNull(binding2);
+    final View progressBar = ((AccountInfoBinding) binding2).progressBar;
+    Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
+    progressBar.setVisibility(0);
+  }
+
+  @Override public final LogoutViewModel getViewModel() {
+    return (LogoutViewModel) this.accountViewModel.getValue();
+  }
+}

@@ -1,0 +1,76 @@
+package app.ui;
+
+import android.view.View;
+
+import app.session2.BaseViewModel2;
+import app.session2.DataFetchCoroutine;
+import app.session2.MainViewModel2;
+import app.session2.RetryFetchCoroutine;
+
+import model.Episode;
+import model.MediaItem;
+import model.Movie;
+import model.Season;
+import model.Serial;
+
+public final class ActionClickListener implements View.OnClickListener {
+    public final int kind;
+    public final MovieDetailsFragment owner;
+
+    @Override
+    public final void onClick(View view) {
+        // kind 0 is the play button. Any other value toggles the favorite flag.
+        int i = this.kind;
+        MovieDetailsFragment owner = this.owner;
+        switch (i) {
+            case 0:
+                d7.b_2.l(owner, "this$0");
+                MediaItem movieItem = (Movie) ((MainViewModel2) owner.getViewModel()).authState.d();
+                // With no item loaded yet, a click does nothing.
+                if (movieItem != null) {
+                    if (movieItem instanceof Serial) {
+                        Serial serial = (Serial) movieItem;
+                        String id = serial.watchedEpisodeId;
+                        // A serial with no watched-episode id starts from the fallback below. An
+                        // empty season or episode list reaches that call unguarded.
+                        if (id == null) {
+                            // Fall back to the first episode of the first season.
+                            id = ((Episode) fb.o_2.a0(((Season) fb.o_2.a0(serial.episodes)).episodes)).id;
+                        }
+                        MainViewModel2 viewModel = (MainViewModel2) owner.getViewModel();
+                        viewModel.getClass();
+                        d7.b_2.l(id, "id");
+                        // Serials load the episode with mode 3 and no loading state, so the play
+                        // button stays as it is.
+                        BaseViewModel2.launchWithProgress(viewModel, null, new RetryFetchCoroutine(viewModel, id, null), 3);
+                        return;
+                    }
+                    MainViewModel2 viewModel2 = (MainViewModel2) owner.getViewModel();
+                    String id2 = movieItem.getId();
+                    viewModel2.getClass();
+                    d7.b_2.l(id2, "id");
+                    // Movies pass loadingFinished with mode 2. Kind 5 observes it to swap the play
+                    // button for the progress bar.
+                    BaseViewModel2.launchWithProgress(viewModel2, viewModel2.loadingFinished, new DataFetchCoroutine(viewModel2, id2, null), 2);
+                    return;
+                }
+                return;
+            default:
+                d7.b_2.l(owner, "this$0");
+                Movie movie = (Movie) ((MainViewModel2) owner.getViewModel()).authState.d();
+                if (movie != null) {
+                    // This flips the flag on the current Movie and redraws the heart icon from it.
+                    // No view-model call is made here.
+                    movie.setFavorite(!movie.isFavorite());
+                    owner.updateFavoriteIcon(movie);
+                    return;
+                }
+                return;
+        }
+    }
+
+    public ActionClickListener(MovieDetailsFragment owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+}

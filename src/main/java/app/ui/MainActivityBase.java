@@ -1,0 +1,12 @@
+package app.ui;
+
+import live.conexa.vod.R;
+
+/**
+ * Every subclass gets activity_main as its layout.
+ */
+public abstract class MainActivityBase extends ConnectivityFragment {
+  public MainActivityBase() {
+    super(R.layout.activity_main);
+  }
+}

@@ -1,0 +1,174 @@
+package app.ui;
+
+import android.content.Context;
+import android.widget.Button;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.Group;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+
+import live.conexa.vod.R;
+
+import app.adapter.CastAdapter;
+import app.adapter.SeasonAdapter;
+import app.auth.AuthorizationException;
+import app.dialog.ForwardingObserver;
+import app.dispatch.SwitchTask;
+import app.error.ConnectionException;
+import app.error.ProtocolException;
+import app.error.ResponseException;
+import app.navigation.IntentCreator;
+import app.session2.BaseViewModel2;
+import app.session2.LoadUserCoroutine;
+import app.session2.MainViewModel2;
+import app.session2.ReauthUserCoroutine;
+import model.Movie;
+
+/**
+ * Base class for the movie and serial details screens. Subclasses supply the views, and this class
+ * wires them to MainViewModel2.
+ */
+public abstract class MovieDetailsFragment extends BindingFragment {
+    public static final int INITIAL_FLAG;
+    public CastAdapter castAdapter;
+    public SeasonAdapter seasonAdapter;
+    public final eb.j_2 movieId;
+
+    static {
+        INITIAL_FLAG = 0;
+    }
+
+    public MovieDetailsFragment(int i) {
+        super(i);
+        this.movieId = new eb.j_2(new SwitchTask(this, 4));
+    }
+
+    @Override
+    public final void D() {
+        b0 = true;
+        MainViewModel2 viewModel = (MainViewModel2) getViewModel();
+        // movieId is read here, so its SwitchTask source must be ready by the time D runs.
+        String movieId = (String) this.movieId.getValue();
+        d7.b_2.k(movieId, "movieId");
+        viewModel.getClass();
+        BaseViewModel2.launchWithProgress(viewModel, null, new LoadUserCoroutine(viewModel, movieId, null), 3);
+        // The activity's headGroup is hidden while this screen runs and shown again by E. Keep the
+        // two paired. A missing group is skipped.
+        Group group = (Group) I().findViewById(R.id.headGroup);
+        if (group != null) {
+            group.setVisibility(8);
+        }
+    }
+
+    @Override
+    public final void E() {
+        b0 = true;
+        Group group = (Group) I().findViewById(R.id.headGroup);
+        if (group != null) {
+            group.setVisibility(0);
+        }
+    }
+
+    @Override
+    public final void observeViewModel() {
+        ((MainViewModel2) getViewModel()).authState.e(k(), new ForwardingObserver(8, new MovieDetailsFunction(this, 0)));
+        ((MainViewModel2) getViewModel()).navigationEvents.e(k(), new ForwardingObserver(8, new MovieDetailsFunction(this, 1)));
+        ((MainViewModel2) getViewModel()).errorEvents.e(k(), new ForwardingObserver(8, new MovieDetailsFunction(this, 3)));
+        ((MainViewModel2) getViewModel()).loading.e(k(), new ForwardingObserver(8, new MovieDetailsFunction(this, 4)));
+        ((MainViewModel2) getViewModel()).loadingFinished.e(k(), new ForwardingObserver(8, new MovieDetailsFunction(this, 5)));
+    }
+
+    @Override
+    public final void handleError(Throwable throwable) {
+        // loadingFinished is reset first, so the progress bar goes away whichever branch handles
+        // the error.
+        d7.b_2.l(throwable, "throwable");
+        ((MainViewModel2) getViewModel()).loadingFinished.h(Boolean.FALSE);
+        // Protocol, connection and response failures trigger a re-authentication instead of an
+        // error message.
+        if (throwable instanceof ProtocolException || throwable instanceof ConnectionException || throwable instanceof ResponseException) {
+            MainViewModel2 viewModel = (MainViewModel2) getViewModel();
+            viewModel.getClass();
+            BaseViewModel2.launch(viewModel, new ReauthUserCoroutine(viewModel, null));
+        } else if (throwable instanceof AuthorizationException) {
+            MainViewModel2 viewModel2 = (MainViewModel2) getViewModel();
+            viewModel2.getClass();
+            s2.a_2 screen = f8.d_2.s(new IntentCreator(6));
+            viewModel2.router.b(screen);
+        } else {
+            super.handleError(throwable);
+        }
+    }
+
+    public abstract CircularProgressIndicator getLoadingIndicator();
+
+    public abstract Button getPlayButton();
+
+    public abstract ImageButton getFavoriteButton();
+
+    public abstract ProgressBar getProgressBar();
+
+    public abstract TextView getRecommendationsTitle();
+
+    public abstract RecyclerView getRecommendationsRecycler();
+
+    public abstract RecyclerView getSeasonsRecycler();
+
+    public abstract RecyclerView getCastRecycler();
+
+    public abstract TextView getDescriptionView();
+
+    public abstract TextView getSubtitleView();
+
+    public abstract TextView getGenresView();
+
+    public abstract ImageView getPosterView();
+
+    public final void updateFavoriteIcon(Movie movie) {
+        int i;
+        // A filled heart marks a favorite, and the outline marks a non-favorite.
+        if (movie.isFavorite()) {
+            i = R.drawable.ic_heart_fill;
+        } else {
+            i = R.drawable.ic_heart;
+        }
+        Context context = K();
+        com.bumptech.glide.b_2.b(context).b(context).m(i).B(getFavoriteButton());
+    }
+
+    public abstract CircularProgressIndicator getLoader();
+
+    public abstract TextView getTitleView();
+
+    public abstract TextView getYearView();
+
+    @Override
+    public final pb.e_2 getViewModelClass() {
+        return pb.q_2.a(MainViewModel2.class);
+    }
+
+    @Override
+    public final void onInitialize() {
+        getLoader().setVisibility(8);
+    }
+
+    @Override
+    public final void onReset() {
+        getLoader().setVisibility(0);
+    }
+
+    /**
+     * This ignores its argument and relies on subclass getters. That works because w stores
+     * this.binding first.
+     */
+    @Override
+    public final void setupBinding(androidx.databinding.o_2 binding) {
+        getPlayButton().setOnClickListener(new ActionClickListener(this, 0));
+        getFavoriteButton().setOnClickListener(new ActionClickListener(this, 1));
+    }
+}

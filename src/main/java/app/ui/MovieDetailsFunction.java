@@ -1,0 +1,163 @@
+package app.ui;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+import live.conexa.vod.R;
+
+import app.adapter.CastAdapter;
+import app.adapter.SeasonAdapter;
+import app.dialog.ActionReference;
+import app.model.SerialEntry;
+import app.movies.ui.MovieItemAdapter;
+import app.movies.ui.MovieItemBinder;
+import app.recycler.BaseListAdapter;
+import app.session2.BaseViewModel2;
+import app.session2.MainViewModel2;
+import app.session2.RetryFetchCoroutine;
+import model.Movie;
+import model.Serial;
+
+/**
+ * The observer for the details screen. kind 0 binds the movie, 1 the cast, 2 a season click, 3 the
+ * seasons, 4 the loading indicator and 5 the play button against the progress bar.
+ */
+public final class MovieDetailsFunction extends pb.i_2 implements ob.l_2 {
+    public final int kind;
+    public final MovieDetailsFragment owner;
+
+    public MovieDetailsFunction(MovieDetailsFragment owner, int kind) {
+        super(1);
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        eb.l_2 unit = eb.l_2.a;
+        switch (this.kind) {
+            case 0:
+                Movie movie = (Movie) obj;
+                this.owner.getTitleView().setText(movie.getTitle());
+                // The release timestamp is in seconds and becomes milliseconds for formatting. For
+                // example, 1600000000 becomes 1600000000000 ms, shown as a four-digit year.
+                this.owner.getYearView().setText(com.bumptech.glide.e_2.o0("yyyy", movie.getReleaseTimestamp() * 1000L));
+                this.owner.getGenresView().setText(fb.o_2.e0(movie.getGenres(), " / ", null, null, null, 62));
+                TextView descriptionView = this.owner.getDescriptionView();
+                String overview = movie.getOverview();
+                boolean z = overview.length() != 0;
+                // An empty overview is replaced by the text "0".
+                if (!z) {
+                    overview = "0";
+                }
+                descriptionView.setText(overview);
+                this.owner.getSubtitleView().setText(movie.getSubtitle());
+                Context context = this.owner.K();
+                com.bumptech.glide.b_2.b(context).b(context).n(movie.getPoster()).B(this.owner.getPosterView());
+                this.owner.updateFavoriteIcon(movie);
+                // Focus moves to play after every bind, so each new authState value puts focus
+                // back on it.
+                this.owner.getPlayButton().requestFocus();
+                List similar = movie.getSimilar();
+                // The title is VISIBLE (0) only for a non-empty list and GONE (8) otherwise. The
+                // recycler below follows the same rule.
+                this.owner.getRecommendationsTitle().setVisibility(!similar.isEmpty() ? 0 : 8);
+                RecyclerView recommendationsRecycler = this.owner.getRecommendationsRecycler();
+                recommendationsRecycler.setVisibility(!similar.isEmpty() ^ true ? 8 : 0);
+                // An empty list keeps whatever adapter the recycler already had.
+                if (!similar.isEmpty()) {
+                    BaseListAdapter adapter = new MovieItemAdapter(R.layout.view_recommendation_movie_item, new MovieItemBinder(this.owner, 2));
+                    adapter.setItems(similar);
+                    recommendationsRecycler.setAdapter(adapter);
+                }
+                return unit;
+            case 1:
+                bindList((List) obj);
+                return unit;
+            case 2:
+                SerialEntry serial = (SerialEntry) obj;
+                d7.b_2.l(serial, "seria");
+                MainViewModel2 viewModel = (MainViewModel2) this.owner.getViewModel();
+                viewModel.getClass();
+                String id = serial.id;
+                d7.b_2.l(id, "id");
+                // A season item opens its serial by id with mode 3, like the serial path of the
+                // play button.
+                BaseViewModel2.launchWithProgress(viewModel, null, new RetryFetchCoroutine(viewModel, id, null), 3);
+                return unit;
+            case 3:
+                bindList((List) obj);
+                return unit;
+            case 4:
+                updateLoadingVisibility((Boolean) obj);
+                return unit;
+            default:
+                updateLoadingVisibility((Boolean) obj);
+                return unit;
+        }
+    }
+
+    /**
+     * kind 1 builds the cast list, and every other kind builds the season list. A fresh adapter
+     * replaces the old one on every emission.
+     */
+    public final void bindList(List list) {
+        boolean z = false;
+        switch (this.kind) {
+            case 1:
+                // Cast data arriving ends the initial loading spinner, even when the list is
+                // empty.
+                this.owner.getLoadingIndicator().setVisibility(8);
+                RecyclerView castRecycler = this.owner.getCastRecycler();
+                d7.b_2.k(list, "list");
+                castRecycler.setVisibility(!list.isEmpty() ? 0 : 8);
+                CastAdapter castAdapter = new CastAdapter(new ActionReference(this.owner, 3));
+                this.owner.castAdapter = castAdapter;
+                castAdapter.setItems(list);
+                this.owner.getCastRecycler().setAdapter(this.owner.castAdapter);
+                return;
+            default:
+                RecyclerView seasonsRecycler = this.owner.getSeasonsRecycler();
+                d7.b_2.k(list, "it");
+                if (!list.isEmpty()) {
+                    z = true;
+                }
+                seasonsRecycler.setVisibility(z ? 0 : 8);
+                this.owner.seasonAdapter = new SeasonAdapter(new MovieDetailsFunction(this.owner, 2));
+                this.owner.seasonAdapter.submitItems(list);
+                this.owner.getSeasonsRecycler().setAdapter(this.owner.seasonAdapter);
+                return;
+        }
+    }
+
+    public final void updateLoadingVisibility(Boolean bool) {
+        boolean z = false;
+        switch (this.kind) {
+            case 4:
+                View loadingIndicator = this.owner.getLoadingIndicator();
+                d7.b_2.k(bool, "it");
+                if (bool.booleanValue()) {
+                    z = true;
+                }
+                loadingIndicator.setVisibility(z ? 0 : 8);
+                return;
+            default:
+                // Serials keep their play button; only movies swap it for the progress bar.
+                if (((Movie) ((MainViewModel2) this.owner.getViewModel()).authState.d()) instanceof Serial) {
+                    return;
+                }
+                View playButton = this.owner.getPlayButton();
+                d7.b_2.k(bool, "it");
+                // INVISIBLE (4) keeps the play button's layout space while the progress bar takes
+                // its place. This avoids a jump in the layout.
+                playButton.setVisibility(bool.booleanValue() ? 4 : 0);
+                this.owner.getProgressBar().setVisibility(bool.booleanValue() ? 0 : 8);
+                return;
+        }
+    }
+}

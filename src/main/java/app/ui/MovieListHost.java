@@ -1,0 +1,53 @@
+package app.ui;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentContainerView;
+
+import com.prinolix.presentation.screen.MovieListFragment;
+import com.prinolix.presentation.widget.FocusManagerConstraintLayout;
+
+import app.binding.MainContainerBinding;
+
+/**
+ * Hosts MovieListFragment. The category and movies containers are separate views of
+ * MainContainerBinding, so the getters must not swap them.
+ */
+public final class MovieListHost extends MoviesContainerFragment<MainContainerBinding> {
+    public MovieListHost() {
+        super(null);
+    }
+
+    @Override
+    public final Class getFragmentClass() {
+        return MovieListFragment.class;
+    }
+
+    @Override
+    public final FragmentContainerView getContainerView() {
+        // Each getter reads binding afresh instead of caching a view, so it follows whatever
+        // binding the base class currently holds.
+        ViewDataBinding viewDataBinding = this.binding;
+        d7.b_2.j(viewDataBinding);
+        FragmentContainerView fragmentContainerView = ((MainContainerBinding) viewDataBinding).categoryContainer;
+        d7.b_2.k(fragmentContainerView, "binding.categoryFragmentContainerView");
+        return fragmentContainerView;
+    }
+
+    @Override
+    public final FocusManagerConstraintLayout getFocusContainer() {
+        ViewDataBinding viewDataBinding = this.binding;
+        d7.b_2.j(viewDataBinding);
+        FocusManagerConstraintLayout focusManagerConstraintLayout = ((MainContainerBinding) viewDataBinding).focusLayout;
+        d7.b_2.k(focusManagerConstraintLayout, "binding.focusManagerConstraintLayout");
+        return focusManagerConstraintLayout;
+    }
+
+    @Override
+    public final FragmentContainerView getFragmentContainer() {
+        ViewDataBinding viewDataBinding = this.binding;
+        d7.b_2.j(viewDataBinding);
+        FragmentContainerView fragmentContainerView = ((MainContainerBinding) viewDataBinding).moviesContainer;
+        d7.b_2.k(fragmentContainerView, "binding.moviesFragmentContainerView");
+        return fragmentContainerView;
+    }
+}

@@ -1,0 +1,100 @@
+package app.ui;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.FragmentContainerView;
+import androidx.fragment.app.h1_2;
+import androidx.lifecycle.v0_2;
+
+import com.prinolix.presentation.widget.FocusManagerConstraintLayout;
+
+import live.conexa.vod.R;
+
+import app.dialog.ForwardingObserver;
+import app.error.MessageException;
+import app.presentation.lambda.ActionLambda;
+import app.session2.BaseViewModel2;
+import app.session2.CategoryViewModel;
+import app.session2.PostEventContinuation;
+import app.session2.StateHolderViewModel;
+
+/**
+ * Hosts the movies of one category. It needs CATEGORY_ID_KEY and TYPE_ID_KEY in its arguments.
+ */
+public abstract class MoviesContainerFragment<VB extends androidx.databinding.o_2> extends BindingFragment {
+    public static final int DEFAULT_FLAG;
+    public boolean showCategoryList = true;
+    public final v0_2 viewModel;
+
+    static {
+        DEFAULT_FLAG = 0;
+    }
+
+    public MoviesContainerFragment(int i) {
+        super(i);
+        // The factory provider supplies the activity's extras for creating the
+        // StateHolderViewModel.
+        this.viewModel = com.bumptech.glide.c_2.p(this, pb.q_2.a(StateHolderViewModel.class), new h1_2(1, this), new ViewModelFactoryProvider(this, 0), new h1_2(2, this));
+    }
+
+    @Override
+    public final void F(View view, Bundle bundle) {
+        d7.b_2.l(view, "view");
+        super.F(view, bundle);
+        Bundle arguments = J();
+        String string = arguments.getString("CATEGORY_ID_KEY");
+        // Missing arguments fail with MessageException before any state changes.
+        if (string == null) {
+            throw new MessageException();
+        }
+        String string2 = arguments.getString("TYPE_ID_KEY");
+        if (string2 == null) {
+            throw new MessageException();
+        }
+        // When the flag is absent, the category list is shown.
+        this.showCategoryList = arguments.getBoolean("SHOW_CATEGORY_LIST_KEY", true);
+        StateHolderViewModel stateHolder = (StateHolderViewModel) this.viewModel.getValue();
+        stateHolder.getClass();
+        // The active page is published before the category load is launched.
+        stateHolder.activePage.h(string2);
+        CategoryViewModel viewModel = (CategoryViewModel) getViewModel();
+        viewModel.getClass();
+        BaseViewModel2.launch(viewModel, new PostEventContinuation(viewModel, string, null));
+    }
+
+    @Override
+    public final pb.e_2 getViewModelClass() {
+        return pb.q_2.a(CategoryViewModel.class);
+    }
+
+    public MoviesContainerFragment() {
+        this(R.layout.fragment_movies_container);
+    }
+
+    @Override
+    public final void observeViewModel() {
+        ((CategoryViewModel) getViewModel()).categoriesState.e(k(), new ForwardingObserver(9, new ActionLambda(this, 12)));
+    }
+
+    public abstract Class getFragmentClass();
+
+    public abstract FragmentContainerView getContainerView();
+
+    public abstract FragmentContainerView getFragmentContainer();
+
+    public abstract FocusManagerConstraintLayout getFocusContainer();
+
+    @Override
+    public final void setupBinding(androidx.databinding.o_2 binding) {
+        // Focus search inside the container is routed through onFocusSearch, kind 0.
+        getFocusContainer().setOnFocusSearchListener(new FocusSearchFunction(this, 0));
+    }
+
+    /**
+     * The argument is ignored, and the fragment uses the default layout.
+     */
+    public MoviesContainerFragment(Object obj) {
+        this();
+    }
+}

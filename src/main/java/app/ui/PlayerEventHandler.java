@@ -1,0 +1,261 @@
+package app.ui;
+
+import android.content.SharedPreferences;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.prinolix.presentation.screen.PlayerActivity;
+
+import g3.d2_2;
+
+import app.binding.PlayerBinding;
+import app.dialog.ListDialog;
+import app.dialog.QuestionDialog;
+import app.dialog.TextQuestionDialog;
+import app.dialog.ToastDialog;
+import app.dispatch.ResumeTask;
+import app.adapter.ClickHandler;
+import app.media.VideoInfo;
+import app.media.VideoItem;
+import app.model.ItemAdapter;
+import app.model.PlaybackInfo;
+import app.settings.SettingsManagerEventTracker;
+import app.session2.ActivateAutoplayContinuation;
+import app.session2.BaseViewModel2;
+import app.viewmodel.PlayerViewModel;
+import app.session2.SavePlayerStateLambda;
+
+import live.conexa.vod.R;
+
+/**
+ * One handler per screenType for PlayerActivity. Types 0 and 3 take Booleans, 1 a VideoItem, 2 a
+ * PlaybackInfo, 4 and 6 dialogs, and 5 a saved position. Any type above 6 takes the autoplay flag.
+ */
+public final class PlayerEventHandler extends pb.i_2 implements ob.l_2 {
+    public final PlayerActivity activity;
+    public final int screenType;
+
+    public final void handleBoolean(Boolean bool) {
+        int i = 0;
+        int i2 = this.screenType;
+        PlayerActivity playerActivity = this.activity;
+        switch (i2) {
+            // True shows trialTextView (VISIBLE, 0). False hides it and frees its space (GONE, 8).
+            case 0:
+                View textView = ((PlayerBinding) playerActivity.getBinding()).trialTextView;
+                d7.b_2.k(textView, "binding.trialTextView");
+                d7.b_2.k(bool, "it");
+                if (!bool.booleanValue()) {
+                    i = 8;
+                }
+                textView.setVisibility(i);
+                return;
+            default:
+                // Reached for screenType 3. Only false counts as feedback sent: it shows a toast,
+                // then acts on the feedback and question dialogs only if they exist. True does
+                // nothing.
+                if (!bool.booleanValue()) {
+                    ToastDialog toastDialog = new ToastDialog();
+                    toastDialog.messageText = "Your feedback has been sent!";
+                    FragmentManager supportFragmentManager = playerActivity.U();
+                    d7.b_2.k(supportFragmentManager, "supportFragmentManager");
+                    toastDialog.showToast(supportFragmentManager, 3);
+                    DialogFragment dialogFragment = playerActivity.feedbackDialog;
+                    if (dialogFragment != null) {
+                        dialogFragment.O(false, false);
+                    }
+                    DialogFragment dialogFragment2 = playerActivity.questionDialog;
+                    if (dialogFragment2 != null) {
+                        dialogFragment2.O(false, false);
+                    }
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        eb.l_2 unit = eb.l_2.a;
+        int i = this.screenType;
+        long j = 0;
+        PlayerActivity playerActivity = this.activity;
+        String str = null;
+        switch (i) {
+            case 0:
+                handleBoolean((Boolean) obj);
+                return unit;
+            case 1:
+                // Each view field must be set before this runs. A null one ends in a throw.
+                VideoInfo videoInfo = (VideoItem) obj;
+                RequestBuilder requestBuilder = Glide.b(playerActivity).c(playerActivity).n(videoInfo.getLogoUrl());
+                ImageView imageView = playerActivity.videoIconImageView;
+                if (imageView == null) {
+                    d7.b_2.R("logoImageView");
+                    throw null;
+                }
+                requestBuilder.B(imageView);
+                TextView textView = playerActivity.videoTitleTextView;
+                if (textView == null) {
+                    d7.b_2.R("nameTextView");
+                    throw null;
+                }
+                textView.setText(videoInfo.getName());
+                View view = playerActivity.episodesButton;
+                if (view == null) {
+                    d7.b_2.R("episodesButton");
+                    throw null;
+                }
+                // The episodes button is shown only when the video type is exactly "episode".
+                view.setVisibility(d7.b_2.b(videoInfo.getType(), "episode") ? 0 : 8);
+                View view2 = playerActivity.episodesButton;
+                if (view2 != null) {
+                    view2.setOnClickListener(new ClickHandler(playerActivity, 15, videoInfo));
+                    return unit;
+                }
+                d7.b_2.R("episodesButton");
+                throw null;
+            case 2:
+                PlaybackInfo playbackInfo = (PlaybackInfo) obj;
+                PlayerViewModel playerViewModel = (PlayerViewModel) playerActivity.getViewModel();
+                // j starts at 0, so a different film, no saved name or a stale entry all start
+                // from the beginning.
+                androidx.lifecycle.b0_2 liveData = playerViewModel.toast;
+                SettingsManagerEventTracker settingsManagerEventTracker = playerViewModel.settingsManager;
+                String y = d7.b_2.y(settingsManagerEventTracker, "PLAYER_CURRENT_FILM_NAME_KEY");
+                VideoInfo videoInfo2 = (VideoItem) playerViewModel.errorState.d();
+                if (videoInfo2 != null) {
+                    str = videoInfo2.getName();
+                }
+                // The saved position is only restored for the same film watched within the last 7 days
+                if (d7.b_2.b(y, str)) {
+                    long currentTimeMillis = System.currentTimeMillis();
+                    long currentTimeMillis2 = System.currentTimeMillis();
+                    SharedPreferences sharedPreferences = settingsManagerEventTracker.preferences;
+                    // Whole days by integer division: 7.9 days gives 7 and passes, 8 days fails. A
+                    // missing date defaults to now and gives 0 days.
+                    if ((currentTimeMillis - sharedPreferences.getLong("PLAYER_WATCH_FILM_DATE_KEY", currentTimeMillis2)) / 86400000 <= 7) {
+                        j = sharedPreferences.getLong("PLAYER_CURRENT_POSITION_KEY", 0L);
+                    }
+                }
+                liveData.h(j);
+                return unit;
+            case 3:
+                handleBoolean((Boolean) obj);
+                return unit;
+            case 4:
+                handleQuestion((QuestionDialog) obj);
+                return unit;
+            case 5:
+                Long l = (Long) obj;
+                int i2 = PlayerActivity.REQUEST_NONE;
+                // initializePlayer runs in both branches. If player is still null afterwards, the
+                // call on it is skipped.
+                playerActivity.initializePlayer();
+                // Only an exact 0 skips the question. A null or any other position asks whether to
+                // continue watching.
+                if (l != null && l.longValue() == 0) {
+                    d2_2 player = playerActivity.player;
+                    if (player != null) {
+                        player.e(true);
+                    }
+                } else {
+                    QuestionDialog questionDialog = new QuestionDialog(playerActivity.getString(R.string.player_continue_watching_title), playerActivity.getString(R.string.player_continue_watching));
+                    String string = playerActivity.getString(R.string.yes);
+                    d7.b_2.k(string, "getString(com.prinolix.resources.R.string.yes)");
+                    // Yes hands the saved position to ResumeTask. No goes to a handler of
+                    // screenType 4, which handleQuestion treats as declining.
+                    ResumeTask resumeTask = new ResumeTask(playerActivity, 4, l);
+                    questionDialog.confirmText = string;
+                    questionDialog.onConfirm = resumeTask;
+                    String string2 = playerActivity.getString(R.string.no);
+                    d7.b_2.k(string2, "getString(com.prinolix.resources.R.string.no)");
+                    PlayerEventHandler playerEventHandler = new PlayerEventHandler(playerActivity, 4);
+                    questionDialog.cancelText = string2;
+                    questionDialog.onCancel = playerEventHandler;
+                    FragmentManager supportFragmentManager = playerActivity.U();
+                    d7.b_2.k(supportFragmentManager, "supportFragmentManager");
+                    questionDialog.show(supportFragmentManager);
+                }
+                return unit;
+            case 6:
+                handleQuestion((QuestionDialog) obj);
+                return unit;
+            default:
+                // Any screenType above 6 ends here and must be given a Boolean.
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+                PlayerViewModel playerViewModel2 = (PlayerViewModel) playerActivity.getViewModel();
+                playerViewModel2.getClass();
+                BaseViewModel2.launch(playerViewModel2, new ActivateAutoplayContinuation(playerViewModel2, booleanValue, null));
+                return unit;
+        }
+    }
+
+    /**
+     * screenType 4 handles a declined resume. Every other type, e.g. 6, must pass a ListDialog or
+     * the cast fails.
+     */
+    public final void handleQuestion(QuestionDialog questionDialog) {
+        int i = this.screenType;
+        int i2 = 1;
+        PlayerActivity playerActivity = this.activity;
+        switch (i) {
+            case 4:
+                d7.b_2.l(questionDialog, "it");
+                d2_2 player = playerActivity.player;
+                if (player != null) {
+                    player.e(true);
+                }
+                // Saves the film name with position 0 after calling e on the player. Nothing is
+                // saved when the VideoItem or its name is null.
+                PlayerViewModel playerViewModel = (PlayerViewModel) playerActivity.getViewModel();
+                VideoInfo videoInfo = (VideoItem) playerViewModel.errorState.d();
+                if (videoInfo != null) {
+                    String name = videoInfo.getName();
+                    if (name != null) {
+                        SavePlayerStateLambda savePlayerStateLambda = new SavePlayerStateLambda(name, 0L);
+                        playerViewModel.settingsManager.edit(savePlayerStateLambda);
+                    }
+                }
+                questionDialog.O(false, false);
+                return;
+            default:
+                d7.b_2.l(questionDialog, "it");
+                ItemAdapter itemAdapter = ((ListDialog) questionDialog).itemAdapter;
+                // Without an item adapter, kind defaults to 1.
+                if (itemAdapter != null) {
+                    i2 = itemAdapter.kind;
+                }
+                // The intent must carry STREAM_ID_KEY because both branches use it.
+                String stringExtra = playerActivity.getIntent().getStringExtra("STREAM_ID_KEY");
+                d7.b_2.j(stringExtra);
+                // 255 opens the feedback dialog instead of selecting an entry
+                if (i2 == 255) {
+                    TextQuestionDialog textQuestionDialog = new TextQuestionDialog("Write to us", 2);
+                    SendMessageAction sendMessageAction = new SendMessageAction(i2, playerActivity, stringExtra);
+                    textQuestionDialog.confirmText = "Report";
+                    textQuestionDialog.onConfirm = sendMessageAction;
+                    // Kept on the activity so the feedback branch of handleBoolean can reach it
+                    // later.
+                    playerActivity.feedbackDialog = textQuestionDialog;
+                    FragmentManager supportFragmentManager = playerActivity.U();
+                    d7.b_2.k(supportFragmentManager, "supportFragmentManager");
+                    textQuestionDialog.show(supportFragmentManager);
+                } else {
+                    playerActivity.selectStream(i2, stringExtra, null);
+                }
+                return;
+        }
+    }
+
+    public PlayerEventHandler(PlayerActivity playerActivity, int i) {
+        super(1);
+        this.screenType = i;
+        this.activity = playerActivity;
+    }
+}

@@ -1,0 +1,89 @@
+package app.ui;
+
+import com.prinolix.presentation.screen.SearchVideoFragment;
+
+import androidx.databinding.ViewDataBinding;
+
+import checks.Intrinsics;
+
+import lang.Unit;
+
+import helpers.Observable;
+
+import app.binding.VerticalGridBaseBinding;
+
+import screens.CachedVideoRequest;
+
+import app.functions.OneArgFunction;
+
+import functionimpl.AbstractFunction;
+
+import router.Disposable;
+
+import app.session2.FileLoadCoroutine;
+import app.session2.MovieListViewModel2;
+import app.session2.BaseViewModel2;
+
+import app.model.MovieSection;
+
+import model.CachedVideo;
+
+import adapter.ItemAdapter;
+
+/**
+ * Search screen callbacks chosen by kind. 0 shows a section's items, 1 runs a search, and any
+ * other value opens the given video.
+ */
+public final class SearchFragmentHandler extends AbstractFunction implements OneArgFunction {
+  public final SearchVideoFragment fragment;
+  public final int kind;
+
+  public SearchFragmentHandler(final SearchVideoFragment fragment, final int kind) {
+    super(1);
+    this.kind = kind;
+    this.fragment = fragment;
+  }
+
+  @Override public Object invoke(final Object o) {
+    final Unit instance = Unit.INSTANCE;
+    final int kind = this.kind;
+    final SearchVideoFragment searchVideoFragment = this.fragment;
+    switch (kind) {
+      case 0: {
+        final MovieSection movieSection = (MovieSection) o;
+        final ViewDataBinding binding = searchVideoFragment.binding;
+        Intrinsics.checkNotNull(binding);
+        final ItemAdapter adapter = ((VerticalGridBaseBinding) binding).adapter;
+        // If the binding has no adapter yet, the items are dropped.
+        if (adapter != null) {
+          adapter.submitItems(movieSection.items);
+        }
+        return instance;
+      }
+      case 1: {
+        final String s = (String) o;
+        Intrinsics.checkNotNullExpressionValue(s, "it");
+        // An empty query starts no search.
+        if (s.length() > 0) {
+          final MovieListViewModel2 movieListViewModel2 = (MovieListViewModel2) searchVideoFragment.getViewModel();
+          movieListViewModel2.getClass();
+          BaseViewModel2.launchAsync(movieListViewModel2, null, new FileLoadCoroutine(movieListViewModel2, s, null), 3);
+        }
+        return instance;
+      }
+      default: {
+        final CachedVideo videoToPlay = (CachedVideo) o;
+        Intrinsics.checkNotNullParameter(videoToPlay, "it");
+        final MovieListViewModel2 movieListViewModel2 = (MovieListViewModel2) searchVideoFragment.getViewModel();
+        movieListViewModel2.getClass();
+        final String id = videoToPlay.id;
+        Intrinsics.checkNotNullParameter(id, "id");
+        // Playback is requested by queuing a request on the view model's router, not by navigating
+        // from here.
+        final Disposable command = Observable.just(new CachedVideoRequest(id, false, 0));
+        movieListViewModel2.router.add(command);
+        return instance;
+      }
+    }
+  }
+}

@@ -1,0 +1,97 @@
+package app.ui;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.q0_2;
+import androidx.lifecycle.o0_2;
+
+import app.base.BaseBindingFragment;
+import app.binding.BaseUpdateBinding;
+import app.device.DeviceType;
+import app.dialog.ForwardingObserver;
+import app.dialog.LinearProgressDialog;
+import app.dialog.QuestionDialog;
+import app.dialog.ViewModelSupplier;
+import app.dispatch.TypeSelectionHandler;
+import app.session2.BaseViewModel2;
+import app.session2.ContactsViewModel;
+import app.session2.CountRefresher;
+
+import live.conexa.vod.R;
+
+/**
+ * Settings screen: four option rows and an update button, a confirmation dialog before changing
+ * the device type, and four view-model states rendered by AboutFragmentObserver.
+ */
+public final class SettingsFragment extends BaseBindingFragment {
+    public static final int DEFAULT_FLAG;
+    public LinearProgressDialog progressDialog;
+    public final eb.d_2 viewModel = u5.f_2.n(1, new ViewModelSupplier(this, 4));
+
+    static {
+        DEFAULT_FLAG = 0;
+    }
+
+    public SettingsFragment() {
+        super(R.layout.fragment_settings);
+    }
+
+    @Override
+    public final void F(View view, Bundle bundle) {
+        d7.b_2.l(view, "view");
+        super.F(view, bundle);
+        // These getClass() calls only make a null reference throw NullPointerException before the
+        // refresh is launched.
+        getViewModel().downloadManager.getClass();
+        final ContactsViewModel viewModel_ = getViewModel();
+        viewModel_.getClass();
+        // The count refresh starts once per call, with no progress callback or mode argument.
+        BaseViewModel2.launch(viewModel_, new CountRefresher(viewModel_, null));
+    }
+
+    @Override
+    public final void setupBinding(androidx.databinding.o_2 binding) {
+        BaseUpdateBinding binding2 = (BaseUpdateBinding) binding;
+        View updateButton = binding2.updateButton;
+        // Pressing up from the update button moves focus to settingsTextView, whatever the
+        // layout's own focus order would pick.
+        updateButton.setNextFocusUpId(R.id.settingsTextView);
+        // The listener kinds 0 to 3 select the action in SettingsClickListener. Keep them paired
+        // with these views when reordering.
+        updateButton.setOnClickListener(new SettingsClickListener(this, 0));
+        binding2.mobileLayout.setOnClickedListener(new SettingsClickListener(this, 1));
+        binding2.androidTvLayout.setOnClickedListener(new SettingsClickListener(this, 2));
+        binding2.boxLayout.setOnClickedListener(new SettingsClickListener(this, 3));
+    }
+
+    @Override
+    public final ContactsViewModel getViewModel() {
+        return (ContactsViewModel) this.viewModel.getValue();
+    }
+
+    @Override
+    public final void observeViewModel() {
+        // Each state goes to its own AboutFragmentObserver kind, 0 to 3, in this order.
+        getViewModel().contactsState.e(k(), new ForwardingObserver(15, new AboutFragmentObserver(this, 0)));
+        getViewModel().deviceState.e(k(), new ForwardingObserver(15, new AboutFragmentObserver(this, 1)));
+        getViewModel().sessionState.e(k(), new ForwardingObserver(15, new AboutFragmentObserver(this, 2)));
+        getViewModel().errorState.e(k(), new ForwardingObserver(15, new AboutFragmentObserver(this, 3)));
+    }
+
+    public final void showDeviceTypeConfirmation(DeviceType deviceType) {
+        QuestionDialog questionDialog = new QuestionDialog("Confirm the operation", "Do you really want to select this type of device?");
+        o0_2 cancelAction = o0_2.T;
+        questionDialog.cancelText = "No";
+        questionDialog.cancelAction = cancelAction;
+        // Only the "Yes" action carries the chosen deviceType. "No" runs o0_2.T and changes
+        // nothing here.
+        TypeSelectionHandler confirmAction = new TypeSelectionHandler(this, 7, deviceType);
+        questionDialog.confirmText = "Yes";
+        questionDialog.confirmAction = confirmAction;
+        // The dialog is shown on this fragment's child manager rather than the activity's.
+        q0_2 childFragmentManager = d();
+        d7.b_2.k(childFragmentManager, "childFragmentManager");
+        questionDialog.show(childFragmentManager);
+    }
+}

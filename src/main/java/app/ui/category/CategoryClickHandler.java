@@ -1,0 +1,126 @@
+package app.ui.category;
+
+import androidx.databinding.o_2;
+
+import adapter.CategoriesAdapter;
+import app.binding.BaseCategoryListBinding;
+import event.CategoryEvent;
+import event.ClickEvent;
+import event.SelectEvent;
+import event.ToggleEvent;
+import list.ItemListAdapter;
+import mapper.ItemMapper;
+import app.model.Category;
+import model.CategoryPage;
+import app.functions.l_2;
+import paging.PaginationAdapter;
+import pb.i_2;
+import app.session2.RecommendationViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One class for three MainFragment callbacks, chosen by switchId. 0 takes a CategoryPage, 1 a
+ * ClickEvent, and any other value a CategoryEvent. An argument of the wrong type fails the cast.
+ */
+public final class CategoryClickHandler extends i_2 implements l_2 {
+    // Selects which callback of the fragment this instance implements
+    public final int switchId;
+    public final MainFragment fragment;
+
+    @Override
+    public final Object b(Object p1) {
+        // Every branch returns this same value.
+        eb.l_2 unit = eb.l_2.a;
+        int id = switchId;
+        String defaultType = "movie";
+        // Always false here, while CategoryHandler makes the same calls with true.
+        boolean mobile = false;
+        MainFragment fragment = this.fragment;
+        switch (id) {
+            case 0: {
+                CategoryPage page = (CategoryPage) (p1);
+                ItemMapper mapper = new ItemMapper(20);
+                List items = mapper.mapToItems(page.items);
+                Integer mode = (Integer) MainFragment.access$getViewModel(fragment).movies.d();
+
+                // In mode 1 the mapped list goes to submitItems. Any other mode, or null, appends
+                // to the current items and redraws the whole adapter.
+                if (mode == null || mode.intValue() != 1) {
+                    o_2 currentBinding = fragment.binding;
+                    d7.b_2.j(currentBinding);
+                    CategoriesAdapter categoriesAdapter = ((BaseCategoryListBinding) currentBinding).adapter;
+                    if (categoriesAdapter != null) {
+                        // Assumes mapToItems returns an ArrayList, or this cast throws.
+                        ArrayList itemList = (ArrayList) items;
+                        categoriesAdapter.items.addAll(itemList);
+                        categoriesAdapter.notifyDataSetChanged();
+                    }
+                } else {
+                    o_2 currentBinding = fragment.binding;
+                    d7.b_2.j(currentBinding);
+                    ItemListAdapter listAdapter = ((BaseCategoryListBinding) currentBinding).adapter;
+                    if (listAdapter != null) {
+                        listAdapter.submitItems(items);
+                    }
+                }
+
+                // Pagination is updated in both modes, after the items.
+                o_2 currentBinding = fragment.binding;
+                d7.b_2.j(currentBinding);
+                PaginationAdapter paginationAdapter = ((BaseCategoryListBinding) currentBinding).adapter;
+                if (paginationAdapter != null) {
+                    paginationAdapter.updatePagination(page.pagination);
+                }
+
+                return unit;
+            }
+            case 1: {
+                ClickEvent event = (ClickEvent) (p1);
+                d7.b_2.l(event, "it");
+                vd.a_2 logger = vd.c_2.a;
+                Category category = event.category;
+                logger.f("Category: " + category);
+                // A missing TYPE_KEY falls back to "movie", the same default onViewCreated uses
+                // for the first load.
+                String type = fragment.J().getString("TYPE_KEY");
+                if (type == null) {
+                    type = defaultType;
+                }
+
+                ((RecommendationViewModel) fragment.getViewModel()).updateCategory(category, type, mobile);
+                return unit;
+            }
+
+            default: {
+                CategoryEvent event = (CategoryEvent) (p1);
+                d7.b_2.l(event, "it");
+                if (event instanceof ToggleEvent) {
+                    MainFragment.access$getViewModel(fragment).toggleItem(mobile, ((ToggleEvent) event));
+                } else {
+                    if (!(event instanceof SelectEvent)) {
+                        // Only ToggleEvent and SelectEvent are handled, and any other
+                        // CategoryEvent throws.
+                        throw new UnsupportedOperationException();
+                    }
+
+                    String type = fragment.J().getString("TYPE_KEY");
+                    if (type == null) {
+                        type = defaultType;
+                    }
+
+                    ((RecommendationViewModel) fragment.getViewModel()).updateCategory(((SelectEvent) event).category, type, mobile);
+                }
+
+                return unit;
+            }
+        }
+    }
+
+    public CategoryClickHandler(MainFragment fragment, int switchId) {
+        super(1);
+        this.switchId = switchId;
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,119 @@
+package app.ui.category;
+
+import androidx.databinding.o_2;
+
+import adapter.CategoriesAdapter;
+import app.binding.ProgressRecyclerBaseBinding;
+import event.CategoryEvent;
+import event.ClickEvent;
+import event.SelectEvent;
+import event.ToggleEvent;
+import list.ItemListAdapter;
+import mapper.ItemMapper;
+import model.CategoryPage;
+import app.functions.l_2;
+import paging.PaginationAdapter;
+import pb.i_2;
+import app.session2.RecommendationViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * MobileMainFragment counterpart of CategoryClickHandler, with the same three callbacks chosen by
+ * switchId. It always passes true where that class passes false, and switchId 1 does not log.
+ */
+public final class CategoryHandler extends i_2 implements l_2 {
+    // Selects which callback of the fragment this instance implements
+    public final int switchId;
+    public final MobileMainFragment fragment;
+
+    @Override
+    public final Object b(Object p1) {
+        // Every branch returns this same value.
+        eb.l_2 unit = eb.l_2.a;
+        int id = switchId;
+        String defaultType = "movie";
+        MobileMainFragment fragment = this.fragment;
+        switch (id) {
+            case 0: {
+                CategoryPage page = (CategoryPage) (p1);
+                ItemMapper mapper = new ItemMapper(20);
+                List items = mapper.mapToItems(page.items);
+                Integer mode = (Integer) MobileMainFragment.access$getViewModel(fragment).movies.d();
+
+                // In mode 1 the mapped list goes to submitItems. Any other mode, or null, appends
+                // to the current items and redraws the whole adapter.
+                if (mode == null || mode.intValue() != 1) {
+                    o_2 currentBinding = fragment.binding;
+                    d7.b_2.j(currentBinding);
+                    CategoriesAdapter categoriesAdapter = ((ProgressRecyclerBaseBinding) currentBinding).mAdapter;
+                    if (categoriesAdapter != null) {
+                        // Assumes mapToItems returns an ArrayList, or this cast throws.
+                        ArrayList itemList = (ArrayList) items;
+                        categoriesAdapter.items.addAll(itemList);
+                        categoriesAdapter.notifyDataSetChanged();
+                    }
+                } else {
+                    o_2 currentBinding = fragment.binding;
+                    d7.b_2.j(currentBinding);
+                    ItemListAdapter listAdapter = ((ProgressRecyclerBaseBinding) currentBinding).mAdapter;
+                    if (listAdapter != null) {
+                        listAdapter.submitItems(items);
+                    }
+                }
+
+                // Pagination is updated in both modes, after the items.
+                o_2 currentBinding = fragment.binding;
+                d7.b_2.j(currentBinding);
+                PaginationAdapter paginationAdapter = ((ProgressRecyclerBaseBinding) currentBinding).mAdapter;
+                if (paginationAdapter != null) {
+                    paginationAdapter.updatePagination(page.pagination);
+                }
+
+                return unit;
+            }
+            case 1: {
+                ClickEvent event = (ClickEvent) (p1);
+                d7.b_2.l(event, "it");
+                // A missing TYPE_KEY falls back to "movie", as in onViewCreated.
+                String type = fragment.J().getString("TYPE_KEY");
+                if (type == null) {
+                    type = defaultType;
+                }
+
+                ((RecommendationViewModel) fragment.getViewModel()).updateCategory(event.category, type, true);
+                return unit;
+            }
+
+            default: {
+                CategoryEvent event = (CategoryEvent) (p1);
+                d7.b_2.l(event, "it");
+                if (event instanceof ToggleEvent) {
+                    MobileMainFragment.access$getViewModel(fragment).toggleItem(true, ((ToggleEvent) event));
+                } else {
+                    if (!(event instanceof SelectEvent)) {
+                        // Only ToggleEvent and SelectEvent are handled, and any other
+                        // CategoryEvent throws.
+                        throw new UnsupportedOperationException();
+                    }
+
+                    String type = fragment.J().getString("TYPE_KEY");
+                    if (type == null) {
+                        type = defaultType;
+                    }
+
+                    ((RecommendationViewModel) fragment.getViewModel()).updateCategory(((SelectEvent) event).category, type, true);
+                }
+
+                return unit;
+            }
+        }
+    }
+
+    public CategoryHandler(MobileMainFragment fragment, int switchId) {
+        super(1);
+        this.switchId = switchId;
+        this.fragment = fragment;
+    }
+}

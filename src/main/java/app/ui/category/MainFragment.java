@@ -1,0 +1,111 @@
+package app.ui.category;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.databinding.o_2;
+import androidx.fragment.app.g1_2;
+import androidx.lifecycle.z_2;
+
+import adapter.CategoriesAdapter;
+import app.binding.BaseCategoryListBinding;
+import app.binding.CategoryListBinding;
+import app.dialog.ForwardingObserver;
+import app.dispatch.SwitchTask;
+import paging.PaginationAdapter;
+import pb.e_2;
+import pb.q_2;
+import app.session2.BaseViewModel2;
+import app.session2.LoadCategoryCoroutine;
+import app.session2.RecommendationViewModel;
+import app.ui.BindingFragment;
+
+/**
+ * Category screen. It loads categories for the TYPE_KEY argument, feeds each CategoryPage to a
+ * switchId 0 handler, and wires handlers 1 and 2 into the adapter.
+ */
+public final class MainFragment extends BindingFragment {
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        d7.b_2.l(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        // Defaults to "movie" when TYPE_KEY is absent, matching the default in
+        // CategoryClickHandler.
+        String type = this.J().getString("TYPE_KEY");
+        if (type == null) {
+            type = "movie";
+        }
+        RecommendationViewModel viewModel = (RecommendationViewModel) this.getViewModel();
+        // Throws NullPointerException here, before the launch, if getViewModel returned null.
+        viewModel.getClass();
+        BaseViewModel2.launchWithProgress(viewModel, null, new LoadCategoryCoroutine(viewModel, type, null), 3);
+    }
+
+    @Override
+    public final void onInitialize() {
+        o_2 currentBinding = this.binding;
+        d7.b_2.j(currentBinding);
+        BaseCategoryListBinding categoryBinding = (BaseCategoryListBinding) currentBinding;
+        View progressView = categoryBinding.progressIndicator;
+        d7.b_2.k(progressView, "binding.progressCategoriesHorizontalGridView");
+        // 8 is View.GONE, while onReset sets 0, View.VISIBLE.
+        progressView.setVisibility(8);
+    }
+
+    @Override
+    public final void observeViewModel() {
+        z_2 categories = ((RecommendationViewModel) getViewModel()).categories;
+        g1_2 owner = k();
+        // Each emitted CategoryPage reaches the switchId 0 handler, tied to the lifecycle owner.
+        categories.e(owner, new ForwardingObserver(20, new CategoryClickHandler(this, 0)));
+    }
+
+    @Override
+    public final void onReset() {
+        o_2 currentBinding = this.binding;
+        d7.b_2.j(currentBinding);
+        BaseCategoryListBinding categoryBinding = (BaseCategoryListBinding) currentBinding;
+        View progressView = categoryBinding.progressIndicator;
+        d7.b_2.k(progressView, "binding.progressCategoriesHorizontalGridView");
+        progressView.setVisibility(0);
+    }
+
+    @Override
+    public final void setupBinding(o_2 dataBinding) {
+        BaseCategoryListBinding categoryBinding = (BaseCategoryListBinding) dataBinding;
+        // Handler 1 expects ClickEvents and handler 2 CategoryEvents, so the adapter must call
+        // each with that type.
+        CategoriesAdapter categoriesAdapter = new CategoriesAdapter(new CategoryClickHandler(this, 1), new CategoryClickHandler(this, 2), 0);
+        CategoryListBinding bindingImpl = ((CategoryListBinding) categoryBinding);
+        bindingImpl.adapter = categoriesAdapter;
+        synchronized (bindingImpl) {
+            // OR keeps any other dirty bits, and the update is made under the binding's own lock.
+            bindingImpl.dirtyFlags = bindingImpl.dirtyFlags | 1L ;
+        }
+
+        bindingImpl.a(2);
+        bindingImpl.k();
+        PaginationAdapter paginationAdapter = categoryBinding.adapter;
+        // The listener is attached only when the binding already holds an adapter.
+        if (paginationAdapter != null) {
+            paginationAdapter.listener = new SwitchTask(this, 8);
+        }
+
+    }
+
+    public MainFragment() {
+        super(live.conexa.vod.R.layout.fragment_main);
+    }
+
+    /**
+     * Static accessor used by CategoryClickHandler to reach the typed view model.
+     */
+    public static final RecommendationViewModel access$getViewModel(MainFragment fragment) {
+        return (RecommendationViewModel) fragment.getViewModel();
+    }
+
+    @Override
+    public final e_2 getViewModelClass() {
+        return q_2.a(RecommendationViewModel.class);
+    }
+}

@@ -1,0 +1,64 @@
+package auth;
+
+import android.view.View;
+import android.widget.EditText;
+
+import com.google.android.gms.internal.measurement.p3_2;
+
+import async.Launcher;
+
+import app.binding.CodeEntryBinding;
+
+import app.ui.BaseFragment;
+
+import app.auth2.ChannelLoader;
+import app.auth2.ConfigApi;
+import app.auth2.ValidateCredentials;
+
+/**
+ * One class serves both buttons. Kind 0 submits the e-mail and code; any other kind requests a new
+ * code. Both read the field text at click time, so whatever is typed now is sent, even if it is
+ * empty.
+ */
+public final class ForgotPasswordClickListener implements View.OnClickListener {
+   public final int kind;
+   public final CodeEntryBinding binding;
+   public final ForgotPasswordFragment fragment;
+
+   public ForgotPasswordClickListener(CodeEntryBinding binding, ForgotPasswordFragment fragment, int kind) {
+      this.kind = kind;
+      this.binding = binding;
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      int kind = this.kind;
+      BaseFragment fragment = this.fragment;
+      CodeEntryBinding binding = this.binding;
+      switch (kind) {
+         case 0: {
+            // Confirms the e-mail with the entered code
+            int defaultArg = ForgotPasswordFragment.DEFAULT_ARG;
+            String email = binding.accountEditText.getText().toString();
+            String code = binding.codeEditText.getText().toString();
+            ConfigApi viewModel = (ConfigApi) fragment.getViewModel();
+            Launcher.launch(viewModel, new ValidateCredentials(viewModel, email, code, null));
+            return;
+         }
+         default: {
+            // Requests a code for the entered e-mail
+            int defaultArg = ForgotPasswordFragment.DEFAULT_ARG;
+            EditText codeEditText = binding.codeEditText;
+            p3_2.u(codeEditText);
+            // Focus moves to the code field before the request is launched, so the user can type
+            // the code while it is being sent.
+            codeEditText.requestFocus();
+            String email = binding.accountEditText.getText().toString();
+            ConfigApi viewModel = (ConfigApi) fragment.getViewModel();
+            Launcher.launch(viewModel, new ChannelLoader(viewModel, email, null));
+            return;
+         }
+      }
+   }
+}

@@ -1,0 +1,68 @@
+package auth;
+
+import androidx.fragment.app.FragmentManager;
+
+import app.binding.CodeEntryBinding;
+
+import app.dialog.ToastDialog;
+
+import app.functions.OneArgFunction;
+
+import lang.VoidResult;
+
+import live.conexa.vod.R;
+
+import runtime.AbstractFunction;
+
+/**
+ * Observer callback for the forgot-password screen. Kind 0 expects the countdown as a Long; any
+ * other kind shows the code-sent toast and ignores its argument.
+ */
+public final class ForgotPasswordFunction extends AbstractFunction implements OneArgFunction {
+   public final int kind;
+   public final ForgotPasswordFragment fragment;
+
+   public ForgotPasswordFunction(ForgotPasswordFragment fragment, int kind) {
+      super(1);
+      this.kind = kind;
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      VoidResult unit = VoidResult.INSTANCE;
+      int kind = this.kind;
+      ForgotPasswordFragment fragment = this.fragment;
+      switch (kind) {
+         case 0: {
+            // Countdown until a new code may be requested
+            Long remaining = (Long) value;
+            int defaultArg = ForgotPasswordFragment.DEFAULT_ARG;
+            CodeEntryBinding binding = (CodeEntryBinding) fragment.binding;
+            // The button is enabled only once the countdown reaches zero or below. For example, 42
+            // shows "42 s" with the button disabled, and 0 shows the retry text with it enabled. A
+            // null value fails on unboxing.
+            boolean expired = remaining <= 0L;
+            binding.codeButton.setEnabled(expired);
+            if (remaining <= 0L) {
+               ((CodeEntryBinding) fragment.binding).codeButton.setText(R.string.registration_code_retry);
+            } else {
+               CodeEntryBinding currentBinding = (CodeEntryBinding) fragment.binding;
+               String text = remaining + " s";
+               currentBinding.codeButton.setText(text);
+            }
+            return unit;
+         }
+         default: {
+            // The code has been sent by mail
+            ToastDialog dialog = new ToastDialog();
+            dialog.titleRes = R.string.login_code_send_on_mail;
+            String detailText = fragment.getString(R.string.login_code_send_on_mail_text);
+            dialog.detailText = detailText;
+            FragmentManager manager = fragment.getChildFragmentManager();
+            dialog.showToast(manager, 5);
+            return unit;
+         }
+      }
+   }
+}

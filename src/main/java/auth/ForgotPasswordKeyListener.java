@@ -1,0 +1,53 @@
+package auth;
+
+import android.view.KeyEvent;
+import android.view.View;
+
+import androidx.activity.f_2;
+
+import app.binding.CodeEntryBinding;
+
+import logging.AppLog;
+import logging.Logger;
+
+import text.StringConcat;
+
+import util.Fragments;
+
+/**
+ * Enter-key listener for the account field of the forgot-password screen. It consumes only the
+ * key-up of Enter, so the key-down and every other key still reach the field.
+ */
+public final class ForgotPasswordKeyListener implements View.OnKeyListener {
+   public final ForgotPasswordFragment fragment;
+   public final CodeEntryBinding binding;
+
+   public ForgotPasswordKeyListener(ForgotPasswordFragment fragment, CodeEntryBinding binding) {
+      this.fragment = fragment;
+      this.binding = binding;
+   }
+
+   @Override
+   public final boolean onKey(View view, int keyCode, KeyEvent event) {
+      int defaultArg = ForgotPasswordFragment.DEFAULT_ARG;
+      ForgotPasswordFragment fragment = this.fragment;
+      CodeEntryBinding binding = this.binding;
+      Logger logger = AppLog.logger;
+      String message = StringConcat.concat("keyCode: ", keyCode);
+      boolean handled = false;
+      logger.log(message);
+      // 66 is KEYCODE_ENTER, 1 is ACTION_UP
+      if (keyCode == 66) {
+         if (event.getAction() == 1) {
+            Fragments.handleEnterKey(fragment);
+            View accountView = binding.accountEditText;
+            // The follow-up is posted on the account field with a 100 ms delay, so it runs after
+            // the Enter handling above has returned.
+            accountView.postDelayed(new f_2(binding, 21), 100L);
+            handled = true;
+         }
+      }
+
+      return handled;
+   }
+}

@@ -1,0 +1,50 @@
+package auth;
+
+import events.EventFactory;
+
+import functions.ZeroArgFunction;
+
+import lang.VoidResult;
+
+import model.Event;
+
+import recovery.RecoveryAction;
+
+import runtime.AbstractFunction;
+
+import app.auth2.ConfigState;
+
+/**
+ * Kind 0 emits a RecoveryAction(5) event to the view model and returns the unit value. Any other
+ * kind returns the "RECOVERY_MODE" boolean from the fragment arguments.
+ */
+public final class SettingPasswordFunction extends AbstractFunction implements ZeroArgFunction {
+    public final int kind;
+    public final SettingPasswordFragment fragment;
+
+   public SettingPasswordFunction(SettingPasswordFragment fragment, int kind) {
+      super(0);
+      this.kind = kind;
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Object invoke() {
+      int kind = this.kind;
+      SettingPasswordFragment fragment = this.fragment;
+      switch (kind) {
+          case 0: {
+            int defaultArg = SettingPasswordFragment.DEFAULT_ARG;
+            ConfigState viewModel = (ConfigState) fragment.getViewModel();
+            Event event = EventFactory.create(new RecoveryAction(5));
+            viewModel.events.emit(event);
+            return VoidResult.INSTANCE;
+          }
+          default:
+              // requireArguments throws if the fragment has no arguments. A missing key reads as
+              // false.
+              return fragment.requireArguments().getBoolean("RECOVERY_MODE");
+      }
+
+   }
+}

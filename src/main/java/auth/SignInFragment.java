@@ -1,0 +1,131 @@
+package auth;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+
+import com.google.android.gms.internal.measurement.p3_2;
+
+import app.presentation.lambda.ActionLambda;
+
+import async.Launcher;
+
+import app.binding.BaseLoginBinding;
+import app.binding.LoginFragmentBinding;
+
+import app.dialog.ForwardingObserver;
+
+import app.error.BaseException;
+import app.error.CompositeException;
+import errors.InvalidEmailException;
+import errors.InvalidPasswordException;
+
+import java.util.List;
+
+import app.adapter.ClickHandler;
+
+import runtime.ReflectionFactory;
+import runtime.ViewModelClass;
+
+import app.ui.BindingFragment;
+
+import app.auth2.ConfigRepository;
+import app.auth2.RestoreSavedEmail;
+
+import watchers.ValidationWatcher;
+
+/**
+ * Sign-in screen. Its ConfigRepository view model is also bound into the layout.
+ */
+public final class SignInFragment extends BindingFragment {
+    public static final int DEFAULT_ARG;
+
+    static {
+        DEFAULT_ARG = 0;
+    }
+
+    public SignInFragment() {
+        super(live.conexa.vod.R.layout.fragment_sign_in);
+    }
+
+    @Override
+    public final ViewModelClass getViewModelClass() {
+        return ReflectionFactory.classReference(ConfigRepository.class);
+    }
+
+    @Override
+    public final void setupBinding(ViewDataBinding viewBinding) {
+        BaseLoginBinding binding = (BaseLoginBinding) viewBinding;
+        ConfigRepository viewModel = (ConfigRepository) this.getViewModel();
+        LoginFragmentBinding bindingImpl = (LoginFragmentBinding) binding;
+        // The view model is written straight into the binding field. The dirty flag, property
+        // notification and rebind request below are what make the layout pick it up. The flag
+        // update is synchronized on the binding object.
+        bindingImpl.viewModel = viewModel;
+        synchronized (bindingImpl) {
+            bindingImpl.dirtyFlags |= 1L;
+        }
+        bindingImpl.notifyPropertyChanged(7);
+        bindingImpl.requestRebind();
+        EditText accountEditText = binding.accountEditText;
+        accountEditText.addTextChangedListener(new ValidationWatcher(accountEditText, 0));
+        EditText passwordEditText = binding.passwordEditText;
+        passwordEditText.addTextChangedListener(new ValidationWatcher(passwordEditText, 0));
+        // Kind 1 selects the SignInFragment branch of the shared Enter listener.
+        binding.passwordEditText.setOnKeyListener(new FragmentEnterKeyListener(this, 1));
+        binding.registerButton.setOnClickListener(new ClickHandler(binding, 18, this));
+     }
+
+    @Override
+    public final void handleError(Throwable throwable) {
+        if (throwable instanceof CompositeException) {
+            CompositeException composite = (CompositeException) throwable;
+            // Each e-mail or password error marks and focuses its field, so focus ends on the last
+            // one matched. Every other error hands the whole composite to the base handler, once
+            // per such error; two unmatched errors call it twice.
+            for (BaseException error : (List<BaseException>) composite.errors) {
+                View focusTarget;
+                if (error instanceof InvalidEmailException) {
+                    EditText accountEditText = ((BaseLoginBinding) this.binding).accountEditText;
+                    p3_2.F(accountEditText);
+                    focusTarget = ((BaseLoginBinding) this.binding).accountEditText;
+                } else {
+                    if (!(error instanceof InvalidPasswordException)) {
+                        super.handleError(composite);
+                        continue;
+                    }
+                    EditText passwordEditText = ((BaseLoginBinding) this.binding).passwordEditText;
+                    p3_2.F(passwordEditText);
+                    focusTarget = ((BaseLoginBinding) this.binding).passwordEditText;
+                }
+                focusTarget.requestFocus();
+            }
+        } else {
+            // Non-composite errors go to the base handler here, not to a local toast.
+            super.handleError(throwable);
+        }
+
+    }
+
+    @Override
+    public final void onInitialize() {
+        LiveData restoredEmail = ((ConfigRepository) this.getViewModel()).restoredEmail;
+        LifecycleOwner owner = this.getViewLifecycleOwner();
+        ActionLambda action = new ActionLambda(this, 25);
+        restoredEmail.observe(owner, new ForwardingObserver(26, action));
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        ((BaseLoginBinding) this.binding).accountEditText.requestFocus();
+        ConfigRepository viewModel = (ConfigRepository) this.getViewModel();
+        // The saved e-mail is requested after focus is set. The result arrives through
+        // restoredEmail, observed in onInitialize.
+        Launcher.launch(viewModel, new RestoreSavedEmail(viewModel, null));
+    }
+}

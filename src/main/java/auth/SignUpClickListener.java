@@ -1,0 +1,64 @@
+package auth;
+
+import android.view.View;
+import android.widget.EditText;
+
+import com.google.android.gms.internal.measurement.p3_2;
+
+import async.Launcher;
+
+import app.binding.FormBaseBinding;
+
+import app.ui.BaseFragment;
+
+import app.auth2.ConfigState;
+import app.auth2.SaveCredentials;
+import app.auth2.SendVerificationCode;
+
+/**
+ * One class serves both buttons of the sign-up screen. Kind 0 submits the e-mail and code; any
+ * other kind requests a code. The field text is read at click time, so whatever is typed then is
+ * sent, even if it is empty.
+ */
+public final class SignUpClickListener implements View.OnClickListener {
+   public final int kind;
+   public final FormBaseBinding binding;
+   public final SignUpFragment fragment;
+
+   public SignUpClickListener(FormBaseBinding binding, SignUpFragment fragment, int kind) {
+      this.kind = kind;
+      this.binding = binding;
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      int kind = this.kind;
+      BaseFragment fragment = this.fragment;
+      FormBaseBinding binding = this.binding;
+      switch (kind) {
+         case 0: {
+            // Confirms the e-mail with the entered code
+            int defaultArg = SignUpFragment.DEFAULT_ARG;
+            String email = binding.accountEditText.getText().toString();
+            String code = binding.codeEditText.getText().toString();
+            ConfigState viewModel = (ConfigState) fragment.getViewModel();
+            Launcher.launch(viewModel, new SaveCredentials(viewModel, email, code, null));
+            return;
+         }
+         default: {
+            // Requests a code for the entered e-mail
+            int defaultArg = SignUpFragment.DEFAULT_ARG;
+            EditText codeEditText = binding.codeEditText;
+            p3_2.u(codeEditText);
+            // Focus moves to the code field before the request is launched, so the user can start
+            // typing the code at once.
+            codeEditText.requestFocus();
+            String email = binding.accountEditText.getText().toString();
+            ConfigState viewModel = (ConfigState) fragment.getViewModel();
+            Launcher.launch(viewModel, new SendVerificationCode(viewModel, email, null));
+            return;
+         }
+      }
+   }
+}

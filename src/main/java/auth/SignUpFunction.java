@@ -1,0 +1,68 @@
+package auth;
+
+import androidx.fragment.app.FragmentManager;
+
+import app.binding.FormBaseBinding;
+
+import app.dialog.ToastDialog;
+
+import app.functions.OneArgFunction;
+
+import lang.VoidResult;
+
+import live.conexa.vod.R;
+
+import runtime.AbstractFunction;
+
+/**
+ * Observer callback for the sign-up screen. Mode 0 expects the countdown as a Long; any other mode
+ * shows the code-sent toast and ignores its argument.
+ */
+public final class SignUpFunction extends AbstractFunction implements OneArgFunction {
+   public final int mode;
+   public final SignUpFragment fragment;
+
+   public SignUpFunction(SignUpFragment fragment, int mode) {
+      super(1);
+      this.mode = mode;
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      VoidResult unit = VoidResult.INSTANCE;
+      int mode = this.mode;
+      SignUpFragment fragment = this.fragment;
+      switch (mode) {
+         case 0: {
+            // Countdown until a new code may be requested
+            Long remaining = (Long) value;
+            int defaultArg = SignUpFragment.DEFAULT_ARG;
+            FormBaseBinding binding = (FormBaseBinding) fragment.binding;
+            // The code button is enabled only at zero or below. For example, 15 shows "15 s" with
+            // the button disabled, and 0 shows the retry text with it enabled. A null value fails
+            // on unboxing.
+            boolean expired = remaining <= 0L;
+            binding.codeButton.setEnabled(expired);
+            if (remaining <= 0L) {
+               ((FormBaseBinding) fragment.binding).codeButton.setText(R.string.registration_code_retry);
+            } else {
+               FormBaseBinding currentBinding = (FormBaseBinding) fragment.binding;
+               String text = remaining + " s";
+               currentBinding.codeButton.setText(text);
+            }
+            return unit;
+         }
+         default: {
+            // The code has been sent by mail
+            ToastDialog dialog = new ToastDialog();
+            dialog.titleRes = R.string.login_code_send_on_mail;
+            String detailText = fragment.getString(R.string.login_code_send_on_mail_text);
+            dialog.detailText = detailText;
+            FragmentManager manager = fragment.getChildFragmentManager();
+            dialog.showToast(manager, 5);
+            return unit;
+         }
+      }
+   }
+}

@@ -1,0 +1,10 @@
+package breadcrumbs;
+
+import crashreport.BreadcrumbHandler;
+
+/**
+ * Receives the crash-report breadcrumb handler.
+ */
+public interface BreadcrumbRegistrar {
+    void register(BreadcrumbHandler handler);
+}

@@ -1,0 +1,114 @@
+package com.prinolix.presentation.screen;
+
+import android.os.BaseBundle;
+import android.view.View;
+
+import androidx.fragment.app.FragmentProducerLambda;
+import androidx.lifecycle.ModuleDefinitionRegistry;
+import androidx.lifecycle.ViewModelLazy;
+
+import androidx.databinding.ViewDataBinding;
+
+import adapters.ItemAdapter;
+
+import com.bumptech.glide.Radix;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.binding.MoviesGridBindingImpl;
+import app.binding.VerticalGridBaseBinding;
+
+import app.dialog.ForwardingObserver;
+
+import app.ui.BindingFragment;
+import app.ui.FragmentActionReference;
+import app.ui.MovieListLambda;
+import app.ui.ViewModelFactoryProvider;
+
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+import app.session2.MovieListViewModel;
+import app.session2.StateHolderViewModel;
+
+import pagination.PaginationAdapter;
+
+/**
+ * Grid of movies with a loading indicator and a load-more callback on its pagination adapter.
+ */
+public final class MovieListFragment extends BindingFragment {
+    public final ViewModelLazy stateHolderLazy;
+    public int spanCount;
+
+    public MovieListFragment() {
+        super(live.conexa.vod.R.layout.fragment_movie_list);
+        // Holds 20 until setupBinding reads the column count from the arguments.
+        this.spanCount = 20;
+        this.stateHolderLazy = Radix.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(StateHolderViewModel.class), new FragmentProducerLambda(3, this), new ViewModelFactoryProvider(this, 1), new FragmentProducerLambda(4, this));
+    }
+
+    @Override
+    public final KClass getViewModelClass() {
+        return Reflection.getOrCreateKotlinClass(MovieListViewModel.class);
+    }
+
+    /**
+     * The binding must be non-null here, so this throws if called while the fragment has no view
+     * binding.
+     */
+    @Override
+    public final void hideLoading() {
+        ViewDataBinding viewDataBinding = this.binding;
+        Intrinsics.checkNotNull(viewDataBinding);
+        View view = ((VerticalGridBaseBinding) viewDataBinding).moviesRecyclerViewProgress;
+        Intrinsics.checkNotNullExpressionValue(view, "binding.moviesRecyclerViewProgress");
+        view.setVisibility(8);
+    }
+
+    /**
+     * Observers are tied to the view lifecycle. They are dropped when the view is destroyed and do
+     * not pile up when it is recreated.
+     */
+    @Override
+    public final void observeViewModel() {
+        ((MovieListViewModel) getViewModel()).errorLive.observe(getViewLifecycleOwner(), new ForwardingObserver(12, new MovieListLambda(this, 0)));
+        ((StateHolderViewModel) this.stateHolderLazy.getValue()).getLoadingState().observe(getViewLifecycleOwner(), new ForwardingObserver(12, new MovieListLambda(this, 1)));
+        ((MovieListViewModel) getViewModel()).loadingLive.observe(getViewLifecycleOwner(), new ForwardingObserver(12, ModuleDefinitionRegistry.PREFERENCE_MODULE));
+    }
+
+    @Override
+    public final void setupBinding(ViewDataBinding viewDataBinding) {
+        VerticalGridBaseBinding verticalGridBaseBinding = (VerticalGridBaseBinding) viewDataBinding;
+        BaseBundle bundle = this.mArguments;
+        // Missing arguments or a missing key both mean 5 columns. Only 5 maps to 20: for example 5
+        // gives 20, while 4 or 6 give 18.
+        int columnCount = bundle != null ? bundle.getInt("SPAN_COUNT_KEY", 5) : 5;
+        this.spanCount = columnCount == 5 ? 20 : 18;
+        ItemAdapter itemAdapter = new ItemAdapter(columnCount, new MovieListLambda(this, 2), 0);
+        MoviesGridBindingImpl bindingImpl = (MoviesGridBindingImpl) verticalGridBaseBinding;
+        bindingImpl.adapter = itemAdapter;
+        // Follows the binding's own setter pattern: mark the field dirty under the binding lock,
+        // notify, then request a rebind. Without the rebind the new adapter is not applied to the
+        // view.
+        synchronized (bindingImpl) {
+            bindingImpl.mDirtyFlags |= 1L;
+        }
+        bindingImpl.notifyPropertyChanged(1);
+        bindingImpl.requestRebind();
+        PaginationAdapter paginationAdapter = verticalGridBaseBinding.adapter;
+        // The load-more callback is set only when the binding already holds an adapter. Otherwise
+        // no paging callback exists.
+        if (paginationAdapter != null) {
+            paginationAdapter.loadMoreListener = new FragmentActionReference(this, 2);
+        }
+    }
+
+    @Override
+    public final void showLoading() {
+        ViewDataBinding viewDataBinding = this.binding;
+        Intrinsics.checkNotNull(viewDataBinding);
+        View view = ((VerticalGridBaseBinding) viewDataBinding).moviesRecyclerViewProgress;
+        Intrinsics.checkNotNullExpressionValue(view, "binding.moviesRecyclerViewProgress");
+        view.setVisibility(0);
+    }
+}

@@ -1,0 +1,68 @@
+package com.prinolix.presentation.screen;
+
+import android.os.Bundle;
+
+import app.binding.MenuBinding;
+
+import device.DeviceType;
+
+import dispatch.DispatchEvent;
+
+import g3.y_2;
+
+import live.conexa.vod.R;
+
+import navigation.Action;
+
+import pb.e_2;
+import pb.q_2;
+
+import screens.ActionFactory;
+
+import app.ui.ConnectivityFragment;
+import app.ui.DeviceTypeClickListener;
+
+import app.session2.SessionManager;
+
+public final class SelectDeviceTypeActivity extends ConnectivityFragment {
+    public static final int REQUEST_NONE = 0;
+
+    public SelectDeviceTypeActivity() {
+        super(R.layout.activity_select_device_type);
+    }
+
+    @Override
+    public final e_2 provideScope() {
+        return q_2.a(SessionManager.class);
+    }
+
+    /**
+     * The stored value is the enum ordinal. Reordering DeviceType would change what previously
+     * saved values mean.
+     */
+    public final void onDeviceTypeSelected(DeviceType deviceType) {
+        SessionManager sessionManager = (SessionManager) getBaseViewModel();
+        int ordinal = deviceType.ordinal();
+        sessionManager.getClass();
+        sessionManager.settingsManager.update(new DispatchEvent(ordinal, 2));
+        // The auth screen is opened only when the intent asks for it. If the extra is missing, it
+        // defaults to false and the regular navigation setup runs.
+        if (getIntent().getBooleanExtra("NAVIGATE_TO_AUTH_KEY", false)) {
+            SessionManager sessionManager2 = (SessionManager) getBaseViewModel();
+            sessionManager2.getClass();
+            Action[] actions = {ActionFactory.create(new y_2(6))};
+            sessionManager2.router.navigate(actions);
+        } else {
+            ((SessionManager) getBaseViewModel()).setupNavigation();
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ((MenuBinding) getBinding()).thirdItemLayout.setOnClickedListener(new DeviceTypeClickListener(this, 0));
+        ((MenuBinding) getBinding()).firstItemLayout.setOnClickedListener(new DeviceTypeClickListener(this, 1));
+        ((MenuBinding) getBinding()).secondItemLayout.setOnClickedListener(new DeviceTypeClickListener(this, 2));
+        ((MenuBinding) getBinding()).firstItemLayout.requestFocus();
+    }
+}

@@ -1,0 +1,101 @@
+package com.prinolix.presentation.screen;
+
+import android.annotation.SuppressLint;
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.z_2;
+
+import app.adapter.ClickHandler;
+import app.binding.BaseSplashBinding;
+import app.presentation.lambda.ActionLambda;
+import app.dialog.ForwardingObserver;
+import pb.e_2;
+import pb.q_2;
+import app.ui.ConnectivityFragment;
+import app.session2.SessionManager;
+import app.session2.TokenRefreshCoroutine;
+import viewmodel.ViewModelCoroutines;
+
+/**
+ * Splash screen that refreshes the session token on creation and retries the refresh when
+ * connectivity returns while the offline dialog is up.
+ */
+@SuppressLint("CustomSplashScreen")
+public final class SplashActivity extends ConnectivityFragment {
+    public static final int DEFAULT_INDEX = 0;
+
+    public SplashActivity() {
+        super(live.conexa.vod.R.layout.activity_splash);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        SessionManager sessionManager = (SessionManager) getBaseViewModel();
+        // Runs on every onCreate, so recreating the activity starts another refresh.
+        ViewModelCoroutines.launch(sessionManager, new TokenRefreshCoroutine(sessionManager, null));
+    }
+
+    @Override
+    public final void observeSessionState() {
+        z_2 sessionState = ((SessionManager) getBaseViewModel()).sessionState;
+        // The observer is bound to this activity, so session updates stop when it is destroyed.
+        final ActionLambda observer = new ActionLambda(this, 14);
+        sessionState.e(this, new ForwardingObserver(16, observer));
+    }
+
+    @Override
+    public final void showLoading() {
+        View view = ((BaseSplashBinding) getBinding()).circularProgressIndicator;
+        // 0 is View.VISIBLE.
+        view.setVisibility(0);
+    }
+
+    @Override
+    public final void hideLoading() {
+        View view = ((BaseSplashBinding) getBinding()).circularProgressIndicator;
+        // 4 is View.INVISIBLE, which keeps the indicator's layout space so the logo does not
+        // shift.
+        view.setVisibility(4);
+    }
+
+    @Override
+    public final e_2 getViewModelClass() {
+        return q_2.a(SessionManager.class);
+    }
+
+    @Override
+    public final void onBindingReady(ViewDataBinding binding) {
+        BaseSplashBinding splashBinding = (BaseSplashBinding) binding;
+        ClickHandler clickHandler = new ClickHandler(this, 16, splashBinding);
+        splashBinding.logoImageView.setOnClickListener(clickHandler);
+    }
+
+    @Override
+    public final void updateConnectionState(boolean isConnected) {
+        if (isConnected) {
+            // Retry the session refresh when the connection returns while the offline dialog is shown
+            DialogFragment dialogFragment = this.noInternetDialog;
+            // A missing dialog fragment, or one whose dialog is not created yet, counts as not
+            // showing.
+            boolean dialogShowing = false;
+            if (dialogFragment != null) {
+                Dialog dialog = dialogFragment.getDialog();
+                if (dialog != null ? dialog.isShowing() : false) {
+                    dialogShowing = true;
+                }
+            }
+            if (dialogShowing) {
+                SessionManager sessionManager = (SessionManager) getBaseViewModel();
+                ViewModelCoroutines.launch(sessionManager, new TokenRefreshCoroutine(sessionManager, null));
+            }
+        }
+        // The base class is told about both connect and disconnect, after any retry has been
+        // launched.
+        super.updateConnectionState(isConnected);
+    }
+}

@@ -1,0 +1,110 @@
+package com.prinolix.presentation.screen.categories;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.g1_2;
+import androidx.fragment.app.h1_2;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.z_2;
+
+import app.adapter.SelectionAdapter;
+import app.binding.CategoryGridBinding;
+import app.binding.CategoryGridBindingImpl;
+import app.mobile.screen.CategoryListCallback;
+
+import com.bumptech.glide.c_2;
+
+import app.model.Category;
+import app.dialog.ForwardingObserver;
+import pb.e_2;
+import pb.q_2;
+import app.ui.BindingFragment;
+import app.ui.SwitchLambda;
+import app.ui.ViewModelFactoryProvider;
+import app.session2.CategoriesViewModel;
+import app.session2.LoadTabCoroutine;
+import app.session2.StateHolderViewModel;
+import viewmodel.ViewModelCoroutines;
+import widget.SelectionGridView;
+import widget.SelectionListenerAdapter;
+
+/**
+ * Category grid that loads the categories for one content type and takes its loading state from a
+ * view model shared through the lazy property below.
+ */
+public final class CategoryListFragment extends BindingFragment {
+    public static final int DEFAULT_INDEX = 0;
+    /**
+     * Created on the first getValue call, not when the fragment is constructed.
+     */
+    public final ViewModelLazy viewModel = c_2.p(this, q_2.a(StateHolderViewModel.class), new h1_2(7, this), new ViewModelFactoryProvider(this, 3), new h1_2(8, this));
+
+    public CategoryListFragment() {
+        super(live.conexa.vod.R.layout.fragment_category_list);
+    }
+
+    public static final StateHolderViewModel getSharedViewModel(CategoryListFragment fragment) {
+        return (StateHolderViewModel) fragment.viewModel.getValue();
+    }
+
+    public static final Integer getCategoryPosition(CategoryListFragment fragment, Category category) {
+        ViewDataBinding binding = fragment.binding;
+        SelectionAdapter adapter = ((CategoryGridBinding) binding).adapter;
+        // Null until setupBinding has assigned the adapter.
+        return adapter != null ? Integer.valueOf(adapter.positionOf(category)) : null;
+    }
+
+    @Override
+    public final void setupBinding(ViewDataBinding viewBinding) {
+        CategoryGridBinding gridBinding = (CategoryGridBinding) viewBinding;
+        SelectionAdapter adapter = new SelectionAdapter(0, new CategoryListCallback(this, 2));
+        CategoryGridBindingImpl bindingImpl = (CategoryGridBindingImpl) gridBinding;
+        bindingImpl.adapter = adapter;
+        // Mark the adapter binding dirty and rebind
+        synchronized (bindingImpl) {
+            // Bit 1 is the adapter's dirty flag; it is set under the binding's lock because
+            // rebinding may read the flags from another thread.
+            bindingImpl.dirtyFlags |= 1L;
+        }
+        bindingImpl.notifyPropertyChanged(1);
+        bindingImpl.requestRebind();
+        SelectionGridView gridView = gridBinding.categoriesGridView;
+        // The grid view can be absent from the layout, and then no selection listener is attached.
+        if (gridView != null) {
+            gridView.addOnSelectionListener(new SelectionListenerAdapter(new SwitchLambda(this, 2, gridBinding)));
+        }
+    }
+
+    @Override
+    public final void observeViewModel() {
+        z_2 categories = ((CategoriesViewModel) getViewModel()).categories;
+        g1_2 owner = k();
+        CategoryListCallback categoriesObserver = new CategoryListCallback(this, 0);
+        categories.e(owner, new ForwardingObserver(18, categoriesObserver));
+        // Categories come from this fragment's own view model, while loading state comes from the
+        // shared one.
+        z_2 loadingState = ((StateHolderViewModel) viewModel.getValue()).getLoadingState();
+        g1_2 loadingOwner = k();
+        CategoryListCallback loadingObserver = new CategoryListCallback(this, 1);
+        loadingState.e(loadingOwner, new ForwardingObserver(18, loadingObserver));
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // The string held by getErrorState() is used as the content type, and null falls back to
+        // "movie".
+        String type = (String) ((StateHolderViewModel) viewModel.getValue()).getErrorState().d();
+        String contentType = type == null ? "movie" : type;
+        CategoriesViewModel categoriesViewModel = (CategoriesViewModel) getViewModel();
+        // Launched on every onViewCreated, so returning to this fragment reloads the tab.
+        ViewModelCoroutines.launch(categoriesViewModel, new LoadTabCoroutine(contentType, categoriesViewModel, null));
+    }
+
+    @Override
+    public final e_2 getViewModelClass() {
+        return q_2.a(CategoriesViewModel.class);
+    }
+}

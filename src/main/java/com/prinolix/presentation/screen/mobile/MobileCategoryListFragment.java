@@ -1,0 +1,108 @@
+package com.prinolix.presentation.screen.mobile;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.g1_2;
+import androidx.fragment.app.h1_2;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.z_2;
+
+import app.adapter.SelectionAdapter;
+import app.binding.ListBaseBinding;
+import app.binding.ListFragmentBinding;
+
+import com.bumptech.glide.c_2;
+
+import mobilecallbacks.MobileCategoryListCallback;
+import app.model.Category;
+import app.dialog.ForwardingObserver;
+import pb.e_2;
+import pb.q_2;
+import app.ui.BindingFragment;
+import app.ui.SwitchLambda;
+import app.ui.ViewModelFactoryProvider;
+import app.session2.CategoriesViewModel;
+import app.session2.LoadTabCoroutine;
+import app.session2.StateHolderViewModel;
+import viewmodel.ViewModelCoroutines;
+import widget.SelectionGridView;
+import widget.SelectionListenerAdapter;
+
+/**
+ * Mobile category list with the same flow as the TV grid: its own view model for categories and a
+ * shared one for loading state and content type.
+ */
+public final class MobileCategoryListFragment extends BindingFragment {
+    public static final int DEFAULT_INDEX = 0;
+    /**
+     * Created on the first getValue call, not when the fragment is constructed.
+     */
+    public final ViewModelLazy viewModel = c_2.p(this, q_2.a(StateHolderViewModel.class), new h1_2(9, this), new ViewModelFactoryProvider(this, 4), new h1_2(10, this));
+
+    public MobileCategoryListFragment() {
+        super(live.conexa.vod.R.layout.fragment_mobile_category_list);
+    }
+
+    public static final Integer getCategoryPosition(MobileCategoryListFragment fragment, Category category) {
+        ViewDataBinding binding = fragment.binding;
+        SelectionAdapter adapter = ((ListBaseBinding) binding).adapter;
+        // Null until setupBinding has assigned the adapter.
+        return adapter != null ? Integer.valueOf(adapter.positionOf(category)) : null;
+    }
+
+    @Override
+    public final void setupBinding(ViewDataBinding viewBinding) {
+        ListBaseBinding listBinding = (ListBaseBinding) viewBinding;
+        SelectionAdapter adapter = new SelectionAdapter(0, new MobileCategoryListCallback(this, 2));
+        ListFragmentBinding bindingImpl = (ListFragmentBinding) listBinding;
+        bindingImpl.adapter = adapter;
+        // Mark the adapter binding dirty and rebind
+        synchronized (bindingImpl) {
+            // Bit 1 is the adapter's dirty flag and is set under the binding's lock before the
+            // rebind is requested.
+            bindingImpl.dirtyFlags |= 1L;
+        }
+        bindingImpl.notifyPropertyChanged(1);
+        bindingImpl.requestRebind();
+        SelectionGridView gridView = listBinding.categoriesGridView;
+        // The grid view can be absent from the layout, and then no selection listener is attached.
+        if (gridView != null) {
+            gridView.addOnSelectionListener(new SelectionListenerAdapter(new SwitchLambda(this, 3, listBinding)));
+        }
+    }
+
+    @Override
+    public final void observeViewModel() {
+        z_2 categories = ((CategoriesViewModel) getViewModel()).categories;
+        g1_2 owner = k();
+        MobileCategoryListCallback categoriesObserver = new MobileCategoryListCallback(this, 0);
+        categories.e(owner, new ForwardingObserver(22, categoriesObserver));
+        z_2 loadingState = getSharedViewModel().getLoadingState();
+        g1_2 loadingOwner = k();
+        MobileCategoryListCallback loadingObserver = new MobileCategoryListCallback(this, 1);
+        loadingState.e(loadingOwner, new ForwardingObserver(22, loadingObserver));
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // The string held by getErrorState() is used as the content type, and null falls back to
+        // "movie".
+        String type = (String) getSharedViewModel().getErrorState().d();
+        String contentType = type == null ? "movie" : type;
+        CategoriesViewModel categoriesViewModel = (CategoriesViewModel) getViewModel();
+        // Launched on every onViewCreated, so coming back to this fragment reloads the tab.
+        ViewModelCoroutines.launch(categoriesViewModel, new LoadTabCoroutine(contentType, categoriesViewModel, null));
+    }
+
+    @Override
+    public final e_2 getViewModelClass() {
+        return q_2.a(CategoriesViewModel.class);
+    }
+
+    public final StateHolderViewModel getSharedViewModel() {
+        return (StateHolderViewModel) viewModel.getValue();
+    }
+}

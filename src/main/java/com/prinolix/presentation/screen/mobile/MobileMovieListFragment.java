@@ -1,0 +1,110 @@
+package com.prinolix.presentation.screen.mobile;
+
+import android.os.BaseBundle;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.g1_2;
+import androidx.fragment.app.h1_2;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.o0_2;
+import androidx.lifecycle.z_2;
+
+import app.binding.ListBaseBinding2;
+import app.binding.MoviesListBinding2;
+
+import com.bumptech.glide.c_2;
+
+import items.ItemAdapter;
+import app.mobile.screen.MovieListCallback;
+import app.dialog.ForwardingObserver;
+import pagination.PaginationAdapter;
+import pb.e_2;
+import pb.q_2;
+import app.ui.BindingFragment;
+import app.ui.FragmentActionReference;
+import app.ui.ViewModelFactoryProvider;
+import app.session2.MovieListViewModel;
+import app.session2.StateHolderViewModel;
+
+/**
+ * Paged movie grid whose column count comes from the fragment arguments.
+ */
+public final class MobileMovieListFragment extends BindingFragment {
+    public static final int DEFAULT_INDEX = 0;
+    /**
+     * Holds 20 until setupBinding recomputes it from the span count.
+     */
+    public int pageSize = 20;
+    public final ViewModelLazy viewModel = c_2.p(this, q_2.a(StateHolderViewModel.class), new h1_2(11, this), new ViewModelFactoryProvider(this, 5), new h1_2(12, this));
+
+    public MobileMovieListFragment() {
+        super(live.conexa.vod.R.layout.fragment_mobile_movie_list);
+    }
+
+    @Override
+    public final void onInitialize() {
+        ViewDataBinding binding = this.binding;
+        View view = ((ListBaseBinding2) binding).moviesRecyclerViewProgress;
+        // 8 is View.GONE, so the progress row takes no space until onReset shows it.
+        view.setVisibility(8);
+    }
+
+    @Override
+    public final void observeViewModel() {
+        z_2 errorLive = ((MovieListViewModel) getViewModel()).errorLive;
+        g1_2 owner = k();
+        MovieListCallback errorObserver = new MovieListCallback(this, 0);
+        errorLive.e(owner, new ForwardingObserver(23, errorObserver));
+        z_2 loadingState = ((StateHolderViewModel) viewModel.getValue()).getLoadingState();
+        g1_2 loadingStateOwner = k();
+        MovieListCallback loadingStateObserver = new MovieListCallback(this, 1);
+        loadingState.e(loadingStateOwner, new ForwardingObserver(23, loadingStateObserver));
+        z_2 loadingLive = ((MovieListViewModel) getViewModel()).loadingLive;
+        g1_2 loadingOwner = k();
+        // loadingLive is observed by a shared static observer, not a callback on this fragment.
+        o0_2 loadingObserver = o0_2.U;
+        loadingLive.e(loadingOwner, new ForwardingObserver(23, loadingObserver));
+    }
+
+    @Override
+    public final void onReset() {
+        ViewDataBinding binding = this.binding;
+        View view = ((ListBaseBinding2) binding).moviesRecyclerViewProgress;
+        // 0 is View.VISIBLE.
+        view.setVisibility(0);
+    }
+
+    @Override
+    public final void setupBinding(ViewDataBinding viewBinding) {
+        ListBaseBinding2 listBinding = (ListBaseBinding2) viewBinding;
+        BaseBundle arguments = getArguments();
+        // With no arguments or no key the grid uses 5 columns, giving a page of 20, which is 4
+        // rows; 6 columns give 18, which is 3 rows.
+        int spanCount = 5;
+        if (arguments != null) {
+            spanCount = arguments.getInt("SPAN_COUNT_KEY", 5);
+        }
+        // Page size is kept a multiple of the column count
+        pageSize = spanCount == 6 ? 18 : 20;
+        ItemAdapter adapter = new ItemAdapter(spanCount, new MovieListCallback(this, 2), 1);
+        MoviesListBinding2 bindingImpl = (MoviesListBinding2) listBinding;
+        bindingImpl.adapter = adapter;
+        // Mark the adapter binding dirty and rebind
+        synchronized (bindingImpl) {
+            bindingImpl.dirtyFlags |= 1L;
+        }
+        bindingImpl.notifyPropertyChanged(1);
+        bindingImpl.requestRebind();
+        PaginationAdapter paginationAdapter = listBinding.paginationAdapter;
+        // The pagination callback is only set when the layout provides a pagination adapter.
+        if (paginationAdapter != null) {
+            paginationAdapter.callback = new FragmentActionReference(this, 3);
+        }
+    }
+
+    @Override
+    public final e_2 getViewModelClass() {
+        return q_2.a(MovieListViewModel.class);
+    }
+}
