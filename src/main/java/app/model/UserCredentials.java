@@ -75,4 +75,24 @@ public final class UserCredentials {
         }
         return true;
     }
+
+    public final String getEmail() {
+        return email;
+    }
+
+    public final String getPassword() {
+        return password;
+    }
+
+    public final String getDevice() {
+        return device;
+    }
+
+    public final String getInfo() {
+        return info;
+    }
+
+    public final String getCode() {
+        return code;
+    }
 }

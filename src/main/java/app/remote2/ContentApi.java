@@ -13,4 +13,13 @@ public interface ContentApi {
     Object fetchMovies(String str, int i, int i2);
 
     Object searchContent(String str, String str2, int i, int i2, String str3);
+
+    /** The movie with the given id, as its callers name the call. */
+    default Object getById(String id) {
+        return fetchMovieById(id);
+    }
+
+    default Object findById(String id) {
+        return fetchMovieById(id);
+    }
 }

@@ -1,10 +1,20 @@
 package app.auth2
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 suspend fun RestoreSavedEmail(viewModel: AccountViewModel) {
     // A missing key or a null value becomes an empty string, never null.
-    viewModel.savedEmail.i(
-        viewModel.preferences.sharedPreferences
+    viewModel.restoredEmail.postValue(
+        viewModel.preferences.preferences
             .getString("EMAIL_KEY", "") ?: ""
     )
-    viewModel.events.c(null)
+    viewModel.events.backTo(null)
+}
+
+class RestoreSavedEmail(
+    val viewModel: AccountViewModel,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = RestoreSavedEmail(viewModel)
 }

@@ -1,12 +1,16 @@
 package app.auth2
 
+import app.model.UserToken
+import kotlinx.coroutines.flow.Flow
+import app.account.AccountViewModel2 as CredentialsLoginUseCase
+
 import app.device.DeviceIdentifier
 import app.glide.SourceFactory
 import app.model.UserCredentials
 import app.remote.LazyRequest
 import app.session.SaveSessionLambda
 import com.prinolix.core.entity.DeviceInformation
-import d7.b_2
+import kotlinx.coroutines.flow.onEach
 
 suspend fun SubmitDeviceInfo(
     deviceInformation: DeviceInformation,
@@ -21,11 +25,11 @@ suspend fun SubmitDeviceInfo(
         clientId,
         clientKey,
         deviceInformation.deviceId,
-        DeviceIdentifier.describe(deviceInformation)
+        DeviceIdentifier.describe(deviceInformation), ""
     )
     // The same credentials are also handed to SaveSessionLambda.
-    b_2.A(
-        LazyRequest(SourceFactory(2).build(credentials), repository, 6),
-        SaveSessionLambda(repository, credentials)
+    (
+        LazyRequest(SourceFactory(2).build(credentials), repository, 6) as Flow<UserToken>).onEach(
+        SaveSessionLambda(repository, credentials)::invoke
     )
 }

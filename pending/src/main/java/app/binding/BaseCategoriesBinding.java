@@ -7,7 +7,7 @@ import androidx.leanback.widget.VerticalGridView;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import movies.MoviesAdapter;
+import app.movies.MoviesAdapter;
 
 /**
  * Category screen views plus a mutable adapter field. The adapter is applied to categoriesGridView

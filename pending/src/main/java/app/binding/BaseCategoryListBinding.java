@@ -7,7 +7,7 @@ import androidx.leanback.widget.VerticalGridView;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import categories.CategoriesAdapter;
+import adapter.CategoriesAdapter;
 
 /**
  * Category list views plus a mutable adapter field, which subclasses apply to gridView when their

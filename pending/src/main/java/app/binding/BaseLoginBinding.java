@@ -17,6 +17,9 @@ public abstract class BaseLoginBinding extends ViewDataBinding {
 
   public final EditText emailEditText;
 
+  /** The emailEditText view, under the name that the screens read. */
+  public final EditText accountEditText;
+
   public final TextView titleTextView;
 
   public final EditText passwordEditText;
@@ -33,6 +36,7 @@ public abstract class BaseLoginBinding extends ViewDataBinding {
     // No binding component and zero observed local fields.
     super(null, _root, 0);
     this.emailEditText = emailEditText;
+    this.accountEditText = emailEditText;
     this.titleTextView = titleTextView;
     this.passwordEditText = passwordEditText;
     this.loginButton = loginButton;

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import app.categories.CategoriesAdapter;
+import adapter.CategoriesAdapter;
 
 import live.conexa.vod.R;
 
@@ -19,7 +19,7 @@ public final class CategoriesBinding2 extends ProgressRecyclerBaseBinding {
   static {
     // Only slot 2 is listed. Slot 1 is the RecyclerView, whose tag is cleared below, and slot 0 is
     // the root.
-    viewIndexes.put(R.ResourceIds.progressCategoriesHorizontalGridView, 2);
+    viewIndexes.put(R.id.progressCategoriesHorizontalGridView, 2);
   }
 
   public long dirtyFlags = -1L;
@@ -30,9 +30,9 @@ public final class CategoriesBinding2 extends ProgressRecyclerBaseBinding {
 
   private CategoriesBinding2(View container, Object[] bindings) {
     super(container, (RecyclerView) bindings[1], (CircularProgressIndicator) bindings[2]);
-    this.mRecyclerView.setTag(null);
+    this.recyclerView.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
-    container.setTag(R.ResourceIds.dataBinding, this);
+    container.setTag(R.id.dataBinding, this);
     synchronized(this) {
         // Starting at 0x2 means 0x2 & 0x3 is nonzero, so the first executeBindings always sets the
         // adapter, even while mAdapter is still null.
@@ -64,7 +64,7 @@ public final class CategoriesBinding2 extends ProgressRecyclerBaseBinding {
 
           final CategoriesAdapter adapter = this.mAdapter;
           if ((dirtyFlags & 0x3L) != 0) {
-              this.mRecyclerView.setAdapter(adapter);
+              this.recyclerView.setAdapter(adapter);
           }
   }
 }

@@ -16,10 +16,13 @@ public abstract class CategoryGridBinding extends ViewDataBinding {
     public SelectionAdapter adapter;
     public final ConstraintLayout rootLayout;
     public final VerticalGridView gridView;
+    /** The gridView view, under the name that the screens read. */
+    public final VerticalGridView categoriesGridView;
 
     public CategoryGridBinding(View root, ConstraintLayout rootLayout, VerticalGridView gridView) {
         super(null, root, 0);
         this.rootLayout = rootLayout;
         this.gridView = gridView;
+        this.categoriesGridView = gridView;
     }
 }

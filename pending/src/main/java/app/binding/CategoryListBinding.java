@@ -13,7 +13,7 @@ public final class CategoryListBinding extends BaseCategoryListBinding{
     static {
         // Only slot 2 has a map entry. Slots 0 and 1, the root layout and the grid, are read
         // without one, so 3 slots in all.
-        VIEWS_WITH_IDS.put(live.conexa.vod.R.ResourceIds.progressCategoriesHorizontalGridView, 2);
+        VIEWS_WITH_IDS.put(live.conexa.vod.R.id.progressCategoriesHorizontalGridView, 2);
     };
 
     public long dirtyFlags =-1;
@@ -29,7 +29,7 @@ public final class CategoryListBinding extends BaseCategoryListBinding{
         gridView.setTag((Object)null);
         final ConstraintLayout mboundView1 =(ConstraintLayout)bindings[0];
         mboundView1.setTag((Object)null);
-        root.setTag(live.conexa.vod.R.ResourceIds.dataBinding,this);
+        root.setTag(live.conexa.vod.R.id.dataBinding,this);
         synchronized(this) {
             // Starts with bit 0x2. Since 0x2 & 0x3 = 2, the first bind applies the adapter.
             dirtyFlags=0x2L;

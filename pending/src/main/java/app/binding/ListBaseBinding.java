@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.leanback.widget.VerticalGridView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.SelectionAdapter;
@@ -18,6 +19,12 @@ public abstract class ListBaseBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
     public final RecyclerView recyclerView;
 
+    /** The recyclerView view, under the name that the screens read. */
+    public final RecyclerView mRecyclerView;
+
+    /** The same list: the layout holds a VerticalGridView, which the screens read under this name. */
+    public final VerticalGridView categoriesGridView;
+
     public ListBaseBinding(View root
         , ConstraintLayout rootLayout
         , RecyclerView recyclerView
@@ -25,5 +32,7 @@ public abstract class ListBaseBinding extends ViewDataBinding {
         super(null, root, 0);
         this.rootLayout = rootLayout;
         this.recyclerView = recyclerView;
+        this.mRecyclerView = recyclerView;
+        this.categoriesGridView = (VerticalGridView) recyclerView;
     }
 }

@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
 import callback.ClickCallbackListener;
+import com.prinolix.presentation.generated.callback.OnClickListener;
 import live.conexa.vod.R;
 
 /**
@@ -32,8 +33,8 @@ public final class LoginFragmentBinding extends BaseLoginBinding implements Clic
         sViewsWithIds.put(R.id.submitButton, 8);
         sViewsWithIds.put(R.id.buttonsFlow, 9);
     }
-    public final com.google.android.material.datepicker.x_2 mClickListener1;
-    public final com.google.android.material.datepicker.x_2 mClickListener2;
+    public final OnClickListener mClickListener1;
+    public final OnClickListener mClickListener2;
 
     public LoginFragmentBinding(View root) {
         // The casts read up to index 9, so the array must hold at least 10 entries.
@@ -54,12 +55,12 @@ public final class LoginFragmentBinding extends BaseLoginBinding implements Clic
         TextView titleLabel = (TextView) bindings[5];
         this.titleTextView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.registerButton.setTag(null);
+        this.loginButton.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Both listeners are built before requestRebind because executeBindings attaches them when
         // bit 0x2 is set.
-        mClickListener1 = new com.google.android.material.datepicker.x_2(1, 1, this);
-        mClickListener2 = new com.google.android.material.datepicker.x_2(2, 1, this);
+        mClickListener1 = new OnClickListener(this, 1);
+        mClickListener2 = new OnClickListener(this, 2);
         synchronized (this) {
             // This replaces the all-ones initializer, which runs before the constructor body. 0x2
             // is the only bit executeBindings tests.
@@ -79,7 +80,7 @@ public final class LoginFragmentBinding extends BaseLoginBinding implements Clic
         }
         if ((dirtyFlags & 0x2L) != 0) {
             this.titleTextView.setOnClickListener(mClickListener1);
-            this.registerButton.setOnClickListener(mClickListener2);
+            this.loginButton.setOnClickListener(mClickListener2);
         }
     }
 
@@ -96,6 +97,14 @@ public final class LoginFragmentBinding extends BaseLoginBinding implements Clic
     @Override
     public final boolean i(int localFieldId, int fieldId, Object object) {
         return false;
+    }
+
+    /**
+     * Clicks of the two bound views (1: the text view in slot 1, 2: the button in slot 2). The
+     * layout expressions behind them are not part of this code, so a click does nothing here.
+     */
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, View view) {
     }
 
     // dirty flag

@@ -12,12 +12,12 @@ import androidx.leanback.widget.VerticalGridView;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import movies.ItemAdapter;
+import adapter.ItemAdapter;
 
 /**
  * Binds the movies grid; the only value pushed to a view is the adapter.
  */
-public final class MoviesGridBindingImpl extends MoviesGridBinding {
+public final class MoviesGridBindingImpl extends VerticalGridBaseBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
     public long mDirtyFlags = -1L;
 
@@ -41,7 +41,7 @@ public final class MoviesGridBindingImpl extends MoviesGridBinding {
         ImageView noContentImageView = (ImageView) bindings[2];
         TextView noContentTextView = (TextView) bindings[3];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        VERTICAL_GRID_VIEW.setTag(null);
+        this.verticalGridView.setTag(null);
         root.setTag(live.conexa.vod.R.id.dataBinding, this);
         synchronized (this) {
             // Value 2 lies inside the 3L mask in executeBindings, so the first pass always applies
@@ -63,7 +63,7 @@ public final class MoviesGridBindingImpl extends MoviesGridBinding {
         ItemAdapter adapter = this.adapter;
         // 3L tests only the two low bits; any other set bit does not cause a setAdapter call.
         if ((dirtyFlags & 3L) != 0L) {
-            VERTICAL_GRID_VIEW.setAdapter(adapter);
+            this.verticalGridView.setAdapter(adapter);
         }
     }
 

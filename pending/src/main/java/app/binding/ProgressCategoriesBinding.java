@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import live.conexa.vod.R;
-import movies.MoviesAdapter;
+import app.movies.MoviesAdapter;
 
 public final class ProgressCategoriesBinding extends ProgressListBaseBinding {
 

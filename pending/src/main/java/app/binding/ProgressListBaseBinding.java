@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import movies.MoviesAdapter;
+import app.movies.MoviesAdapter;
 
 public abstract class ProgressListBaseBinding extends ViewDataBinding {
 

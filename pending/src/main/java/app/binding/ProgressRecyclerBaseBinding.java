@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import categories.CategoriesAdapter;
+import adapter.CategoriesAdapter;
 
 public abstract class ProgressRecyclerBaseBinding extends ViewDataBinding {
 
@@ -19,6 +19,9 @@ public abstract class ProgressRecyclerBaseBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public final CircularProgressIndicator recyclerViewProgressIndicator;
 
+    /** The recyclerViewProgressIndicator view, under the name that the screens read. */
+    public final CircularProgressIndicator mProgressIndicator;
+
     public ProgressRecyclerBaseBinding(View root
         , RecyclerView recyclerView
         , CircularProgressIndicator recyclerViewProgressIndicator
@@ -26,5 +29,6 @@ public abstract class ProgressRecyclerBaseBinding extends ViewDataBinding {
         super(null, root, 0);
         this.recyclerView = recyclerView;
         this.recyclerViewProgressIndicator = recyclerViewProgressIndicator;
+        this.mProgressIndicator = recyclerViewProgressIndicator;
     }
 }

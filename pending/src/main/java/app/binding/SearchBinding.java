@@ -24,18 +24,28 @@ public abstract class SearchBinding extends ViewDataBinding {
      */
     public CategoryAdapter adapter;
     public final View accountBackgroundView;
+    /** The accountBackgroundView view, under the name that the screens read. */
+    public final View accountBackgroundBorderView;
     public final View accountBorderView;
     public final ImageView accountImageView;
     public final ProgressBar accountProgressBar;
+    /** The accountProgressBar view, under the name that the screens read. */
+    public final ProgressBar accountTextViewProgress;
     public final HorizontalGridView gridView;
     public final View headView;
+    /** The headView view, under the name that the screens read. */
+    public final View historyBackgroundBorderView;
     public final View historyBackgroundView;
+    /** The historyBackgroundView view, under the name that the screens read. */
+    public final View historyBorderView;
     public final ImageView historyTextView;
     public final FocusManagerConstraintLayout focusLayout;
     public final FragmentContainerView rootContainer;
     public final FragmentContainerView searchContainer;
     public final EditText searchEditText;
     public final View settingsBackgroundView;
+    /** The settingsBackgroundView view, under the name that the screens read. */
+    public final View settingsBackgroundBorderView;
     public final View settingsBorderView;
     public final ImageView settingsTextView;
 
@@ -50,18 +60,23 @@ public abstract class SearchBinding extends ViewDataBinding {
             View settingsBorderView, ImageView settingsTextView) {
         super(null, root, 0);
         this.accountBackgroundView = accountBackgroundView;
+        this.accountBackgroundBorderView = accountBackgroundView;
         this.accountBorderView = accountBorderView;
         this.accountImageView = accountImageView;
         this.accountProgressBar = accountProgressBar;
+        this.accountTextViewProgress = accountProgressBar;
         this.gridView = gridView;
         this.headView = headView;
+        this.historyBackgroundBorderView = headView;
         this.historyBackgroundView = historyBackgroundView;
+        this.historyBorderView = historyBackgroundView;
         this.historyTextView = historyTextView;
         this.focusLayout = focusLayout;
         this.rootContainer = rootContainer;
         this.searchContainer = searchContainer;
         this.searchEditText = searchEditText;
         this.settingsBackgroundView = settingsBackgroundView;
+        this.settingsBackgroundBorderView = settingsBackgroundView;
         this.settingsBorderView = settingsBorderView;
         this.settingsTextView = settingsTextView;
     }

@@ -16,8 +16,14 @@ public abstract class VerticalGridBaseBinding extends androidx.databinding.ViewD
      */
     public ItemAdapter adapter;
     public final androidx.constraintlayout.widget.Group contentGroup;
+    /** The contentGroup view, under the name that the screens read. */
+    public final androidx.constraintlayout.widget.Group noContentGroup;
     public final com.google.android.material.progressindicator.CircularProgressIndicator progressIndicator;
+    /** The progressIndicator view, under the name that the screens read. */
+    public final com.google.android.material.progressindicator.CircularProgressIndicator moviesRecyclerViewProgress;
     public final VerticalGridView verticalGridView;
+    /** The verticalGridView view, under the name that the screens read. */
+    public final VerticalGridView moviesRecyclerView;
 
     /**
      * The parameter order (grid, progress, group) differs from the field declaration order.
@@ -25,7 +31,10 @@ public abstract class VerticalGridBaseBinding extends androidx.databinding.ViewD
     public VerticalGridBaseBinding(View view, VerticalGridView verticalGridView, CircularProgressIndicator progressIndicator, Group contentGroup) {
         super(null, view, 0);
         this.verticalGridView = verticalGridView;
+        this.moviesRecyclerView = verticalGridView;
         this.progressIndicator = progressIndicator;
+        this.moviesRecyclerViewProgress = progressIndicator;
         this.contentGroup = contentGroup;
+        this.noContentGroup = contentGroup;
     }
 }

@@ -5,13 +5,13 @@ import android.content.SharedPreferences
 
 import androidx.fragment.app.z_2
 
-import analytics.EventTracker
+import settings.EventTracker
 import api.AuthApiService
 import api.MovieApi
-import app.presentation.lambda.AnalyticsTracker
+import app.store.ConfigStore as AnalyticsTracker
 import app.presentation.lambda.TokenStore
-import device.DeviceRepository
-import device.DeviceStore
+import app.mapper.NetworkPreMovieToMovieMapper as DeviceRepository
+import app.mapper.NetworkMovieToMovieMapper as DeviceStore
 import host.ActivityScreenHost
 import host.ScreenHost
 import app.remote2.DeviceInformationRepository
@@ -19,18 +19,19 @@ import app.auth.DeviceHeadersInterceptor
 import app.auth.TokenRefreshInterceptor
 import qualifier.Qualifiers
 import app.remote.AuthApiHolder
-import app.remote.AuthApiWrapper
+import app.remote.AccountRepository as AuthApiWrapper
 import app.remote.AuthRepository
 import app.remote.AuthRepository2
 import app.remote.ConfigRepository
-import app.remote.MovieApiWrapper
+import app.remote.PageSource as MovieApiWrapper
 import app.remote.MovieCacheRepository
 import app.remote.MovieRepository
-import app.remote.PreferencesStore
+import app.remote.PreferencesRepository as PreferencesStore
 import app.remote.SessionRepository
 import app.remote.UnAuthApiHolder
-import app.remote.UnAuthApiWrapper
+import app.remote.MenuRepository as UnAuthApiWrapper
 import app.remote.UnAuthRepository
+import app.session.GetAuthUserInteractor
 import app.session.SettingsTokenUseCase
 
 import com.google.gson.Gson
@@ -55,9 +56,9 @@ import com.prinolix.data.retrofit.entity.NetworkUserToken
 import com.prinolix.data.retrofit.entity.movie.NetworkMovie
 import com.prinolix.data.retrofit.entity.movie.NetworkMovies
 
-import dc.e0_2
-import dc.f0_2
-import dc.l_2
+import okhttp3.CertificatePinner
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
 
 import java.util.Objects
 import java.util.concurrent.TimeUnit
@@ -70,6 +71,8 @@ import kotlin.jvm.internal.Lambda
 
 import org.koin.core.scope.Scope
 
+import com.github.terrakok.cicerone.Cicerone
+import com.github.terrakok.cicerone.Router
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
@@ -91,25 +94,25 @@ class ModuleDefinition(
     private fun createRetrofit(context: Scope, parameters: id.a_2): Retrofit {
         when (index) {
             26 -> {
-                val builder = i5.n_2()
-                val client = context.get<f0_2>(Qualifiers.MOVIE)
+                val builder = Retrofit.Builder()
+                val client = context.get<OkHttpClient>(Qualifiers.MOVIE)
                 Objects.requireNonNull(client, "client == null")
-                builder.c = client
-                builder.a("https://api.example/")
+                builder.client(client)
+                builder.baseUrl(System.getProperty("vod.api.url", "https://api.example/"))
                 val gson = context.get<Gson>()
-                (builder.e as MutableList<Any?>).add(GsonConverterFactory.create(gson))
-                return builder.b()
+                builder.addConverterFactory(GsonConverterFactory.create(gson))
+                return builder.build()
             }
 
             else -> {
-                val builder = i5.n_2()
-                val client = context.get<f0_2>(Qualifiers.AUTH)
+                val builder = Retrofit.Builder()
+                val client = context.get<OkHttpClient>(Qualifiers.AUTH)
                 Objects.requireNonNull(client, "client == null")
-                builder.c = client
-                builder.a("https://api.example/")
+                builder.client(client)
+                builder.baseUrl(System.getProperty("vod.api.url", "https://api.example/"))
                 val gson = context.get<Gson>()
-                (builder.e as MutableList<Any?>).add(GsonConverterFactory.create(gson))
-                return builder.b()
+                builder.addConverterFactory(GsonConverterFactory.create(gson))
+                return builder.build()
             }
         }
     }
@@ -138,16 +141,16 @@ class ModuleDefinition(
             }
 
             6 -> {
-                val router = r2.i_2()
-                return r2.d_2(router)
+                val router = Router()
+                return Cicerone.create(router)
             }
 
             7 -> {
-                return context.get<r2.d_2>().a as r2.i_2
+                return context.get<Cicerone<Router>>().router
             }
 
             8 -> {
-                return context.get<r2.d_2>().a.a
+                return context.get<Cicerone<Router>>().getNavigatorHolder()
             }
 
             9 -> return createHost(context, parameters)
@@ -218,30 +221,27 @@ class ModuleDefinition(
             }
 
             24 -> {
-                val builder = e0_2(f0_2())
+                val builder = OkHttpClient.Builder()
                 val socketFactory = context.get<SSLSocketFactory>()
                 val trustManager = context.get<Array<TrustManager>>()[0]
-                builder.c(socketFactory, trustManager as X509TrustManager)
+                builder.sslSocketFactory(socketFactory, trustManager as X509TrustManager)
                 val verifier = HostVerifier(0)
                 // Changing the verifier invalidates the cached route data.
-                if (verifier != builder.v) {
-                    builder.E = null
-                }
-                builder.v = verifier
-                builder.b(context.get<l_2>())
-                builder.f = true
-                builder.a(
+                builder.hostnameVerifier(verifier)
+                builder.certificatePinner(context.get<CertificatePinner>())
+                builder.retryOnConnectionFailure(true)
+                builder.addInterceptor(
                     DeviceHeadersInterceptor(
                         context.get<Context>(),
                         context.get<DeviceInformationRepository>()
                     )
                 )
-                builder.a(context.get<TokenRefreshInterceptor>())
-                builder.a(context.get<qc.a_2>())
+                builder.addInterceptor(context.get<TokenRefreshInterceptor>())
+                builder.addInterceptor(context.get<HttpLoggingInterceptor>())
                 val unit = TimeUnit.SECONDS
-                builder.z = ec.i_2.b(unit)
-                builder.A = ec.i_2.b(unit)
-                return f0_2(builder)
+                builder.connectTimeout(30, unit)
+                builder.readTimeout(30, unit)
+                return builder.build()
             }
 
             25 -> {
@@ -260,6 +260,10 @@ class ModuleDefinition(
 
             26 -> return createRetrofit(context, parameters)
 
+            30 -> {
+                return GetAuthUserInteractor(context.get(), context.get(), context.get())
+            }
+
             27 -> return createRetrofit(context, parameters)
 
             28 -> {
@@ -272,5 +276,39 @@ class ModuleDefinition(
                     .create(AuthApiService::class.java)
             }
         }
+    }
+
+    /** The definitions that the modules in androidx.lifecycle.o0_2 register. */
+    companion object {
+        @JvmField val SETTINGS_TOKEN_USE_CASE = ModuleDefinition(0)
+        @JvmField val LOGIN_VIEW_MODEL_HOLDER = ModuleDefinition(1)
+        @JvmField val MAIN_VIEW_MODEL_HOLDER = ModuleDefinition(2)
+        @JvmField val HISTORY_VIEW_MODEL_HOLDER = ModuleDefinition(3)
+        @JvmField val DEVICE_STORE = ModuleDefinition(4)
+        @JvmField val DEVICE_REPOSITORY = ModuleDefinition(5)
+        @JvmField val APP_SCOPE = ModuleDefinition(6)
+        @JvmField val VIDEO_LIST_VIEW_MODEL = ModuleDefinition(7)
+        @JvmField val SELECT_DEVICE_VIEW_MODEL = ModuleDefinition(8)
+        @JvmField val PLAYER_VIEW_MODEL_HOLDER = ModuleDefinition(9)
+        @JvmField val VIDEO_INFO_VIEW_MODEL_HOLDER = ModuleDefinition(10)
+        @JvmField val CONFIG_REPOSITORY = ModuleDefinition(11)
+        @JvmField val APP_CONFIG = ModuleDefinition(12)
+        @JvmField val AUTH_API_HOLDER = ModuleDefinition(13)
+        @JvmField val UNAUTH_API_HOLDER = ModuleDefinition(14)
+        @JvmField val PLAYBACK_REPOSITORY = ModuleDefinition(15)
+        @JvmField val PLAYBACK_STORE = ModuleDefinition(16)
+        @JvmField val SUBTITLE_STORE = ModuleDefinition(17)
+        @JvmField val PLAYBACK_MAPPER = ModuleDefinition(18)
+        @JvmField val USER_TOKEN_REPOSITORY = ModuleDefinition(19)
+        @JvmField val DEVICE_INFORMATION_REPOSITORY = ModuleDefinition(21)
+        @JvmField val LOCALE_STORE = ModuleDefinition(22)
+        @JvmField val ACTIVATION_CODE_REPOSITORY = ModuleDefinition(23)
+        @JvmField val SECONDARY_HTTP_CLIENT = ModuleDefinition(24)
+        @JvmField val GSON = ModuleDefinition(25)
+        @JvmField val PRIMARY_API_FACTORY = ModuleDefinition(26)
+        @JvmField val SECONDARY_API_FACTORY = ModuleDefinition(27)
+        @JvmField val MOVIE_API = ModuleDefinition(28)
+        @JvmField val CONTENT_API = ModuleDefinition(29)
+        @JvmField val GET_AUTH_USER_INTERACTOR = ModuleDefinition(30)
     }
 }

@@ -5,8 +5,8 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.PropertyChangeRegistry;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.DialogLinearProgressBinding;
-import app.databinding.DialogLinearProgressBindingImpl;
+import app.binding.ProgressDialogBaseBinding;
+import app.binding.ProgressDialogBinding;
 import app.listener.ClickHandler;
 import live.conexa.vod.R;
 
@@ -16,12 +16,12 @@ public final class LinearProgressDialog extends BindingDialog {
 
     @Override
     public final void bindView(ViewDataBinding binding) {
-        final DialogLinearProgressBinding progressBinding = (DialogLinearProgressBinding) binding;
+        final ProgressDialogBaseBinding progressBinding = (ProgressDialogBaseBinding) binding;
         final ObservableField message = this.messageText;
-        final DialogLinearProgressBindingImpl bindingImpl = (DialogLinearProgressBindingImpl) progressBinding;
+        final ProgressDialogBinding bindingImpl = (ProgressDialogBinding) progressBinding;
         // Registers the message field on the binding and schedules a rebind.
         bindingImpl.updateRegistration(0, message);
-        bindingImpl.mMessage = message;
+        bindingImpl.mMessageObservable = message;
         synchronized (bindingImpl) {
             bindingImpl.mDirtyFlags |= 1L;
         }
@@ -30,7 +30,7 @@ public final class LinearProgressDialog extends BindingDialog {
         // The same ObservableInt instance stays bound, so setProgress can update the view without
         // rebinding.
         progressBinding.setProgressObservable(this.progressValue);
-        progressBinding.mCancelButton.setOnClickListener(new ClickHandler(this, 6));
+        progressBinding.cancelButton.setOnClickListener(new ClickHandler(this, 6));
     }
 
     /**

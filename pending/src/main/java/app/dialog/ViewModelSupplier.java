@@ -1,7 +1,11 @@
 package app.dialog;
 
-import androidx.lifecycle.b1_2;
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import static org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt.getViewModel;
 
 import app.session2.ActivationViewModel;
 import app.session2.ContactsViewModel;
@@ -12,35 +16,35 @@ import app.session2.LogoutViewModel;
  * Lazy view-model factory keyed by mode: 0 and 2 LogoutViewModel, 1 ActivationViewModel, 3
  * HistoryViewModel, any other value ContactsViewModel. Each is resolved against owner.
  */
-public final class ViewModelSupplier extends pb.i_2 implements ob.a_2 {
+public final class ViewModelSupplier extends Lambda implements Function0 {
     public final int mode;
-    public final b1_2 owner;
+    public final ViewModelStoreOwner owner;
 
-    public ViewModelSupplier(b1_2 storeOwner, int i) {
+    public ViewModelSupplier(ViewModelStoreOwner storeOwner, int i) {
         super(0);
         this.mode = i;
         this.owner = storeOwner;
     }
 
-    public final u0_2 createViewModel() {
+    public final ViewModel createViewModel() {
         int i = this.mode;
-        b1_2 storeOwner = this.owner;
+        ViewModelStoreOwner storeOwner = this.owner;
         switch (i) {
             case 0:
-                return com.bumptech.glide.e_2.G(storeOwner, null, pb.q_2.a(LogoutViewModel.class), null);
+                return getViewModel(storeOwner, null, Reflection.getOrCreateKotlinClass(LogoutViewModel.class), null);
             case 1:
-                return com.bumptech.glide.e_2.G(storeOwner, null, pb.q_2.a(ActivationViewModel.class), null);
+                return getViewModel(storeOwner, null, Reflection.getOrCreateKotlinClass(ActivationViewModel.class), null);
             case 2:
-                return com.bumptech.glide.e_2.G(storeOwner, null, pb.q_2.a(LogoutViewModel.class), null);
+                return getViewModel(storeOwner, null, Reflection.getOrCreateKotlinClass(LogoutViewModel.class), null);
             case 3:
-                return com.bumptech.glide.e_2.G(storeOwner, null, pb.q_2.a(HistoryViewModel.class), null);
+                return getViewModel(storeOwner, null, Reflection.getOrCreateKotlinClass(HistoryViewModel.class), null);
             default:
-                return com.bumptech.glide.e_2.G(storeOwner, null, pb.q_2.a(ContactsViewModel.class), null);
+                return getViewModel(storeOwner, null, Reflection.getOrCreateKotlinClass(ContactsViewModel.class), null);
         }
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // Every mode goes to createViewModel, so a new mode only needs a case there.
         switch (this.mode) {
             case 0:

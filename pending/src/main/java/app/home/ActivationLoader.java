@@ -1,18 +1,21 @@
 package app.home;
 
-public final class ActivationLoader extends kb.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ActivationLoader extends ContinuationImpl {
     public final ContentApi api;
     public ContentApi contentApi;
     public Object result;
     public int label;
 
-    public ActivationLoader(ContentApi api, ib.d_2 continuation) {
+    public ActivationLoader(ContentApi api, Continuation continuation) {
         super(continuation);
         this.api = api;
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // Passes null as the first argument and this object as the second to loadActivation.

@@ -1,17 +1,20 @@
 package app.home;
 
-public final class CategoriesLoader extends kb.c_2 {
-    public final GetAllCategoriesInteractor interactor;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CategoriesLoader extends ContinuationImpl {
+    public final CategoryMapper interactor;
     public Object result;
     public int label;
 
-    public CategoriesLoader(GetAllCategoriesInteractor interactor, ib.d_2 continuation) {
+    public CategoriesLoader(CategoryMapper interactor, Continuation continuation) {
         super(continuation);
         this.interactor = interactor;
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // Stores obj in result and sets the top bit of label before calling execute with this
         // object.
         this.result = obj;

@@ -6,7 +6,7 @@ import app.domain.UseCase;
  * Use case built from a GetAllCategoriesInteractor; the class declares no fields.
  */
 public final class CategoriesProvider implements UseCase {
-    public CategoriesProvider(GetAllCategoriesInteractor getAllCategoriesInteractor) {
-        d7.b_2.l(getAllCategoriesInteractor, "getAllCategoriesInteractor");
+    public CategoriesProvider(CategoryMapper getAllCategoriesInteractor) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getAllCategoriesInteractor, "getAllCategoriesInteractor");
     }
 }

@@ -1,38 +1,43 @@
 package app.home;
 
-import app.model.UserInfo;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import app.model.User;
 
-public final class DeviceInfoStore extends kb.g_2 implements ob.p_2 {
+public final class DeviceInfoStore extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ContentApi api;
     public Object result;
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // The UserInfo reaches m through the result field set in i. The unit passed to m is not
         // that value.
-        DeviceInfoStore deviceInfoStore = (DeviceInfoStore) i((UserInfo) obj, (ib.d_2) obj2);
-        eb.l_2 unit = eb.l_2.a;
-        deviceInfoStore.m(unit);
+        DeviceInfoStore deviceInfoStore = (DeviceInfoStore) create((User) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        deviceInfoStore.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object m(Object obj) {
-        d7.b_2.Q(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         // Overwrites analyticsTracker.userInfo with the latest value. k returns unit whatever m
         // yields.
-        UserInfo userInfo = (UserInfo) this.result;
+        User userInfo = (User) this.result;
         this.api.analyticsTracker.userInfo = userInfo;
-        return eb.l_2.a;
+        return Unit.INSTANCE;
     }
 
-    public DeviceInfoStore(ContentApi contentApi, ib.d_2 continuation) {
+    public DeviceInfoStore(ContentApi contentApi, Continuation continuation) {
         super(2, continuation);
         this.api = contentApi;
     }
 
     @Override
-    public final ib.d_2 i(Object obj, ib.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         DeviceInfoStore deviceInfoStore = new DeviceInfoStore(this.api, continuation);
         deviceInfoStore.result = obj;
         return deviceInfoStore;

@@ -1,18 +1,21 @@
 package app.home;
 
-public final class LoginStepLoader extends kb.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class LoginStepLoader extends ContinuationImpl {
     public final ContentApi api;
     public ContentApi contentApi;
     public Object result;
     public int label;
 
-    public LoginStepLoader(ContentApi contentApi, ib.d_2 continuation) {
+    public LoginStepLoader(ContentApi contentApi, Continuation continuation) {
         super(continuation);
         this.api = contentApi;
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Only the sign bit of label changes, e.g. 0 becomes Integer.MIN_VALUE and 2 becomes
         // -2147483646.

@@ -13,8 +13,8 @@ public final class SessionProvider implements UseCase {
     public final TokenStore tokenStore;
 
     public SessionProvider(DeviceInformationRepository deviceInformationRepository, TokenStore tokenStore) {
-        d7.b_2.l(deviceInformationRepository, "deviceInformationRepository");
-        d7.b_2.l(tokenStore, "tokenStore");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceInformationRepository, "deviceInformationRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tokenStore, "tokenStore");
         this.deviceInformationRepository = deviceInformationRepository;
         this.tokenStore = tokenStore;
     }

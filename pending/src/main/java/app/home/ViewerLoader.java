@@ -1,20 +1,23 @@
 package app.home;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.remote.ResponseMapper;
 
-public final class ViewerLoader extends kb.c_2 {
-    public bc.c_2 collector;
+public final class ViewerLoader extends ContinuationImpl {
+    public FlowCollector collector;
     public final ResponseMapper mapper;
     public Object result;
     public int label;
 
-    public ViewerLoader(ResponseMapper responseMapper, ib.d_2 continuation) {
+    public ViewerLoader(ResponseMapper responseMapper, Continuation continuation) {
         super(continuation);
         this.mapper = responseMapper;
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // Keeps obj in result and sets label's top bit before calling map with null and this
         // object.
         this.result = obj;

@@ -1,5 +1,6 @@
 package app.remote;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.api.AuthApiService;
 
 public final class AuthApiHolder {
@@ -9,7 +10,11 @@ public final class AuthApiHolder {
     public final AuthApiService api;
 
     public AuthApiHolder(AuthApiService api) {
-        d7.b_2.l(api, "api");
+        Intrinsics.checkNotNullParameter(api, "api");
         this.api = api;
+    }
+
+    public final AuthApiService getApi() {
+        return api;
     }
 }

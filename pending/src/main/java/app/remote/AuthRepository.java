@@ -1,26 +1,37 @@
 package app.remote;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import app.api.AuthApiService;
 import app.auth.AuthPolicy;
 import app.remote2.LocaleStore;
-import bc.w_2;
 
 public final class AuthRepository implements LocaleStore {
     public final AuthApiService authApi;
 
     public AuthRepository(AuthApiService authApiService) {
-        d7.b_2.l(authApiService, "authApiService");
+        Intrinsics.checkNotNullParameter(authApiService, "authApiService");
         this.authApi = authApiService;
     }
 
     public final LazyRequest createAuthFlow(){
         SuspendCallContinuation continuation = new SuspendCallContinuation(this, null);
 
-        w_2 flow = new w_2(continuation);
+        Flow flow = FlowKt.flow(continuation);
         AuthPolicy policy = new AuthPolicy();
 
         // Index 4 makes LazyRequest cast the payload to AuthPolicy, so policy must stay that type.
         LazyRequest lazyRequest = new LazyRequest(flow, policy, 4);
         return lazyRequest;
+    }
+
+    public final AuthApiService getApi() {
+        return authApi;
+    }
+
+    /** The user flow, whose device id the device-id provider saves. */
+    public final LazyRequest requestDeviceId() {
+        return createAuthFlow();
     }
 }

@@ -14,5 +14,8 @@ class AuthRepository2(private val authApiService: AuthApiService) : AuthReposito
         authApiService.transferSubscription(deviceInId, deviceToId)
     }
 
+    /** The same transfer, as the response mapper calls it. */
+    suspend fun transfer(transfer: TransferSubscription) = sendAuthRequest(transfer)
+
 
 }

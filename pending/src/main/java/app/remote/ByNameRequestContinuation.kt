@@ -1,6 +1,5 @@
 package app.remote
 
-import app.requests.PagedRequests
 import kotlinx.coroutines.flow.FlowCollector
 
 suspend fun FlowCollector<Any>.fetchByName(
@@ -9,6 +8,12 @@ suspend fun FlowCollector<Any>.fetchByName(
 ) {
     val api = repository.unAuthApi
     // Only name varies per call; every other argument is fixed here.
-    val result = PagedRequests.fetchList(api, "", "by_name", 0, 0, name, null, 92)
+    val result = api.fetchPaged(query = name, sortby = "by_name")
     emit(result)
+}
+
+/** Flow block of [MovieRepository.fetchRelated]: emits the videos found by name. */
+class RelatedRequest(val repository: MovieRepository, val name: String, completion: kotlin.coroutines.Continuation<*>?) :
+    suspend (FlowCollector<Any>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Any>) = collector.fetchByName(repository, name)
 }

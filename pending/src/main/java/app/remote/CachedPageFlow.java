@@ -1,11 +1,10 @@
 package app.remote;
 
-import bc.Flow;
-import bc.FlowCollector;
-import bc.w_2;
-import eb.Unit;
-import ib.Continuation;
-import jb.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Passes each value from source through a MoviePageMapper built with movieMapper.
@@ -15,7 +14,7 @@ public final class CachedPageFlow implements Flow {
     public final MovieRepository movieMapper;
     public final Flow source;
 
-    public CachedPageFlow(w_2 source, MovieRepository movieMapper, int index) {
+    public CachedPageFlow(Flow source, MovieRepository movieMapper, int index) {
         this.index = index;
         this.source = source;
         this.movieMapper = movieMapper;

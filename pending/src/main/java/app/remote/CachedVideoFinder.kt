@@ -11,3 +11,8 @@ suspend fun FlowCollector<CachedVideo>.findCachedVideo(videoId: String) {
 
     foundVideo?.let { emit(it) } ?: throw MessageException()
 }
+
+/** Flow block of [MovieCacheRepository.loadItem]: emits the cached video with the given id. */
+class CachedVideoFinder(val videoId: String, completion: kotlin.coroutines.Continuation<*>?) : suspend (FlowCollector<CachedVideo>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<CachedVideo>) = collector.findCachedVideo(videoId)
+}

@@ -1,6 +1,6 @@
 package app.remote
 
-import app.result.CodeResult
+import app.state.RequestSucceeded as CodeResult
 import kotlinx.coroutines.flow.FlowCollector
 
 internal suspend fun requestCode(

@@ -1,13 +1,14 @@
 package app.remote;
 
-import app.model.ConfigModel;
-import eb.Unit;
-import ib.Continuation;
-import kb.SuspendLambda;
-import app.functions.Function2;
+import kotlin.ResultKt;
+import app.model.AppConfig;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /** Stores each loaded config in the repository's config store. */
-public final class ConfigCacheUpdater extends SuspendLambda implements Function2 {
+public final class ConfigCacheUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object config;
     public final ConfigRepository repository;
 
@@ -15,7 +16,7 @@ public final class ConfigCacheUpdater extends SuspendLambda implements Function2
     public final Object invoke(Object value, Object continuation) {
         // A fresh instance per value keeps config separate between invocations; the repository is
         // shared.
-        ConfigCacheUpdater updater = (ConfigCacheUpdater) create((ConfigModel) value, (Continuation) continuation);
+        ConfigCacheUpdater updater = (ConfigCacheUpdater) create((AppConfig) value, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         // The result of invokeSuspend is discarded; invoke always returns Unit.
         updater.invokeSuspend(unit);
@@ -24,8 +25,8 @@ public final class ConfigCacheUpdater extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        d7.b_2.Q(obj);
-        ConfigModel model = (ConfigModel) this.config;
+        ResultKt.throwOnFailure(obj);
+        AppConfig model = (AppConfig) this.config;
         // Overwrites any config already in the store with this one.
         repository.configStore.config = model;
         return Unit.INSTANCE;

@@ -1,11 +1,12 @@
 package app.remote;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowKt;
 import app.api.UnAuthApiService;
 import app.flow.ValueEmitter;
-import app.model.ConfigModel;
+import app.model.AppConfig;
 import app.store.ConfigStore;
-import bc.Flow;
-import bc.w_2;
+import kotlinx.coroutines.flow.Flow;
 
 public final class ConfigRepository {
     public final UnAuthApiService unAuthApi;
@@ -13,22 +14,22 @@ public final class ConfigRepository {
 
     public final Flow getConfig() {
         // The store is read when getConfig is called, not when the returned flow is collected.
-        ConfigModel cached = configStore.config;
+        AppConfig cached = configStore.config;
         // A config already in the store is emitted without a request
         if (cached != null) {
             ValueEmitter emitter = new ValueEmitter(cached, null);
-            return new w_2(emitter);
+            return FlowKt.flow(emitter);
         }
         ConfigFetcher fetcher = new ConfigFetcher(this, null);
-        w_2 flow = new w_2(fetcher);
+        Flow flow = FlowKt.flow(fetcher);
         // Index 0 needs this repository as payload. ConfigCacheUpdater is attached so fetched
         // configs reach configStore and later calls skip the request.
-        return d7.b_2.A(new LazyRequest(flow, this, 0), new ConfigCacheUpdater(this, null));
+        return FlowKt.onEach(new LazyRequest(flow, this, 0), new ConfigCacheUpdater(this, null));
     }
 
     public ConfigRepository(UnAuthApiService unAuthApiService, ConfigStore configStore) {
-        d7.b_2.l(unAuthApiService, "unAuthApiService");
-        d7.b_2.l(configStore, "configStore");
+        Intrinsics.checkNotNullParameter(unAuthApiService, "unAuthApiService");
+        Intrinsics.checkNotNullParameter(configStore, "configStore");
         this.unAuthApi = unAuthApiService;
         this.configStore = configStore;
     }

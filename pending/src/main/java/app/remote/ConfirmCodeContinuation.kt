@@ -1,6 +1,6 @@
 package app.remote
 
-import app.result.CodeResult
+import app.state.RequestSucceeded as CodeResult
 import kotlinx.coroutines.flow.FlowCollector
 
 internal suspend fun confirmCode(repository: app.remote.UnAuthRepository, code: String, collector: FlowCollector<CodeResult>) {

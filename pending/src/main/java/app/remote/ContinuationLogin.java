@@ -1,7 +1,7 @@
 package app.remote;
 
-import ib.Continuation;
-import kb.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ContinuationLogin extends ContinuationImpl {
     public final MoviesMapper outer;

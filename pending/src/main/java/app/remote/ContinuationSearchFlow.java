@@ -1,8 +1,8 @@
 package app.remote;
 
-import bc.FlowCollector;
-import ib.Continuation;
-import kb.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ContinuationSearchFlow extends ContinuationImpl {
     /**
@@ -10,13 +10,13 @@ public final class ContinuationSearchFlow extends ContinuationImpl {
      * marks a resume.
      */
     public Object first;
-    public final ConfigRepositoryStub outer;
+    public final GenresCombiner outer;
     public Object second;
     public FlowCollector sourceCollector;
     public int label;
     public Object result;
 
-    public ContinuationSearchFlow(ConfigRepositoryStub collector, Continuation continuation) {
+    public ContinuationSearchFlow(GenresCombiner collector, Continuation continuation) {
         super(continuation);
         this.outer = collector;
     }

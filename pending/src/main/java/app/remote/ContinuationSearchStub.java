@@ -1,15 +1,15 @@
 package app.remote;
 
-import bc.FlowCollector;
-import ib.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
 import java.util.Collection;
 import java.util.Iterator;
-import kb.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ContinuationSearchStub extends ContinuationImpl {
     public Object result;
     public int label;
-    public SearchStub stub;
+    public HomeSectionsMapper stub;
     public FlowCollector collector;
     /**
      * collector, destination, iterator and accumulator keep emit's progress through its items
@@ -18,9 +18,9 @@ public final class ContinuationSearchStub extends ContinuationImpl {
     public Collection destination;
     public Iterator iterator;
     public Collection accumulator;
-    public final SearchStub outer;
+    public final HomeSectionsMapper outer;
 
-    public ContinuationSearchStub(SearchStub stub, Continuation continuation) {
+    public ContinuationSearchStub(HomeSectionsMapper stub, Continuation continuation) {
         super(continuation);
         this.outer = stub;
     }

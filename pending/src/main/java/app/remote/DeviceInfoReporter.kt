@@ -32,3 +32,9 @@ suspend fun FlowCollector<DeviceInformation>.reportDeviceInfo(source: SessionRep
     AppLogger.log("DeviceInformation: $info")
     emit(info)
 }
+
+/** Flow block of [SessionRepository.createSessionFlow]: emits this device's information. */
+class DeviceInfoReporter(val source: SessionRepository, completion: kotlin.coroutines.Continuation<*>?) :
+    suspend (FlowCollector<DeviceInformation>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<DeviceInformation>) = collector.reportDeviceInfo(source)
+}

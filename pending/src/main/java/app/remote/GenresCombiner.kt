@@ -1,6 +1,6 @@
 package app.remote
 
-import app.entity.AppConfig
+import app.model.AppConfig
 import app.request.PagedRequests
 import com.prinolix.data.retrofit.entity.NetworkConfig
 import kotlinx.coroutines.flow.FlowCollector

@@ -1,7 +1,8 @@
 package app.remote
 
-import app.catalog.MovieCard
+import model.CachedVideo as MovieCard
 import app.model.*
+import app.model.HomeCategoryUi as HomeSection
 import com.prinolix.data.retrofit.entity.movie.NetworkHome
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -1,11 +1,10 @@
 package app.remote;
 
-import bc.Flow;
-import bc.FlowCollector;
-import bc.w_2;
-import eb.Unit;
-import ib.Continuation;
-import jb.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Passes each value from source through a MoviesMapper built with movieMapper and key.
@@ -16,7 +15,7 @@ public final class KeyedCollector implements Flow {
     public final String key;
     public final Flow source;
 
-    public KeyedCollector(w_2 source, MovieRepository movieMapper, String key, int index) {
+    public KeyedCollector(Flow source, MovieRepository movieMapper, String key, int index) {
         this.index = index;
         this.source = source;
         this.movieMapper = movieMapper;

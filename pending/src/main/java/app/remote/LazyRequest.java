@@ -4,13 +4,13 @@ import app.auth.AuthPolicy;
 import app.mapper.NetworkMovieToMovieMapper;
 import app.remote.ResultMapper;
 import app.session.LogoutUseCase;
-import app.session.DeviceIdProviderStub;
-import app.session.SessionMapper;
-import bc.Flow;
-import bc.FlowCollector;
-import eb.Unit;
-import ib.Continuation;
-import jb.CoroutineSingletons;
+import app.account.AccountViewModel2;
+import app.account.LogoutViewModel;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Wraps source with a collector chosen by index. The payload is cast to the type that collector
@@ -40,7 +40,7 @@ public final class LazyRequest implements Flow {
         // the flow is collected.
         switch (i) {
             case 0:
-                Object objCollect = flow.collect(new ConfigRepositoryStub(flowCollector, (ConfigRepository) obj), continuation);
+                Object objCollect = flow.collect(new GenresCombiner(flowCollector, (ConfigRepository) obj), continuation);
                 return objCollect != coroutineSingletons ? unit : objCollect;
             case 1:
                 // The ResponseMapper variant differs from the index: index 1 gives variant 0, and
@@ -51,7 +51,7 @@ public final class LazyRequest implements Flow {
                 Object objCollect3 = flow.collect(new ResponseMapper(flowCollector, (NetworkMovieToMovieMapper) obj, 1), continuation);
                 return objCollect3 != coroutineSingletons ? unit : objCollect3;
             case 3:
-                Object objCollect4 = flow.collect(new SearchStub(flowCollector, (PageSource) obj), continuation);
+                Object objCollect4 = flow.collect(new HomeSectionsMapper(flowCollector, (PageSource) obj), continuation);
                 return objCollect4 != coroutineSingletons ? unit : objCollect4;
             case 4:
                 Object objCollect5 = flow.collect(new ResponseMapper(flowCollector, (AuthPolicy) obj, 2), continuation);
@@ -60,10 +60,10 @@ public final class LazyRequest implements Flow {
                 Object objCollect6 = flow.collect(new ResponseMapper(flowCollector, (LogoutUseCase) obj, 3), continuation);
                 return objCollect6 != coroutineSingletons ? unit : objCollect6;
             case 6:
-                Object objCollect7 = flow.collect(new ResponseMapper(flowCollector, (DeviceIdProviderStub) obj, 4), continuation);
+                Object objCollect7 = flow.collect(new ResponseMapper(flowCollector, (AccountViewModel2) obj, 4), continuation);
                 return objCollect7 != coroutineSingletons ? unit : objCollect7;
             case 7:
-                Object objCollect8 = flow.collect(new ResponseMapper(flowCollector, (SessionMapper) obj, 5), continuation);
+                Object objCollect8 = flow.collect(new ResponseMapper(flowCollector, (LogoutViewModel) obj, 5), continuation);
                 return objCollect8 != coroutineSingletons ? unit : objCollect8;
             default:
                 Object objCollect9 = flow.collect(new ResponseMapper(flowCollector, (ResultMapper) obj, 6), continuation);

@@ -1,6 +1,5 @@
 package app.remote
 
-import app.requests.PagedRequests
 import com.prinolix.data.retrofit.entity.NetworkConfig
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -8,7 +7,7 @@ suspend fun FlowCollector<Any>.loadMenu(
     wrapper: UnAuthApiWrapper
 ) {
     val api = wrapper.unAuthApi
-    val config = PagedRequests.fetchConfig(api, true,2) as NetworkConfig
+    val config = api.getConfig(true)
     // Keeps only entries whose element equals "menu"; an empty list is still emitted.
     val menu = config.layout.filter {
         it.element == "menu"

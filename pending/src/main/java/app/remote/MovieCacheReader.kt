@@ -10,3 +10,9 @@ suspend fun FlowCollector<MovieSection>.readMovieCache(cache: PageCache, key: St
     val section = PageCache.getCache()[cacheKey] ?: throw MessageException()
     emit(section)
 }
+
+/** Flow block of [MovieCacheRepository.loadPage]: emits a cached page of movies. */
+class MovieCacheReader(val cache: PageCache, val key: String, val page: Int, completion: kotlin.coroutines.Continuation<*>?) :
+    suspend (FlowCollector<MovieSection>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<MovieSection>) = collector.readMovieCache(cache, key, page)
+}

@@ -17,3 +17,9 @@ internal suspend fun fetchMovieDetails(repository: MovieRepository, movieId: Str
     val movie = api.getMovie(movieId, language)
     collector.emit(movie)
 }
+
+/** Flow block of [MovieRepository.fetchDetails]: emits the movie with the given id. */
+class DetailsRequest(val repository: MovieRepository, val movieId: String, completion: kotlin.coroutines.Continuation<*>?) :
+    suspend (FlowCollector<NetworkMovie>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<NetworkMovie>) = fetchMovieDetails(repository, movieId, collector)
+}

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class MoviePageMapper(private val downstream: FlowCollector<MovieSection>, private val repository: MovieRepository, private val kind: Int) : FlowCollector<NetworkMovies> {
     override suspend fun emit(value: NetworkMovies) {
         val payload = value
-        val preVideos = payload.getList().values
+        val preVideos = payload.videos.values
         val mapper = repository.preMovieMapper
         // Keeps the iteration order of the response values; an empty response yields a section
         // with no movies.

@@ -1,10 +1,12 @@
 package app.remote;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import app.api.UnAuthApiService;
 import app.mapper.NetworkMovieToMovieMapper;
 import app.mapper.NetworkPreMovieToMovieMapper;
 import app.remote2.MovieDataSource;
-import bc.w_2;
 
 public final class MovieRepository implements MovieDataSource {
     public final UnAuthApiService unAuthApi;
@@ -14,7 +16,7 @@ public final class MovieRepository implements MovieDataSource {
     @Override
     public final Object fetchDetails(String key) {
         DetailsRequest request = new DetailsRequest(this, key, null);
-        w_2 flow = new w_2(request);
+        Flow flow = FlowKt.flow(request);
         // Index 2 requires a NetworkMovieToMovieMapper payload, so movieMapper is passed rather
         // than this.
         return new LazyRequest(flow, movieMapper, 2);
@@ -25,7 +27,7 @@ public final class MovieRepository implements MovieDataSource {
         // ListRequest and PageRequest take page, pageSize, key, while FilteredRequest takes key,
         // filter, order, page, pageSize, so keep each constructor's argument order.
         ListRequest request = new ListRequest(this, page, pageSize, key, null);
-        w_2 flow = new w_2(request);
+        Flow flow = FlowKt.flow(request);
         // fetchList and fetchPage differ only in the KeyedCollector index: 0 here, 1 for pages.
         return new KeyedCollector(flow, this, key, 0);
     }
@@ -33,7 +35,7 @@ public final class MovieRepository implements MovieDataSource {
     @Override
     public final Object fetchFiltered(String key, String filter, int page, int pageSize, String order) {
         FilteredRequest request = new FilteredRequest(this, key, filter, order, page, pageSize, null);
-        w_2 flow = new w_2(request);
+        Flow flow = FlowKt.flow(request);
         // CachedPageFlow index 0 here and 1 for related items select the MoviePageMapper variant.
         return new CachedPageFlow(flow, this, 0);
     }
@@ -41,21 +43,21 @@ public final class MovieRepository implements MovieDataSource {
     @Override
     public final Object fetchPage(String key, int page, int pageSize) {
         PageRequest request = new PageRequest(this, page, pageSize, key, null);
-        w_2 flow = new w_2(request);
+        Flow flow = FlowKt.flow(request);
         return new KeyedCollector(flow, this, key, 1);
     }
 
     @Override
     public final Object fetchRelated(String key) {
         RelatedRequest request = new RelatedRequest(this, key, null);
-        w_2 flow = new w_2(request);
+        Flow flow = FlowKt.flow(request);
         return new CachedPageFlow(flow, this, 1);
     }
 
     public MovieRepository(UnAuthApiService unAuthApiService, NetworkMovieToMovieMapper networkMovieToMovieMapper, NetworkPreMovieToMovieMapper networkPreMovieToMovieMapper) {
-        d7.b_2.l(unAuthApiService, "unAuthApiService");
-        d7.b_2.l(networkMovieToMovieMapper, "networkMovieToMovieMapper");
-        d7.b_2.l(networkPreMovieToMovieMapper, "networkPreMovieToMovieMapper");
+        Intrinsics.checkNotNullParameter(unAuthApiService, "unAuthApiService");
+        Intrinsics.checkNotNullParameter(networkMovieToMovieMapper, "networkMovieToMovieMapper");
+        Intrinsics.checkNotNullParameter(networkPreMovieToMovieMapper, "networkPreMovieToMovieMapper");
         this.unAuthApi = unAuthApiService;
         this.movieMapper = networkMovieToMovieMapper;
         this.preMovieMapper = networkPreMovieToMovieMapper;

@@ -16,3 +16,16 @@ internal suspend fun searchMoviesPage(repository: MovieRepository, query: String
         sortby = sortBy ?: ""
     ))
 }
+
+/** Flow block of [MovieRepository.fetchFiltered]: emits one page of a search. */
+class FilteredRequest(
+    val repository: MovieRepository,
+    val query: String?,
+    val genre: String?,
+    val sortBy: String?,
+    val page: Int,
+    val pageSize: Int,
+    completion: kotlin.coroutines.Continuation<*>?
+) : suspend (FlowCollector<Any>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Any>) = searchMoviesPage(repository, query, genre, sortBy, page, pageSize, collector)
+}

@@ -12,7 +12,7 @@ class MoviesMapper(
 ) : FlowCollector<NetworkMovies> {
     override suspend fun emit(value: NetworkMovies) {
         // Only map values are used; keys are dropped and order follows the map's iteration.
-        val movies = value.getList().values.map { repository.videoMapper.toCachedVideo(it) }
+        val movies = value.videos.values.map { repository.preMovieMapper.map(it) }
         // Section kind is 1 for mode 0 and 2 for every other mode.
         val section = MovieSection(
             if (mode == 0) 1 else 2,

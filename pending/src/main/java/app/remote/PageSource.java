@@ -1,5 +1,6 @@
 package app.remote;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.api.UnAuthApiService;
 import app.remote2.PageDataSource;
 
@@ -10,7 +11,7 @@ public final class PageSource implements PageDataSource {
     public final UnAuthApiService unAuthApi;
 
     public PageSource(UnAuthApiService unAuthApiService) {
-        d7.b_2.l(unAuthApiService, "unAuthApiService");
+        Intrinsics.checkNotNullParameter(unAuthApiService, "unAuthApiService");
         this.unAuthApi = unAuthApiService;
     }
 }

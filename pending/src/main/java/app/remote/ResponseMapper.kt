@@ -7,6 +7,10 @@ import app.mapper.MovieMapper
 import app.model.Device
 import app.model.TransferSubscription
 import app.model.User
+import app.model.UserToken
+import app.model.currentDeviceId
+import app.auth.AuthPolicy
+import kotlinx.coroutines.flow.map
 import app.model.UserCredentials
 import app.remote2.UserTokenRepository
 import com.prinolix.data.retrofit.entity.NetworkUser
@@ -20,10 +24,10 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import model.CachedVideo
 import model.Episode
-import model.MovieItem
+import model.Video as MovieItem
 import model.Season
 import model.Serial
-import model.VideoPreview
+import model.CachedVideo as VideoPreview
 
 /**
  * Maps each upstream value in the way selected by [index] and emits the result to [downstream].
@@ -120,7 +124,7 @@ class ResponseMapper(
 
 			2 -> {
 				val networkUser = value as NetworkUser
-				receiver as UserTokenRepository
+				receiver as AuthPolicy
 				val devices: MutableList<Device> = mutableListOf<Device>()
 				// Device order follows the iteration order of the map values.
 				for (individualDevice in networkUser.devices.values) {
@@ -154,9 +158,9 @@ class ResponseMapper(
 				val repository = (receiver as AccountViewModel2).repository as AccountRepository
 				// first() takes one value, cancels the flow, and throws NoSuchElementException if
 				// nothing is emitted.
-				val pagingData = PagedCollector(source = flow(RegisterBlock(repository, userCredentials)), pagingMapper = { pair: Pair<String, String> ->
+				val pagingData = flow(RegisterBlock(repository, userCredentials)).map { pair: Pair<UserToken, UserCredentials> ->
 					pair.first
-				}, 0).first()
+				}.first()
 				downstream.emit(pagingData)
 			}
 
@@ -181,4 +185,7 @@ class ResponseMapper(
 			}
 		}
 	}
+
+	/** The same step as [emit], as its continuation calls it. */
+	suspend fun map(value: Any?) = emit(value)
 }

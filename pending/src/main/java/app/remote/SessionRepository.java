@@ -1,23 +1,29 @@
 package app.remote;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import android.content.Context;
 import app.remote2.DeviceInformationRepository;
-import bc.w_2;
 
 public final class SessionRepository implements DeviceInformationRepository {
     public final Context context;
 
     public SessionRepository(Context context) {
-        d7.b_2.l(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
-    public final w_2 createSessionFlow(){
+    public final Flow createSessionFlow(){
         // Each call builds a new DeviceInfoReporter, returned directly rather than wrapped in a
         // LazyRequest as createAuthFlow does.
         DeviceInfoReporter reporter = new DeviceInfoReporter(this, null);
-        w_2 flow = new w_2(reporter);
+        Flow flow = FlowKt.flow(reporter);
 
         return flow;
+    }
+
+    public final Context getContext() {
+        return context;
     }
 }

@@ -10,3 +10,9 @@ suspend fun FlowCollector<MovieSection>.readTvCache(cache: PageCache, key: Strin
     val section = PageCache.getCache()[cacheKey] ?: throw MessageException()
     emit(section)
 }
+
+/** Flow block of [MovieCacheRepository.loadList]: emits a cached page of serials. */
+class TvCacheReader(val cache: PageCache, val key: String, val page: Int, completion: kotlin.coroutines.Continuation<*>?) :
+    suspend (FlowCollector<MovieSection>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<MovieSection>) = collector.readTvCache(cache, key, page)
+}

@@ -15,3 +15,9 @@ internal suspend fun fetchTvSeriesPage(repository: app.remote.MovieRepository, p
         )
     )
 }
+
+/** Flow block of [MovieRepository.fetchPage]: emits one page of the serials of a genre. */
+class PageRequest(val repository: MovieRepository, val page: Int, val pageSize: Int, val genre: String?, completion: kotlin.coroutines.Continuation<*>?) :
+    suspend (FlowCollector<Any>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Any>) = fetchTvSeriesPage(repository, page, pageSize, genre, collector)
+}

@@ -3,6 +3,11 @@ package app.remote
 import app.api.MovieApi
 import app.model.UserCredentials
 import app.remote2.UserTokenRepository
+import app.model.UserToken
+import app.profileinstaller.GenericFactory
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
 
 class UnAuthRepository(
     val unAuthApiService: MovieApi
@@ -14,4 +19,19 @@ class UnAuthRepository(
     override suspend fun fetchBaseResponse(credentials: UserCredentials) {
         unAuthApiService.login(credentials.email, credentials.password, credentials.code)
     }
+
+    override fun requestToken(credentials: UserCredentials): Flow<UserToken> =
+        flow<NetworkUserDetail> { loadDetail(this@UnAuthRepository, credentials) }.map { GenericFactory.toData(it) }
+
+    override fun loginWithEmail(credentials: UserCredentials): Flow<UserToken> =
+        flow<NetworkUserDetail> { loadDetail(this@UnAuthRepository, credentials) }.map { GenericFactory.toData(it) }
+
+    override fun confirmLoginCode(code: String): Flow<Any?> = flow<Any?> { confirmCode(this@UnAuthRepository, code, this) }
+
+    override fun bookingListDetailed(credentials: UserCredentials): Flow<UserToken> =
+        flow<NetworkUserDetail> { loadExtendedDetail(this@UnAuthRepository, credentials) }.map { GenericFactory.toData(it) }
+
+    override fun refreshCall(email: String, password: String): Flow<Any?> = flow<Any?> { requestAltCode(this@UnAuthRepository, email, password) }
+
+    override fun refreshCalls(email: String, password: String): Flow<Any?> = flow<Any?> { requestCode(this@UnAuthRepository, email, password) }
 }

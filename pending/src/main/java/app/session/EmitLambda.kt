@@ -1,8 +1,9 @@
 package app.session
 
+import kotlinx.coroutines.flow.update
+
 import app.model.UserCredentials
 import app.model.UserToken
-import app.presentation.lambda.ActionLambda
 
 class EmitLambda(
     private val userTokenUseCase: UserSessionUseCase,
@@ -12,7 +13,7 @@ class EmitLambda(
      * The store state is updated with the refresh credentials before the token is saved.
      */
     override suspend fun invoke(token: UserToken) {
-        userTokenUseCase.tokenStore.state.update(ActionLambda(refreshToken, 0))
+        userTokenUseCase.tokenStore.state.update { refreshToken }
         userTokenUseCase.tokenStore.saveToken(token)
     }
 }

@@ -2,7 +2,7 @@ package app.session;
 
 import app.remote2.UserTokenRepository;
 import domain.UseCase;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Refreshes the user token through the repository. It is used by DispatchFlow's default stage.

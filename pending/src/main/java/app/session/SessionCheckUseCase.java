@@ -2,7 +2,7 @@ package app.session;
 
 import app.remote2.UserTokenRepository;
 import domain.UseCase;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Checks the session through the token repository. It is used by DispatchFlow stage 1.

@@ -3,7 +3,7 @@ package app.session;
 import app.presentation.lambda.TokenStore;
 import app.remote2.UserTokenRepository;
 import domain.UseCase;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs the token repository with the token store. It is used by DispatchFlow stage 2.

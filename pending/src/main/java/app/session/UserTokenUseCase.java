@@ -2,7 +2,7 @@ package app.session;
 
 import app.remote2.UserTokenRepository;
 import domain.UseCase;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Works only through the user token repository. It is used by DispatchFlow stage 0.

@@ -1,5 +1,8 @@
 package app.session2
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 import app.logging.AppLogger
 import app.remote.AuthRepository2
 
@@ -9,6 +12,14 @@ internal suspend fun activateSubscriptionCoroutine(viewModel: ActivationViewMode
 
         (repository as AuthRepository2).authApi.sendAuthRequest(code)
         // Set only after the request returns without throwing.
-        viewModel.activationState.value = Unit
+        viewModel.activationState.postValue(Unit)
         AppLogger.log("Subscription(code: $code) successfully activated!")
     }
+
+class ActivateSubscriptionCoroutine(
+    val viewModel: ActivationViewModel,
+    val code: String,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = activateSubscriptionCoroutine(viewModel, code)
+}

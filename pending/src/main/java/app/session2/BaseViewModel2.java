@@ -1,6 +1,16 @@
 package app.session2;
 
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 import livedata.SingleLiveEvent;
 
 /**
@@ -10,46 +20,56 @@ import livedata.SingleLiveEvent;
 public abstract class BaseViewModel2 extends ViewModel {
     public final SingleLiveEvent eventBus = new SingleLiveEvent();
     public final ViewModelExceptionHandler scope = new ViewModelExceptionHandler(this);
-    public final androidx.lifecycle.b0_2 progress = new androidx.lifecycle.b0_2();
+    public final MutableLiveData progress = new MutableLiveData();
 
     /**
      * Starts block on yb.c0_2.b and discards the job, so the caller gets no handle to cancel it;
      * use launchJob when one is needed.
      */
-    public static void launch(BaseViewModel2 viewModel, ob.p_2 block) {
-        kotlinx.coroutines.scheduling.c_2 coroutineContext = yb.c0_2.b;
+    public static void launch(BaseViewModel2 viewModel, Function2 block) {
+        CoroutineDispatcher coroutineContext = Dispatchers.getIO();
         viewModel.getClass();
-        d7.b_2.l(coroutineContext, "coroutineContext");
-        yb.u_2 it = com.bumptech.glide.e_2.H(viewModel);
+        Intrinsics.checkNotNullParameter(coroutineContext, "coroutineContext");
+        CoroutineScope it = ViewModelKt.getViewModelScope(viewModel);
         DispatchCoroutine dispatchCoroutine = new DispatchCoroutine(coroutineContext, block, null);
-        com.bumptech.glide.e_2.S(it, viewModel.scope, dispatchCoroutine, 2);
+        BuildersKt.launch(it, viewModel.scope, CoroutineStart.DEFAULT, dispatchCoroutine);
     }
 
     /**
      * Example: i = 2 keeps the caller's progressLiveData and takes yb.c0_2.b as the context; i = 3
      * also falls back to this.progress.
      */
-    public static void launchWithProgress$default(BaseViewModel2 baseViewModel2, androidx.lifecycle.b0_2 progressLiveData, ob.p_2 block, int i) {
+    public static void launchWithProgress$default(BaseViewModel2 baseViewModel2, MutableLiveData progressLiveData, Function2 block, int i) {
         // bits of i select the default arguments
         if ((i & 1) != 0) progressLiveData = baseViewModel2.progress;
-        kotlinx.coroutines.scheduling.c_2 coroutineContext = null;
-        if ((i & 2) != 0) coroutineContext = yb.c0_2.b;
+        CoroutineDispatcher coroutineContext = null;
+        if ((i & 2) != 0) coroutineContext = Dispatchers.getIO();
         baseViewModel2.getClass();
-        d7.b_2.l(progressLiveData, "progressLiveData");
-        d7.b_2.l(coroutineContext, "coroutineContext");
-        yb.u_2 it = com.bumptech.glide.e_2.H(baseViewModel2);
+        Intrinsics.checkNotNullParameter(progressLiveData, "progressLiveData");
+        Intrinsics.checkNotNullParameter(coroutineContext, "coroutineContext");
+        CoroutineScope it = ViewModelKt.getViewModelScope(baseViewModel2);
         InitializeSessionCoroutine initializeSessionCoroutine = new InitializeSessionCoroutine(coroutineContext, block, baseViewModel2, progressLiveData, null);
-        com.bumptech.glide.e_2.S(it, baseViewModel2.scope, initializeSessionCoroutine, 2);
+        BuildersKt.launch(it, baseViewModel2.scope, CoroutineStart.DEFAULT, initializeSessionCoroutine);
     }
 
     /**
      * Starts the same way as launch, but returns the job so the caller can cancel or join it.
      */
-    public static yb.i1 launchJob(BaseViewModel2 viewModel, ob.p_2 block) {
-        kotlinx.coroutines.scheduling.c_2 coroutineContext = yb.c0_2.b;
-        d7.b_2.l(coroutineContext, "coroutineContext");
-        yb.u_2 it = com.bumptech.glide.e_2.H(viewModel);
+    public static Job launchJob(BaseViewModel2 viewModel, Function2 block) {
+        CoroutineDispatcher coroutineContext = Dispatchers.getIO();
+        Intrinsics.checkNotNullParameter(coroutineContext, "coroutineContext");
+        CoroutineScope it = ViewModelKt.getViewModelScope(viewModel);
         StartCoroutine startCoroutine = new StartCoroutine(coroutineContext, block, null);
-        return com.bumptech.glide.e_2.S(it, viewModel.scope, startCoroutine, 2);
+        return BuildersKt.launch(it, viewModel.scope, CoroutineStart.DEFAULT, startCoroutine);
+    }
+
+    /** launchWithProgress$default under the name the screens call. */
+    public static void launchWithProgress(BaseViewModel2 baseViewModel2, MutableLiveData progressLiveData, Function2 block, int i) {
+        launchWithProgress$default(baseViewModel2, progressLiveData, block, i);
+    }
+
+    /** launchWithProgress$default under the name the screens call. */
+    public static void launchAsync(BaseViewModel2 baseViewModel2, MutableLiveData progressLiveData, Function2 block, int i) {
+        launchWithProgress$default(baseViewModel2, progressLiveData, block, i);
     }
 }

@@ -10,13 +10,13 @@ import serials.CacheManager;
 public final class CategoriesViewModel extends BaseViewModel2 {
     public final CategoryMapper allCategoriesInteractor;
     public final CacheManager serialCategoriesInteractor;
-    public final androidx.lifecycle.b0_2 categories;
+    public final androidx.lifecycle.MutableLiveData categories;
 
     public CategoriesViewModel(CategoryMapper getAllCategoriesInteractor, CacheManager getSerialCategoriesInteractor) {
-        d7.b_2.l(getAllCategoriesInteractor, "getAllCategoriesInteractor");
-        d7.b_2.l(getSerialCategoriesInteractor, "getSerialCategoriesInteractor");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getAllCategoriesInteractor, "getAllCategoriesInteractor");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getSerialCategoriesInteractor, "getSerialCategoriesInteractor");
         this.allCategoriesInteractor = getAllCategoriesInteractor;
         this.serialCategoriesInteractor = getSerialCategoriesInteractor;
-        this.categories = new androidx.lifecycle.b0_2();
+        this.categories = new androidx.lifecycle.MutableLiveData();
     }
 }

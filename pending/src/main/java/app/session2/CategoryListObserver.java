@@ -6,7 +6,7 @@ import java.util.List;
  * Collector that posts every received list to owner.categories. Both mode branches post it the
  * same way.
  */
-public final class CategoryListObserver implements bc.c_2 {
+public final class CategoryListObserver implements kotlinx.coroutines.flow.FlowCollector {
     public final int mode;
     public final CategoriesViewModel owner;
 
@@ -16,21 +16,21 @@ public final class CategoryListObserver implements bc.c_2 {
     }
 
     @Override
-    public final Object d(Object obj, ib.d_2 continuation) {
-        eb.l_2 unit = eb.l_2.a;
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         CategoriesViewModel categoriesViewModel = this.owner;
         switch (this.mode) {
             case 0:
                 List list = (List) obj;
                 switch (this.mode) {
                 }
-                categoriesViewModel.categories.i(list);
+                categoriesViewModel.categories.postValue(list);
                 return unit;
             default:
                 List list2 = (List) obj;
                 switch (this.mode) {
                 }
-                categoriesViewModel.categories.i(list2);
+                categoriesViewModel.categories.postValue(list2);
                 return unit;
         }
     }

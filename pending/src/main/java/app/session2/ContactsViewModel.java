@@ -6,7 +6,7 @@ import app.remote.ConfigRepository;
 import downloads.AppPreferences;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Job;
-import navigation.AppScope;
+import com.github.terrakok.cicerone.Router;
 import settings.EventTracker;
 
 /**
@@ -18,7 +18,7 @@ public final class ContactsViewModel extends BaseViewModel2 {
     public final MutableLiveData deviceState;
     public final AppPreferences downloadManager;
     public final MutableLiveData errorState;
-    public final AppScope router;
+    public final Router router;
     /**
      * Stays null until a job is assigned.
      */
@@ -32,7 +32,7 @@ public final class ContactsViewModel extends BaseViewModel2 {
      * reported names differ from the fields, e.g. sessionProvider reports
      * "getDeviceInformationInteractor".
      */
-    public ContactsViewModel(AppScope appScope, SessionProvider sessionProvider, ConfigRepository configRepository, AppPreferences appPreferences, EventTracker eventTracker) {
+    public ContactsViewModel(Router appScope, SessionProvider sessionProvider, ConfigRepository configRepository, AppPreferences appPreferences, EventTracker eventTracker) {
         super();
         Intrinsics.checkNotNullParameter(appScope, "router");
         Intrinsics.checkNotNullParameter(sessionProvider, "getDeviceInformationInteractor");

@@ -1,40 +1,40 @@
 package app.session2;
 
-import sessions.SessionInfo;
+import app.crash.result.ResultState;
 
 /**
  * Runs on the context DeviceStateCollector passes to s0 and stores deviceInfo into sessionState
  * through h rather than i.
  */
-public final class DeviceInfoSaver extends kb.g_2 implements ob.p_2 {
-    public final SessionInfo deviceInfo;
+public final class DeviceInfoSaver extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public final ResultState deviceInfo;
     public final ContactsViewModel viewModel;
 
-    public DeviceInfoSaver(ContactsViewModel contactsViewModel, SessionInfo sessionInfo, ib.d_2 continuation) {
+    public DeviceInfoSaver(ContactsViewModel contactsViewModel, ResultState sessionInfo, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = contactsViewModel;
         this.deviceInfo = sessionInfo;
     }
 
     @Override
-    public final ib.d_2 i(Object obj, ib.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new DeviceInfoSaver(this.viewModel, this.deviceInfo, continuation);
     }
 
     @Override
-    public final Object m(Object obj) {
-        d7.b_2.Q(obj);
-        this.viewModel.sessionState.h(this.deviceInfo);
-        return eb.l_2.a;
+    public final Object invokeSuspend(Object obj) {
+        kotlin.ResultKt.throwOnFailure(obj);
+        this.viewModel.sessionState.setValue(this.deviceInfo);
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Binds a copy to the given continuation, runs it straight through, and always returns
         // unit.
-        DeviceInfoSaver saver = (DeviceInfoSaver) i((yb.u_2) obj, (ib.d_2) obj2);
-        eb.l_2 unit = eb.l_2.a;
-        saver.m(unit);
+        DeviceInfoSaver saver = (DeviceInfoSaver) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        saver.invokeSuspend(unit);
         return unit;
     }
 }

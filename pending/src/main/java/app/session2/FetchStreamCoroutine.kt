@@ -9,7 +9,7 @@ class FetchStreamCoroutine(
      * Ignores value and always looks up the id given at construction.
      */
     override suspend fun invoke(value: String): Any? {
-        return viewModel.movieRepository.findById(id)
+        return viewModel.movieRepository.searchContent(id, null, 1, 20, null)
     }
 
 }

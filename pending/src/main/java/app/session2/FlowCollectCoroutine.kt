@@ -1,19 +1,28 @@
 package app.session2
 
+import app.flow.collectInto
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 import kotlinx.coroutines.flow.flow
-import repository.HistoryFlowBlock
-import repository.RepositoryMappedFlow
+import app.remote.loadHistory
+import app.remote.LazyRequest as RepositoryMappedFlow
 
 // Flow collection
 internal class FlowCollectCoroutine(
     val ruA: HistoryViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(ruA: HistoryViewModel, completion: Continuation<*>?) : this(ruA)
+
+    override suspend fun invoke(scope: CoroutineScope) = suspendLambda()
+
     /**
      * The repo is read once, so the history block and the mapped flow share the same instance.
      */
     suspend fun suspendLambda() {
-        val repo = this.ruA.repo
-        val history = RepositoryMappedFlow(flow(HistoryFlowBlock(repo, 1)), repo, 1)
-        u5.f_2.f(history, this.ruA.historyHandler)
+        val repo = this.ruA.historyRepository
+        val history = RepositoryMappedFlow(flow { loadHistory(repo, 1) }, repo, 1)
+        collectInto(history, this.ruA.history)
     }
 }

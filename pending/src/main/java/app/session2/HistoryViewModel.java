@@ -9,20 +9,20 @@ import settings.EventTracker;
  * value.
  */
 public final class HistoryViewModel extends BaseViewModel2 {
-    public final r2.i_2 router;
+    public final com.github.terrakok.cicerone.Router router;
     public final AuthApiHolder historyRepository;
     public final EventTracker settingsManager;
     public final EventLiveData events;
-    public final androidx.lifecycle.b0_2 history;
+    public final androidx.lifecycle.MutableLiveData history;
 
-    public HistoryViewModel(r2.i_2 router, AuthApiHolder historyRepository, EventTracker settingsManager) {
-        d7.b_2.l(router, "router");
-        d7.b_2.l(historyRepository, "historyRepository");
-        d7.b_2.l(settingsManager, "settingsManager");
+    public HistoryViewModel(com.github.terrakok.cicerone.Router router, AuthApiHolder historyRepository, EventTracker settingsManager) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(router, "router");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(historyRepository, "historyRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settingsManager, "settingsManager");
         this.router = router;
         this.historyRepository = historyRepository;
         this.settingsManager = settingsManager;
         this.events = new EventLiveData();
-        this.history = new androidx.lifecycle.b0_2();
+        this.history = new androidx.lifecycle.MutableLiveData();
     }
 }

@@ -1,5 +1,7 @@
 package app.session2
 
+import kotlin.coroutines.Continuation
+
 import androidx.lifecycle.MutableLiveData
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -22,3 +24,14 @@ internal suspend fun initializeSessionCoroutine(
             liveData.value = false
         }
     }
+
+/** The block that BaseViewModel2.launchWithProgress starts. */
+class InitializeSessionCoroutine(
+    val context: CoroutineContext,
+    val block: suspend CoroutineScope.() -> Unit,
+    val viewModel: BaseViewModel2,
+    val liveData: MutableLiveData<Boolean>,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = initializeSessionCoroutine(context, block, viewModel, liveData)
+}

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import app.home.ActivationCodeProvider
 import app.session.SettingsTokenUseCase
 import app.remote2.LocaleStore
-import app.navigation.AppScope
+import com.github.terrakok.cicerone.Router as AppScope
 
 class LogoutViewModel(
     val router: AppScope,
@@ -12,15 +12,15 @@ class LogoutViewModel(
     val logoutInteractor: SettingsTokenUseCase,
     val transferSubscriptionInteractor: ActivationCodeProvider
 ) : BaseViewModel2() {
-    val logoutState = MutableLiveData<Any>()
-    val transferState = MutableLiveData<Any>()
-    val errorState = MutableLiveData<Any>()
+    @JvmField val logoutState = MutableLiveData<Any>()
+    @JvmField val transferState = MutableLiveData<Any>()
+    @JvmField val errorState = MutableLiveData<Any>()
 
     /**
      * Collects the auth flow with ObserverAdapter(this, 0). logout() runs this inside
      * launchWithLoading, so it suspends until the flow completes.
      */
-    private suspend fun performLogout() {
+    suspend fun performLogout() {
         val flow = userRepository.createAuthFlow()
         flow.collect(ObserverAdapter(this, 0))
     }
@@ -28,4 +28,7 @@ class LogoutViewModel(
     fun logout() {
         launchWithLoading { performLogout() }
     }
+
+    /** logout() under the name the account screen calls: it loads the account information. */
+    fun loadInformation() = logout()
 }

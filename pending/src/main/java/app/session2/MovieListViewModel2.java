@@ -7,17 +7,17 @@ import app.remote2.ContentApi;
  * its own.
  */
 public final class MovieListViewModel2 extends BaseViewModel2 {
-    public final r2.i_2 router;
+    public final com.github.terrakok.cicerone.Router router;
     public final ContentApi movieRepository;
-    public final androidx.lifecycle.b0_2 movieDetails;
-    public final androidx.lifecycle.b0_2 movieStatus;
+    public final androidx.lifecycle.MutableLiveData movieDetails;
+    public final androidx.lifecycle.MutableLiveData movieStatus;
 
-    public MovieListViewModel2(r2.i_2 router, ContentApi movieRepository) {
-        d7.b_2.l(router, "router");
-        d7.b_2.l(movieRepository, "movieRepository");
+    public MovieListViewModel2(com.github.terrakok.cicerone.Router router, ContentApi movieRepository) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(router, "router");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(movieRepository, "movieRepository");
         this.router = router;
         this.movieRepository = movieRepository;
-        this.movieDetails = new androidx.lifecycle.b0_2();
-        this.movieStatus = new androidx.lifecycle.b0_2();
+        this.movieDetails = new androidx.lifecycle.MutableLiveData();
+        this.movieStatus = new androidx.lifecycle.MutableLiveData();
     }
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Posts a Category built from the captured video id to categoriesState.
  */
-public final class PostEventContinuation extends SuspendLambda implements Function2 {
+public final class PostEventContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $videoId;
     public final CategoryViewModel this$0;
 

@@ -1,15 +1,15 @@
 package app.session2;
 
 import kotlin.jvm.internal.Intrinsics;
-import navigation.AppScope;
+import com.github.terrakok.cicerone.Router;
 
 public final class RouterViewModel extends BaseViewModel2 {
-    public final AppScope router;
+    public final Router router;
 
     /**
      * Holds only the router, which must be non-null.
      */
-    public RouterViewModel(AppScope appScope) {
+    public RouterViewModel(Router appScope) {
         super();
         Intrinsics.checkNotNullParameter(appScope, "router");
         this.router = appScope;

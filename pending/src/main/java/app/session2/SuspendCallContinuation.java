@@ -18,7 +18,7 @@ public final class SuspendCallContinuation extends ContinuationImpl {
         // Setting the sign bit marks this as a resume, so performLogout continues from label
         // instead of starting anew.
         this.label |= Integer.MIN_VALUE;
-        return LogoutViewModel.access$performLogout(this.this$0, this);
+        return this.this$0.performLogout(this);
     }
 
     public SuspendCallContinuation(LogoutViewModel logoutViewModel, Continuation continuation) {

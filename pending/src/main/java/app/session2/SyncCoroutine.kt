@@ -1,5 +1,7 @@
 package app.session2
 
+import kotlin.coroutines.Continuation
+
 import app.flow.collectInto
 import app.remote.CollectingFlow
 import app.remote.SettingsContinuation
@@ -13,6 +15,8 @@ import kotlinx.coroutines.flow.flow
 class SyncCoroutine(
     val viewModel: ActivationViewModel
 ) : suspend (CoroutineScope) -> Unit {
+
+    constructor(viewModel: ActivationViewModel, completion: Continuation<*>?) : this(viewModel)
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Builds the repository flow and pushes its values into the live data

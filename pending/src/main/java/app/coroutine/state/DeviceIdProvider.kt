@@ -2,7 +2,7 @@ package app.coroutine.state
 
 import android.content.SharedPreferences
 import app.remote2.LocaleStore
-import app.repository.DefaultLocaleStore
+import app.remote.AuthRepository as DefaultLocaleStore
 import app.repository.TransformingFlow
 import app.usecase.UseCase
 import kotlinx.coroutines.flow.Flow
@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.flow
 
 class DeviceIdProvider(
     private val userRepository: LocaleStore,
-    private val sharedPreferences: SharedPreferences
+    val sharedPreferences: SharedPreferences
 ) : UseCase<Unit, Flow<String>> {
     override suspend fun resolveDeviceId(params: Unit): Flow<String> {
         val savedDeviceId = sharedPreferences.contains("DEVICE_ID_KEY")

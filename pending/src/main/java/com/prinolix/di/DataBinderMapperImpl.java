@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.di.LayoutIdLookup;
+import databinding.layouts.LayoutTagMap;
 
 /**
  * This mapper has no layouts of its own and relies on the module mappers returned by a.
@@ -56,7 +56,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public final int d(String tag) {
         // Null or unknown tags both map to 0.
         if (tag == null) return 0;
-        Integer num = (Integer) LayoutIdLookup.keys.get(tag);
+        Integer num = (Integer) LayoutTagMap.layoutTags.get(tag);
         return num != null ? num.intValue() : 0;
     }
 }

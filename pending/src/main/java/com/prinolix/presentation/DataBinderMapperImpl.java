@@ -134,6 +134,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_VIEWRECOMMENDATIONMOVIESITEM = 53;
     private static final int LAYOUT_VIEWSEASONSITEM = 54;
     private static final int LAYOUT_VIEWSERIESITEM = 55;
+    private static final int LAYOUT_DIALOGENDSUBSCRIPTION = 56;
     /**
      * The initial capacity matches the 55 entries put in the static block. A new layout needs a
      * constant, a put here and a case in b; without the case, b reaches its final return null for
@@ -198,6 +199,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIds.put(R.layout.view_recommendation_movies_item, LAYOUT_VIEWRECOMMENDATIONMOVIESITEM);
         layoutIds.put(R.layout.view_seasons_item, LAYOUT_VIEWSEASONSITEM);
         layoutIds.put(R.layout.view_series_item, LAYOUT_VIEWSERIESITEM);
+        layoutIds.put(R.layout.dialog_end_subscription, LAYOUT_DIALOGENDSUBSCRIPTION);
     }
     /**
      * Each call builds new mapper instances. The list extends the three dependencies named by the
@@ -590,6 +592,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new TitleCardBinding(view);
                     }
                     throw new IllegalArgumentException("The tag for view_series_item is invalid. Received: " + tag);
+                }
+                case  LAYOUT_DIALOGENDSUBSCRIPTION: {
+                    if ("layout/dialog_end_subscription_0".equals(tag)) {
+                        return new databinding.qr.QrDialogBindingImpl(view);
+                    }
+                    throw new IllegalArgumentException("The tag for dialog_end_subscription is invalid. Received: " + tag);
                 }
             }
         }

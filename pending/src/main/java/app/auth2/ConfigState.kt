@@ -1,0 +1,28 @@
+package app.auth2
+
+import androidx.lifecycle.MutableLiveData
+import app.home.SessionProvider
+import app.session.RefreshTokenUseCase
+import app.session.SessionCheckUseCase
+import app.session.UserSessionUseCase
+import app.session.UserTokenUseCase
+import app.session2.BaseViewModel2
+import com.github.terrakok.cicerone.Router
+
+/** The sign-up and set-password screens' view model. */
+class ConfigState(
+    @JvmField val navigator: Router,
+    @JvmField val sessionRepository: SessionProvider,
+    @JvmField val credentialsRepository: RefreshTokenUseCase,
+    @JvmField val verificationRepository: UserTokenUseCase,
+    @JvmField val profileRepository: SessionCheckUseCase,
+    @JvmField val registrationRepository: UserSessionUseCase
+) : BaseViewModel2() {
+    @JvmField val countdown = MutableLiveData<Long>()
+
+    @JvmField val codeSent = MutableLiveData<Unit>()
+
+    @JvmField val passwordResult = MutableLiveData<Any?>()
+
+    @JvmField val events: Router = navigator
+}

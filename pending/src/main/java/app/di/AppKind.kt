@@ -1,0 +1,139 @@
+package app.di
+
+import analytics.AnalyticsReporter
+import android.content.Context
+import android.content.SharedPreferences
+import app.coroutine.state.DeviceIdProvider
+import app.account.AccountViewModel2
+import app.auth2.ConfigApi
+import app.auth2.ConfigState
+import app.glide.ValidateSignInCredentialsInteractor
+import app.home.ActivationCodeProvider
+import app.home.GetMoviesByCategoryInteractor
+import app.presentation.lambda.TokenStore
+import app.recommendations.GetRecommendationCategoriesWithMoviesInteractor
+import app.remote.AccountRepository
+import app.home.CategoriesProvider
+import app.home.CategoryMapper
+import app.home.GetDeviceInformationInteractor
+import app.home.HeadMenuProvider
+import app.home.MovieRepository
+import app.home.RecommendationProvider
+import app.home.SessionProvider
+import app.remote.AuthRepository
+import app.session.DeviceSessionUseCase
+import app.session.LogoutUseCase
+import app.session.RefreshTokenUseCase
+import app.session.SaveUserTokenUseCase
+import app.session.SessionCheckUseCase
+import app.session.SignInUseCase
+import app.session.TokenExpiryUseCase
+import app.session.UserSessionUseCase
+import app.session.UserTokenUseCase
+import app.store.ConfigStore
+import serials.CacheManager
+import config.FeatureFlags
+import downloads.AppPreferences
+import home.HomeRepository
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import settings.EventTracker
+import usecase.CatalogUseCase
+import usecase.ContentUseCase
+
+/** Koin definitions of the app-wide singletons and use cases; [index] selects the instance. */
+class AppKind(@JvmField val index: Int) : Function2<Scope, ParametersHolder, Any> {
+
+    override fun invoke(scope: Scope, params: ParametersHolder): Any {
+        return when (index) {
+            0 -> AppCommon()
+            1 -> ConfigStore()
+            2 -> AnalyticsReporter()
+            3 -> AppPreferences()
+            4 -> {
+                val context = scope.get<Context>()
+                context.getSharedPreferences(context.packageName + "_preferences", Context.MODE_PRIVATE)
+            }
+            5 -> EventTracker(scope.get<SharedPreferences>())
+            6 -> ContentUseCase()
+            7 -> CatalogUseCase()
+            8 -> SessionProvider(scope.get(), scope.get())
+            9 -> HomeRepository()
+            10 -> SignInUseCase(scope.get(), scope.get(), scope.get(), scope.get())
+            11 -> DeviceSessionUseCase(scope.get(), scope.get(), scope.get(), scope.get())
+            12 -> UserSessionUseCase(scope.get(), scope.get())
+            13 -> SessionCheckUseCase(scope.get())
+            14 -> SaveUserTokenUseCase(scope.get(), scope.get())
+            15 -> GetDeviceInformationInteractor(scope.get())
+            16 -> HeadMenuProvider(scope.get())
+            17 -> RecommendationProvider(scope.get())
+            18 -> CategoryMapper(scope.get())
+            19 -> CacheManager(scope.get())
+            20 -> MovieRepository(scope.get())
+            21 -> FeatureFlags()
+            22 -> CategoriesProvider(scope.get())
+            23 -> AuthRepository(scope.get())
+            24 -> UserTokenUseCase(scope.get())
+            25 -> RefreshTokenUseCase(scope.get())
+            26 -> LogoutUseCase(scope.get())
+            27 -> TokenExpiryUseCase(scope.get())
+            28 -> ActivationCodeProvider(scope.get())
+            29 -> DeviceIdProvider(scope.get(), scope.get())
+            30 -> TokenStore()
+            31 -> ConfigApi(scope.get(), scope.get(), scope.get())
+            32 -> ConfigState(scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get())
+            33 -> app.auth2.ConfigStore()
+            34 -> AccountViewModel2(scope.get(), scope.get())
+            35 -> app.account.LogoutViewModel(scope.get())
+            36 -> AccountRepository(scope.get())
+            37 -> app.home.ContentApi(scope.get(), scope.get())
+            38 -> GetMoviesByCategoryInteractor()
+            39 -> ValidateSignInCredentialsInteractor()
+            else -> GetRecommendationCategoriesWithMoviesInteractor(scope.get())
+        }
+    }
+
+    companion object {
+        @JvmField val APP_COMMON = AppKind(0)
+        @JvmField val ANALYTICS_TRACKER = AppKind(1)
+        @JvmField val ANALYTICS_REPORTER = AppKind(2)
+        @JvmField val APP_PREFERENCES = AppKind(3)
+        @JvmField val SHARED_PREFERENCES = AppKind(4)
+        @JvmField val EVENT_TRACKER = AppKind(5)
+        @JvmField val CONTENT_USE_CASE = AppKind(6)
+        @JvmField val CATALOG_USE_CASE = AppKind(7)
+        @JvmField val SESSION_PROVIDER = AppKind(8)
+        @JvmField val HOME_REPOSITORY = AppKind(9)
+        @JvmField val SIGN_IN_USE_CASE = AppKind(10)
+        @JvmField val DEVICE_SESSION_USE_CASE = AppKind(11)
+        @JvmField val USER_SESSION_USE_CASE = AppKind(12)
+        @JvmField val SESSION_CHECK_USE_CASE = AppKind(13)
+        @JvmField val SAVE_USER_TOKEN_USE_CASE = AppKind(14)
+        @JvmField val GET_AUTH_USER_USE_CASE = AppKind(15)
+        @JvmField val HEAD_MENU_PROVIDER = AppKind(16)
+        @JvmField val RECOMMENDATION_PROVIDER = AppKind(17)
+        @JvmField val CATEGORY_MAPPER = AppKind(18)
+        @JvmField val CACHE_MANAGER = AppKind(19)
+        @JvmField val MOVIE_REPOSITORY = AppKind(20)
+        @JvmField val FEATURE_FLAGS = AppKind(21)
+        @JvmField val CATEGORIES_PROVIDER = AppKind(22)
+        @JvmField val AUTH_REPOSITORY = AppKind(23)
+        @JvmField val USER_TOKEN_USE_CASE = AppKind(24)
+        @JvmField val REFRESH_TOKEN_USE_CASE = AppKind(25)
+        @JvmField val LOGOUT_USE_CASE = AppKind(26)
+        @JvmField val TOKEN_EXPIRY_USE_CASE = AppKind(27)
+        @JvmField val ACTIVATION_CODE_PROVIDER = AppKind(28)
+        @JvmField val DEVICE_ID_PROVIDER = AppKind(29)
+        @JvmField val TOKEN_STORE = AppKind(30)
+        @JvmField val FORGOT_PASSWORD_VIEW_MODEL = AppKind(31)
+        @JvmField val SIGN_UP_VIEW_MODEL = AppKind(32)
+        @JvmField val LOGIN_SCREEN_VIEW_MODEL = AppKind(33)
+        @JvmField val ACCOUNT_VIEW_MODEL = AppKind(34)
+        @JvmField val ACCOUNT_LOGOUT_VIEW_MODEL = AppKind(35)
+        @JvmField val ACCOUNT_REPOSITORY = AppKind(36)
+        @JvmField val CONFIG_INTERACTOR = AppKind(37)
+        @JvmField val GET_MOVIES_BY_CATEGORY_INTERACTOR = AppKind(38)
+        @JvmField val VALIDATE_SIGN_IN_CREDENTIALS_INTERACTOR = AppKind(39)
+        @JvmField val GET_RECOMMENDATION_CATEGORIES_INTERACTOR = AppKind(40)
+    }
+}

@@ -1,6 +1,0 @@
-package app.functions;
-
-import runtime.Function;
-
-public interface FunctionMarker extends Function {
-}

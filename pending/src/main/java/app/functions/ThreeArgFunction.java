@@ -1,7 +1,0 @@
-package app.functions;
-
-import runtime.Function;
-
-public interface ThreeArgFunction extends Function {
-    Object invoke(Object obj, Object obj2, Object obj3);
-}

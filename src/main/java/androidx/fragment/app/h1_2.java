@@ -1,0 +1,27 @@
+package androidx.fragment.app;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * The store and factory producers of a fragment's activity-scoped view model lazy: an odd kind
+ * gives the activity's ViewModelStore, an even kind its default ViewModelProvider.Factory.
+ */
+public final class h1_2 extends Lambda implements Function0 {
+    public final int kind;
+    public final Fragment fragment;
+
+    public h1_2(int kind, Fragment fragment) {
+        super(0);
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        if (this.kind % 2 != 0) {
+            return this.fragment.requireActivity().getViewModelStore();
+        }
+        return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+    }
+}

@@ -1,0 +1,57 @@
+package app.api
+
+import com.prinolix.data.retrofit.entity.NetworkBaseResponse
+import com.prinolix.data.retrofit.entity.NetworkStream
+import com.prinolix.data.retrofit.entity.NetworkUser
+import com.prinolix.data.retrofit.entity.movie.NetworkMovies
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Path
+import retrofit2.http.Query
+
+/**
+ * Retrofit service of the calls made for the signed-in user (the AUTH Retrofit, whose client adds
+ * the token). Built as api.AuthApiService, which extends it.
+ */
+interface AuthApiService {
+
+    /** The user with the subscription state and the devices. */
+    @GET("user")
+    suspend fun fetchAll(): NetworkUser
+
+    /** The stream of a video or an episode, with subtitles and audio tracks. */
+    @GET("streams/{id}")
+    suspend fun fetch(@Path("id") id: String): NetworkStream
+
+    /** One page of a list of the user's, for example "history". */
+    @GET("user/lists/{list}")
+    suspend fun fetchHistory(
+        @Path("list") list: String,
+        @Query("language") language: String,
+        @Query("page") page: Int,
+        @Query("limit") limit: Int
+    ): NetworkMovies
+
+    /** Activates the subscription with an activation code. */
+    @FormUrlEncoded
+    @POST("subscription/activate")
+    suspend fun sendAuthRequest(@Field("code") code: String): NetworkBaseResponse
+
+    /** Moves the subscription from one of the user's devices to another. */
+    @FormUrlEncoded
+    @POST("subscription/transfer")
+    suspend fun transferSubscription(
+        @Field("device_in") deviceInId: String,
+        @Field("device_to") deviceToId: String
+    ): NetworkBaseResponse
+
+    @FormUrlEncoded
+    @POST("feedback")
+    suspend fun sendFeedback(
+        @Field("type") type: Int,
+        @Field("stream_id") streamId: String,
+        @Field("text") text: String
+    ): NetworkBaseResponse
+}

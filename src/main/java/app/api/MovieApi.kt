@@ -1,0 +1,4 @@
+package app.api
+
+/** The same service as [UnAuthApiService], under the name that UnAuthRepository uses. */
+interface MovieApi : UnAuthApiService

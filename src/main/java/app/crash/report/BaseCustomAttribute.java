@@ -1,0 +1,7 @@
+package app.crash.report;
+
+/**
+ * A key and value attached to a crash report.
+ */
+public abstract class BaseCustomAttribute {
+}

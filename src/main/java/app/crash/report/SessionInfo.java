@@ -1,0 +1,7 @@
+package app.crash.report;
+
+/**
+ * The app session a crash report belongs to.
+ */
+public abstract class SessionInfo {
+}

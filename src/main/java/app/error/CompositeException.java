@@ -1,0 +1,17 @@
+package app.error;
+
+import java.util.List;
+
+public final class CompositeException extends com.bumptech.glide.i_2 {
+    public final List exceptions;
+    public final List errors;
+
+    /**
+     * Keeps the given list reference. No message is passed to super.
+     */
+    public CompositeException(List exceptions) {
+        super();
+        this.exceptions = exceptions;
+        this.errors = exceptions;
+    }
+}

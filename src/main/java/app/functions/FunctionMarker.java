@@ -1,0 +1,6 @@
+package app.functions;
+
+import kotlin.Function;
+
+public interface FunctionMarker extends Function {
+}

@@ -1,0 +1,50 @@
+package app.glide;
+
+import app.functions.TwoArgFunction;
+
+import items.ItemSource;
+
+import java.util.List;
+
+import steps.DefaultStep;
+import steps.PairLeadStep;
+import steps.PairTailStep;
+import steps.SoleStep;
+import steps.TripleLeadStep;
+import steps.TripleMiddleStep;
+import steps.TripleTailStep;
+
+/**
+ * Builds the step list chosen by kind. Kinds 0 to 3 give fixed sequences of two, one, two and
+ * three steps.
+ */
+public final class SourceFactory extends ItemSource {
+    public final int kind;
+
+    @Override
+    public final List createItems() {
+        switch(this.kind) {
+            case 0: {
+                return kotlin.collections.CollectionsKt.listOf(new TwoArgFunction[]{new LeadingStep(null), new TrailingStep(null)});
+            }
+            case 1: {
+                return kotlin.collections.CollectionsKt.listOf(new SoleStep(null));
+            }
+            case 2: {
+                return kotlin.collections.CollectionsKt.listOf(new TwoArgFunction[]{new PairLeadStep(null), new PairTailStep(null)});
+            }
+            case 3: {
+                return kotlin.collections.CollectionsKt.listOf(new TwoArgFunction[]{new TripleLeadStep(null), new TripleMiddleStep(null), new TripleTailStep(null)});
+            }
+            // Any kind outside 0 to 3, including negatives, falls back to a single DefaultStep.
+            default: {
+                return kotlin.collections.CollectionsKt.listOf(new DefaultStep(null));
+            }
+        }
+    }
+
+    public SourceFactory(int kind) {
+        super(8);
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,18 @@
+package app.glide;
+
+import app.functions.TwoArgFunction;
+import kotlin.Pair;
+import kotlin.coroutines.Continuation;
+
+/**
+ * Checks the second value of a (value, value) pair: the password.
+ */
+public final class TrailingStep implements TwoArgFunction {
+    public TrailingStep(Continuation completion) {
+    }
+
+    @Override
+    public final Object invoke(Object input, Object continuation) {
+        return StringHandleContinuationKt.handleString((Pair) input, (Continuation) continuation);
+    }
+}

@@ -1,0 +1,4 @@
+package app.model
+
+/** An item of a list screen that opens its own list. */
+class Collection

@@ -1,0 +1,4 @@
+package app.movies
+
+/** A request to play the item of a card. */
+class PlayEvent

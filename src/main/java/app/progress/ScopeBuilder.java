@@ -1,0 +1,22 @@
+package app.progress;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
+import dialogs.LoadingDialog;
+
+/** Handle of a modal progress dialog over an activity: show() puts it up, dialog is dismissed by the owner. */
+public final class ScopeBuilder {
+    public final FragmentActivity activity;
+    public DialogFragment dialog;
+
+    public ScopeBuilder(FragmentActivity activity) {
+        this.activity = activity;
+    }
+
+    public final void show() {
+        LoadingDialog loadingDialog = new LoadingDialog();
+        this.dialog = loadingDialog;
+        loadingDialog.show(this.activity.getSupportFragmentManager(), LoadingDialog.class.getSimpleName());
+    }
+}

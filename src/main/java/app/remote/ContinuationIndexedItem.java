@@ -1,0 +1,24 @@
+package app.remote;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationIndexedItem extends ContinuationImpl {
+    public final ResultMapper outer;
+    public int label;
+    public Object result;
+
+    public ContinuationIndexedItem(ResultMapper collector, Continuation continuation) {
+        super(continuation);
+        this.outer = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume, so re-entered emit reuses this frame and its saved result
+        // value.
+        this.label |= Integer.MIN_VALUE;
+        return this.outer.emit(null, this);
+    }
+}

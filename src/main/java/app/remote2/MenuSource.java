@@ -1,0 +1,5 @@
+package app.remote2;
+
+/** The menu repository. */
+public interface MenuSource extends PlaybackRepository {
+}

@@ -1,0 +1,5 @@
+package app.remote2;
+
+/** The preferences repository. */
+public interface PreferencesSource {
+}

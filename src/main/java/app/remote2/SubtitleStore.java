@@ -1,0 +1,5 @@
+package app.remote2;
+
+/** The catalogue as the DI names it. */
+public interface SubtitleStore {
+}

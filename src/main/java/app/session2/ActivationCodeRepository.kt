@@ -1,0 +1,6 @@
+package app.session2
+
+/** Activates a subscription code. */
+interface ActivationCodeRepository {
+    suspend fun activate(code: String, subscriptionType: Int)
+}

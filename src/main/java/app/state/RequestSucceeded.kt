@@ -1,0 +1,4 @@
+package app.state
+
+/** Emitted once a code request has been accepted. */
+class RequestSucceeded

@@ -1,0 +1,7 @@
+package errors;
+
+import app.error.BaseException;
+
+/** The email entered is not valid. */
+public final class InvalidEmailException extends BaseException {
+}

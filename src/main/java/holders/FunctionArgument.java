@@ -1,0 +1,7 @@
+package holders;
+
+/**
+ * What a FunctionHolder combines with.
+ */
+public interface FunctionArgument {
+}

@@ -1,0 +1,4 @@
+package id
+
+/** The parameters of a Koin definition. */
+typealias a_2 = org.koin.core.parameter.ParametersHolder

@@ -1,0 +1,4 @@
+package keys
+
+/** Key of a cached file. */
+interface CacheKey

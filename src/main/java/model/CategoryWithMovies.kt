@@ -1,0 +1,4 @@
+package model
+
+/** A recommendation category with its movies, as the home screen shows it. */
+class CategoryWithMovies

@@ -1,0 +1,4 @@
+package model
+
+/** The item that a button of the player acts on. */
+interface ItemBase

@@ -1,0 +1,46 @@
+package model;
+
+import java.util.List;
+
+/**
+ * A movie or a serial as the details screen shows it. Serial is one kind, CachedVideo the other.
+ */
+public abstract class Video {
+    public boolean available;
+
+    public abstract String getId();
+
+    public abstract String getType();
+
+    public abstract String getPopularity();
+
+    public abstract String getName();
+
+    public abstract String getPoster();
+
+    public abstract String getOverview();
+
+    public abstract String getBackdrop();
+
+    public abstract List getGenres();
+
+    public abstract long getReleaseDate();
+
+    public abstract List getSimilar();
+
+    public abstract boolean isFavorite();
+
+    public abstract void setFavorite(boolean favorite);
+
+    public String getTitle() {
+        return getName();
+    }
+
+    public long getReleaseTimestamp() {
+        return getReleaseDate();
+    }
+
+    public String getSubtitle() {
+        return getOverview();
+    }
+}

@@ -1,0 +1,6 @@
+package providers
+
+/** Creates a default object. */
+interface InstanceProvider {
+    fun createDefaultObject(): Any
+}

@@ -1,0 +1,4 @@
+package shared
+
+/** The default object that an InstanceProvider hands out. */
+class DefaultValue

@@ -1,0 +1,16 @@
+// Stand-in for a library internal that the merged runnable androidx/activity/b_2.kt reaches and that no
+// registry here serves publicly; only the members b_2 uses.
+package com.google.android.material.sidesheet
+
+import android.view.View
+
+/** material 1.8 SideSheetBehavior (no version that links here has it): state and drag helper. */
+class SideSheetBehavior<V : View> {
+    interface DragHelper {
+        fun isSettling(): Boolean
+    }
+
+    @JvmField var i: DragHelper? = null
+    @JvmField var h: Int = 0
+    fun r(view: View) {}
+}

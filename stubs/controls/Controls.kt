@@ -1,0 +1,11 @@
+// Stand-in for a library internal that the merged runnable androidx/activity/b_2.kt reaches and that no
+// registry here serves publicly; only the members b_2 uses.
+package controls
+
+interface Controller {
+    fun setActive(active: Boolean)
+}
+
+interface Manager {
+    fun refresh()
+}

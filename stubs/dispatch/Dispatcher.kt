@@ -1,0 +1,17 @@
+// Stand-in for a library internal that the merged runnable androidx/activity/b_2.kt reaches and that no
+// registry here serves publicly; only the members b_2 uses.
+package dispatch
+
+import java.io.Closeable
+
+interface Worker {
+    fun stop()
+}
+
+class Dispatcher(val worker: Worker) {
+    val lock = Any()
+    var running = false
+    var source: Closeable? = null
+}
+
+class Host

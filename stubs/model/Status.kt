@@ -1,0 +1,6 @@
+// Stand-in for a library internal that the merged runnable androidx/activity/b_2.kt reaches and that no
+// registry here serves publicly; only the members b_2 uses.
+package model
+
+/** Firebase installation registration status. */
+enum class Status { NOT_GENERATED, ATTEMPT_MIGRATION, UNREGISTERED, REGISTERED, REGISTER_ERROR }

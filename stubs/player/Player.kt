@@ -1,0 +1,10 @@
+// Stand-in for a library internal that the merged runnable androidx/activity/b_2.kt reaches and that no
+// registry here serves publicly; only the members b_2 uses.
+package player
+
+/** ExoPlayer listener event `listener -> listener.onPlayerReleased(eventTime)`. */
+class AppViewModel(val session: Any, val id: Int)
+
+interface Session {
+    fun close()
+}

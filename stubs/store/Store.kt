@@ -1,0 +1,29 @@
+// Stand-in for a library internal that the merged runnable androidx/activity/b_2.kt reaches and that no
+// registry here serves publicly; only the members b_2 uses.
+package store
+
+import android.content.Context
+import java.util.concurrent.Executor
+import model.Status
+
+/** A Firebase installation entry. */
+class Profile(val name: String?, val status: Status)
+
+interface ProfileStorage {
+    fun getStoredProfile(): Profile
+    fun save(profile: Profile): Profile
+}
+
+abstract class AppHandle(val context: Context) {
+    abstract fun ensureActive()
+}
+
+/** Firebase installations internals. */
+abstract class Store(val app: AppHandle, val storage: ProfileStorage, val executor: Executor) {
+    abstract fun generateName(stored: Profile): String
+    abstract fun setCache(profile: Profile)
+
+    companion object {
+        @JvmField val lock = Any()
+    }
+}
