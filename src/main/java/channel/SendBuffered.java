@@ -35,7 +35,7 @@ public final class SendBuffered extends s_2 {
 
     @Override
     public final kotlinx.coroutines.internal.Symbol E(kotlinx.coroutines.internal.LockFreeLinkedListNode.PrepareOp prepareOp) {
-        // Always returns u5.f_2.g, never null. A given prepareOp is first completed through
+        // Always returns RESUME_TOKEN, never null. A given prepareOp is first completed through
         // prepareOp.c.
         kotlinx.coroutines.internal.Symbol token = kotlinx.coroutines.CancellableContinuationImplKt.RESUME_TOKEN;
         if (prepareOp != null) {

@@ -10,7 +10,7 @@ public final class b_2 extends kotlinx.coroutines.internal.LockFreeLinkedListNod
     @Override
     public final Object failure(kotlinx.coroutines.internal.LockFreeLinkedListNode node) {
         // A closed l_2 node is returned unchanged. Only s_2 nodes give null, which is what lets e
-        // and f cast to s_2. Any other node gives d_2.L.
+        // and f cast to s_2. Any other node gives POLL_FAILED.
         if (node instanceof l_2) {
             return node;
         }
@@ -22,7 +22,7 @@ public final class b_2 extends kotlinx.coroutines.internal.LockFreeLinkedListNod
 
     @Override
     public final Object onPrepare(kotlinx.coroutines.internal.LockFreeLinkedListNode.PrepareOp prepareOp) {
-        // A null token maps to b1_2.j and the e7.b_2.c token is passed back for a retry. Any other
+        // A null token maps to REMOVE_PREPARED and the RETRY_ATOMIC token is passed back for a retry. Any other
         // token yields null.
         kotlinx.coroutines.internal.Symbol token = ((s_2) prepareOp.affected).E(prepareOp);
         if (token == null) {

@@ -14,7 +14,7 @@ public final class c_2 extends kotlinx.coroutines.internal.LockFreeLinkedListNod
     }
 
     public final Object j() {
-        // Returns null when the check passes and s5.a_2.O otherwise.
+        // Returns null when the check passes and CONDITION_FALSE otherwise.
         Object failure = kotlinx.coroutines.internal.LockFreeLinkedListKt.getCONDITION_FALSE();
         switch (this.d) {
             case 0:

@@ -13,9 +13,10 @@ import retrofit2.http.Query
 
 /**
  * Retrofit service of the calls made for the signed-in user (the AUTH Retrofit, whose client adds
- * the token). Built as api.AuthApiService, which extends it.
+ * the token). Built as api.AuthApiService, which extends it. The AUTH client serves the calls of
+ * [UnAuthApiService] too (AccountRepository signs in and asks for codes through it).
  */
-interface AuthApiService {
+interface AuthApiService : UnAuthApiService {
 
     /** The user with the subscription state and the devices. */
     @GET("user")

@@ -5,6 +5,7 @@ import app.domain.AuthRepository
 import app.model.TransferSubscription
 
 class AuthRepository2(private val authApiService: AuthApiService) : AuthRepository {
+    val authApi: AuthApiService get() = authApiService
 
     override suspend fun sendAuthRequest(transfer: TransferSubscription) {
         // A missing device or missing id is sent as the literal "none", never as null.
