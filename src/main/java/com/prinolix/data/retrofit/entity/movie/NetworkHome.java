@@ -14,7 +14,7 @@ public final class NetworkHome {
     @SerializedName("home")
     private Map<String, NetworkHomeItem> home;
 
-    public final Map getHome() {
+    public final Map<String, NetworkHomeItem> getHome() {
         return home;
     }
 

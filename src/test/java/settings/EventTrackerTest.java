@@ -1,0 +1,49 @@
+package settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import app.session2.PutAutoplayLambda;
+import app.session2.SavePlayerStateLambda;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** The settings that the session keeps in the app's preferences. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class EventTrackerTest {
+    private final SharedPreferences prefs =
+            RuntimeEnvironment.getApplication().getSharedPreferences("settings-test", Context.MODE_PRIVATE);
+    private final EventTracker tracker = new EventTracker(prefs);
+
+    @Test
+    public void deviceTypeIsReadFromItsKeyAndDefaultsToZero() {
+        assertEquals(0, tracker.getType());
+        prefs.edit().putInt("TYPE_DEVICE_KEY", 2).commit();
+        assertEquals(2, tracker.getType());
+        assertEquals(2, tracker.getMode());
+        assertEquals(2, tracker.getDeviceType());
+    }
+
+    @Test
+    public void autoplayChoiceIsWritten() {
+        tracker.edit(new PutAutoplayLambda(true));
+        assertTrue(prefs.getBoolean("AUTOPLAY_KEY", false));
+    }
+
+    @Test
+    public void playerStateIsWrittenWithTheWatchTime() {
+        long before = System.currentTimeMillis();
+        tracker.update(new SavePlayerStateLambda("f", 42));
+        long after = System.currentTimeMillis();
+        assertEquals("f", prefs.getString("PLAYER_CURRENT_FILM_NAME_KEY", null));
+        assertEquals(42, prefs.getLong("PLAYER_CURRENT_POSITION_KEY", -1));
+        long watched = prefs.getLong("PLAYER_WATCH_FILM_DATE_KEY", -1);
+        assertTrue(watched >= before && watched <= after);
+    }
+}
