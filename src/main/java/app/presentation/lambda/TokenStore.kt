@@ -19,6 +19,7 @@ class TokenStore {
     var token: UserToken? = null
 
     @Volatile
+    @JvmField
     var deviceInformation: DeviceInformation? = null
 
     suspend fun save(token: UserToken?) {
