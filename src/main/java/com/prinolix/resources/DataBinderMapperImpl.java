@@ -1,22 +1,8 @@
 package com.prinolix.resources;
 
-import android.view.View;
-
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.ViewDataBinding;
-
 /**
- * This module's data binding mapper. The module has no binding layouts, so every lookup gives
- * null or 0.
+ * This module's data binding mapper. The module has no binding layouts, so it answers as the
+ * empty library mapper does: every lookup gives null or 0.
  */
-public class DataBinderMapperImpl extends DataBinderMapper {
-    @Override
-    public ViewDataBinding b(View view, int layoutId) {
-        return null;
-    }
-
-    @Override
-    public ViewDataBinding c(View[] views, int layoutId) {
-        return null;
-    }
+public class DataBinderMapperImpl extends androidx.databinding.library.baseAdapters.DataBinderMapperImpl {
 }
