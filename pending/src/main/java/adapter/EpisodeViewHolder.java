@@ -7,47 +7,48 @@ import app.presentation.lambda.ActionLambda;
 
 import click.ItemClickListener;
 
-import focus.ItemFocusListener;
+import app.rows.ItemFocusListener;
 
-import holder.BaseViewHolder;
+import app.base.BaseViewHolder;
 
 import live.conexa.vod.R;
 
-import model.EpisodeItem;
+import model.Episode;
 
-import app.functions.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EpisodeViewHolder extends BaseViewHolder {
     public static final int DEFAULT_INDEX = 0;
-    public final l_2 episodeListener;
+    public final Function1 episodeListener;
     /**
      * This is compared with episode.title, not an id, so episodes sharing a title all show as
      * selected.
      */
-    public String selectedTitle;
+    public String selectedName;
 
     public EpisodeViewHolder(RecyclerView parent, ActionLambda episodeListener) {
         super(parent, R.layout.view_episode_item);
-        d7.b_2.l(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         this.episodeListener = episodeListener;
     }
 
     @Override
     public final void bind(Object obj) {
-        EpisodeItem episode = (EpisodeItem) obj;
-        d7.b_2.l(episode, "item");
+        Episode episode = (Episode) obj;
+        Intrinsics.checkNotNullParameter(episode, "item");
         RadioItemBaseBinding2 itemBinding = (RadioItemBaseBinding2) this.binding;
         // With no binding nothing is set, and the view keeps what the previously bound episode
         // left.
         if (itemBinding != null) {
             itemBinding.labelView.setText(episode.label);
             // The radio button marks the episode that is currently selected.
-            boolean selected = d7.b_2.b(episode.title, this.selectedTitle);
+            boolean selected = Intrinsics.areEqual(episode.title, this.selectedName);
             itemBinding.selectRadioButton.setChecked(selected);
             // Listeners are set on every bind because holders are reused and each listener holds
             // the episode it was created for.
-            this.a.setOnClickListener(new ItemClickListener(1, itemBinding, this, episode));
-            this.a.setOnFocusChangeListener(new ItemFocusListener(itemBinding, 3));
+            this.itemView.setOnClickListener(new ItemClickListener(1, itemBinding, this, episode));
+            this.itemView.setOnFocusChangeListener(new ItemFocusListener(itemBinding, 3));
         }
     }
 }

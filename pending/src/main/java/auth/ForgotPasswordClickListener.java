@@ -3,9 +3,9 @@ package auth;
 import android.view.View;
 import android.widget.EditText;
 
-import com.google.android.gms.internal.measurement.p3_2;
+import util.Fields;
 
-import async.Launcher;
+import app.session2.BaseViewModel2;
 
 import app.binding.CodeEntryBinding;
 
@@ -43,20 +43,20 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
             String email = binding.accountEditText.getText().toString();
             String code = binding.codeEditText.getText().toString();
             ConfigApi viewModel = (ConfigApi) fragment.getViewModel();
-            Launcher.launch(viewModel, new ValidateCredentials(viewModel, email, code, null));
+            BaseViewModel2.launch(viewModel, new ValidateCredentials(viewModel, email, code, null));
             return;
          }
          default: {
             // Requests a code for the entered e-mail
             int defaultArg = ForgotPasswordFragment.DEFAULT_ARG;
             EditText codeEditText = binding.codeEditText;
-            p3_2.u(codeEditText);
+            Fields.enable(codeEditText);
             // Focus moves to the code field before the request is launched, so the user can type
             // the code while it is being sent.
             codeEditText.requestFocus();
             String email = binding.accountEditText.getText().toString();
             ConfigApi viewModel = (ConfigApi) fragment.getViewModel();
-            Launcher.launch(viewModel, new ChannelLoader(viewModel, email, null));
+            BaseViewModel2.launch(viewModel, new ChannelLoader(viewModel, email, null));
             return;
          }
       }

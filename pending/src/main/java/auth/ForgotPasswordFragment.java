@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import com.google.android.gms.internal.measurement.p3_2;
+import util.Fields;
 
 import app.binding.CodeEntryBinding;
 
@@ -22,8 +22,8 @@ import errors.InvalidEmailException;
 
 import java.util.List;
 
-import runtime.ReflectionFactory;
-import runtime.ViewModelClass;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 import app.ui.BindingFragment;
 
@@ -39,6 +39,7 @@ import watchers.ValidationWatcher;
  */
 public final class ForgotPasswordFragment extends BindingFragment {
    public static final int DEFAULT_ARG;
+    public static final int $stable = 0;
 
    static {
       DEFAULT_ARG = 0;
@@ -93,11 +94,11 @@ public final class ForgotPasswordFragment extends BindingFragment {
          for (BaseException error : (List<BaseException>) ((CompositeException) throwable).errors) {
             if (error instanceof InvalidEmailException) {
                EditText accountEditText = ((CodeEntryBinding) this.binding).accountEditText;
-               p3_2.F(accountEditText);
+               Fields.markInvalid(accountEditText);
                ((CodeEntryBinding) this.binding).accountEditText.requestFocus();
             } else if (error instanceof InvalidCodeException) {
                EditText codeEditText = ((CodeEntryBinding) this.binding).codeEditText;
-               p3_2.F(codeEditText);
+               Fields.markInvalid(codeEditText);
             }
          }
       } else {
@@ -110,7 +111,7 @@ public final class ForgotPasswordFragment extends BindingFragment {
    }
 
    @Override
-   public final ViewModelClass getViewModelClass() {
-      return ReflectionFactory.classReference(ConfigApi.class);
+   public final KClass getViewModelClass() {
+      return Reflection.getOrCreateKotlinClass(ConfigApi.class);
    }
 }

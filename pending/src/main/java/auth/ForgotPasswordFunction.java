@@ -6,19 +6,19 @@ import app.binding.CodeEntryBinding;
 
 import app.dialog.ToastDialog;
 
-import app.functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import lang.VoidResult;
+import kotlin.Unit;
 
 import live.conexa.vod.R;
 
-import runtime.AbstractFunction;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Observer callback for the forgot-password screen. Kind 0 expects the countdown as a Long; any
  * other kind shows the code-sent toast and ignores its argument.
  */
-public final class ForgotPasswordFunction extends AbstractFunction implements OneArgFunction {
+public final class ForgotPasswordFunction extends Lambda implements Function1 {
    public final int kind;
    public final ForgotPasswordFragment fragment;
 
@@ -30,7 +30,7 @@ public final class ForgotPasswordFunction extends AbstractFunction implements On
 
    @Override
    public final Object invoke(Object value) {
-      VoidResult unit = VoidResult.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       int kind = this.kind;
       ForgotPasswordFragment fragment = this.fragment;
       switch (kind) {
@@ -56,7 +56,7 @@ public final class ForgotPasswordFunction extends AbstractFunction implements On
          default: {
             // The code has been sent by mail
             ToastDialog dialog = new ToastDialog();
-            dialog.titleRes = R.string.login_code_send_on_mail;
+            dialog.messageResId = R.string.login_code_send_on_mail;
             String detailText = fragment.getString(R.string.login_code_send_on_mail_text);
             dialog.detailText = detailText;
             FragmentManager manager = fragment.getChildFragmentManager();

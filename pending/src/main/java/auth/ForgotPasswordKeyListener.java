@@ -7,8 +7,7 @@ import androidx.activity.f_2;
 
 import app.binding.CodeEntryBinding;
 
-import logging.AppLog;
-import logging.Logger;
+import app.logging.AppLogger;
 
 import text.StringConcat;
 
@@ -32,7 +31,7 @@ public final class ForgotPasswordKeyListener implements View.OnKeyListener {
       int defaultArg = ForgotPasswordFragment.DEFAULT_ARG;
       ForgotPasswordFragment fragment = this.fragment;
       CodeEntryBinding binding = this.binding;
-      Logger logger = AppLog.logger;
+      AppLogger logger = AppLogger.INSTANCE;
       String message = StringConcat.concat("keyCode: ", keyCode);
       boolean handled = false;
       logger.log(message);

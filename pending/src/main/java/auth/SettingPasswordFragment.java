@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import com.google.android.gms.internal.measurement.p3_2;
+import util.Fields;
 
 import app.presentation.lambda.ActionLambda;
 
@@ -24,12 +24,13 @@ import errors.InvalidPasswordException;
 
 import java.util.Iterator;
 
-import lang.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.adapter.ClickHandler;
 
-import runtime.ReflectionFactory;
-import runtime.ViewModelClass;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 import app.ui.BindingFragment;
 
@@ -42,7 +43,8 @@ import watchers.ValidationWatcher;
  */
 public final class SettingPasswordFragment extends BindingFragment {
     public static final int DEFAULT_ARG;
-    public final LazyValue recoveryMode;
+    public static final int $stable = 0;
+    public final Lazy recoveryMode;
 
     static {
         DEFAULT_ARG = 0;
@@ -53,7 +55,7 @@ public final class SettingPasswordFragment extends BindingFragment {
         SettingPasswordFunction recoveryModeReader = new SettingPasswordFunction(this, 1);
         // Arguments are attached to a fragment only after construction, so the recovery flag is
         // wrapped in a LazyValue and read on first use rather than here.
-        recoveryMode = new LazyValue(recoveryModeReader);
+        recoveryMode = LazyKt.lazy(recoveryModeReader);
     }
 
     @Override
@@ -82,7 +84,7 @@ public final class SettingPasswordFragment extends BindingFragment {
             while (iterator.hasNext()) {
                 if ((BaseException) iterator.next() instanceof InvalidPasswordException) {
                     EditText passwordEditText = ((BaseRegisterBinding) this.binding).passwordEditText;
-                    p3_2.F(passwordEditText);
+                    Fields.markInvalid(passwordEditText);
                 }
             }
         } else {
@@ -108,7 +110,7 @@ public final class SettingPasswordFragment extends BindingFragment {
     }
 
     @Override
-    public final ViewModelClass getViewModelClass() {
-        return ReflectionFactory.classReference(ConfigState.class);
+    public final KClass getViewModelClass() {
+        return Reflection.getOrCreateKotlinClass(ConfigState.class);
     }
 }

@@ -2,15 +2,15 @@ package auth;
 
 import events.EventFactory;
 
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import lang.VoidResult;
+import kotlin.Unit;
 
 import model.Event;
 
 import recovery.RecoveryAction;
 
-import runtime.AbstractFunction;
+import kotlin.jvm.internal.Lambda;
 
 import app.auth2.ConfigState;
 
@@ -18,7 +18,7 @@ import app.auth2.ConfigState;
  * Kind 0 emits a RecoveryAction(5) event to the view model and returns the unit value. Any other
  * kind returns the "RECOVERY_MODE" boolean from the fragment arguments.
  */
-public final class SettingPasswordFunction extends AbstractFunction implements ZeroArgFunction {
+public final class SettingPasswordFunction extends Lambda implements Function0 {
     public final int kind;
     public final SettingPasswordFragment fragment;
 
@@ -38,7 +38,7 @@ public final class SettingPasswordFunction extends AbstractFunction implements Z
             ConfigState viewModel = (ConfigState) fragment.getViewModel();
             Event event = EventFactory.create(new RecoveryAction(5));
             viewModel.events.emit(event);
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
           }
           default:
               // requireArguments throws if the fragment has no arguments. A missing key reads as

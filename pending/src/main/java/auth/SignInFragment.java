@@ -8,11 +8,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import com.google.android.gms.internal.measurement.p3_2;
+import util.Fields;
 
 import app.presentation.lambda.ActionLambda;
 
-import async.Launcher;
+import app.session2.BaseViewModel2;
 
 import app.binding.BaseLoginBinding;
 import app.binding.LoginFragmentBinding;
@@ -28,8 +28,8 @@ import java.util.List;
 
 import app.adapter.ClickHandler;
 
-import runtime.ReflectionFactory;
-import runtime.ViewModelClass;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 import app.ui.BindingFragment;
 
@@ -43,6 +43,7 @@ import watchers.ValidationWatcher;
  */
 public final class SignInFragment extends BindingFragment {
     public static final int DEFAULT_ARG;
+    public static final int $stable = 0;
 
     static {
         DEFAULT_ARG = 0;
@@ -53,8 +54,8 @@ public final class SignInFragment extends BindingFragment {
     }
 
     @Override
-    public final ViewModelClass getViewModelClass() {
-        return ReflectionFactory.classReference(ConfigRepository.class);
+    public final KClass getViewModelClass() {
+        return Reflection.getOrCreateKotlinClass(ConfigRepository.class);
     }
 
     @Override
@@ -67,7 +68,7 @@ public final class SignInFragment extends BindingFragment {
         // update is synchronized on the binding object.
         bindingImpl.viewModel = viewModel;
         synchronized (bindingImpl) {
-            bindingImpl.dirtyFlags |= 1L;
+            bindingImpl.mDirtyFlags |= 1L;
         }
         bindingImpl.notifyPropertyChanged(7);
         bindingImpl.requestRebind();
@@ -91,7 +92,7 @@ public final class SignInFragment extends BindingFragment {
                 View focusTarget;
                 if (error instanceof InvalidEmailException) {
                     EditText accountEditText = ((BaseLoginBinding) this.binding).accountEditText;
-                    p3_2.F(accountEditText);
+                    Fields.markInvalid(accountEditText);
                     focusTarget = ((BaseLoginBinding) this.binding).accountEditText;
                 } else {
                     if (!(error instanceof InvalidPasswordException)) {
@@ -99,7 +100,7 @@ public final class SignInFragment extends BindingFragment {
                         continue;
                     }
                     EditText passwordEditText = ((BaseLoginBinding) this.binding).passwordEditText;
-                    p3_2.F(passwordEditText);
+                    Fields.markInvalid(passwordEditText);
                     focusTarget = ((BaseLoginBinding) this.binding).passwordEditText;
                 }
                 focusTarget.requestFocus();
@@ -126,6 +127,6 @@ public final class SignInFragment extends BindingFragment {
         ConfigRepository viewModel = (ConfigRepository) this.getViewModel();
         // The saved e-mail is requested after focus is set. The result arrives through
         // restoredEmail, observed in onInitialize.
-        Launcher.launch(viewModel, new RestoreSavedEmail(viewModel, null));
+        BaseViewModel2.launch(viewModel, new RestoreSavedEmail(viewModel, null));
     }
 }

@@ -3,9 +3,9 @@ package auth;
 import android.view.View;
 import android.widget.EditText;
 
-import com.google.android.gms.internal.measurement.p3_2;
+import util.Fields;
 
-import async.Launcher;
+import app.session2.BaseViewModel2;
 
 import app.binding.FormBaseBinding;
 
@@ -43,20 +43,20 @@ public final class SignUpClickListener implements View.OnClickListener {
             String email = binding.accountEditText.getText().toString();
             String code = binding.codeEditText.getText().toString();
             ConfigState viewModel = (ConfigState) fragment.getViewModel();
-            Launcher.launch(viewModel, new SaveCredentials(viewModel, email, code, null));
+            BaseViewModel2.launch(viewModel, new SaveCredentials(viewModel, email, code, null));
             return;
          }
          default: {
             // Requests a code for the entered e-mail
             int defaultArg = SignUpFragment.DEFAULT_ARG;
             EditText codeEditText = binding.codeEditText;
-            p3_2.u(codeEditText);
+            Fields.enable(codeEditText);
             // Focus moves to the code field before the request is launched, so the user can start
             // typing the code at once.
             codeEditText.requestFocus();
             String email = binding.accountEditText.getText().toString();
             ConfigState viewModel = (ConfigState) fragment.getViewModel();
-            Launcher.launch(viewModel, new SendVerificationCode(viewModel, email, null));
+            BaseViewModel2.launch(viewModel, new SendVerificationCode(viewModel, email, null));
             return;
          }
       }

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import com.google.android.gms.internal.measurement.p3_2;
+import util.Fields;
 
 import app.binding.FormBaseBinding;
 
@@ -22,8 +22,8 @@ import errors.InvalidEmailException;
 
 import java.util.List;
 
-import runtime.ReflectionFactory;
-import runtime.ViewModelClass;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 import app.ui.BindingFragment;
 
@@ -39,6 +39,7 @@ import watchers.ValidationWatcher;
  */
 public final class SignUpFragment extends BindingFragment {
     public static final int DEFAULT_ARG;
+    public static final int $stable = 0;
 
     static {
         DEFAULT_ARG = 0;
@@ -49,8 +50,8 @@ public final class SignUpFragment extends BindingFragment {
     }
 
     @Override
-    public final ViewModelClass getViewModelClass() {
-        return ReflectionFactory.classReference(ConfigState.class);
+    public final KClass getViewModelClass() {
+        return Reflection.getOrCreateKotlinClass(ConfigState.class);
     }
 
     @Override
@@ -100,11 +101,11 @@ public final class SignUpFragment extends BindingFragment {
             for (BaseException error : (List<BaseException>) ((CompositeException) throwable).errors) {
                 if (error instanceof InvalidEmailException) {
                     EditText accountEditText = ((FormBaseBinding) this.binding).accountEditText;
-                    p3_2.F(accountEditText);
+                    Fields.markInvalid(accountEditText);
                     ((FormBaseBinding) this.binding).accountEditText.requestFocus();
                 } else if (error instanceof InvalidCodeException) {
                     EditText codeEditText = ((FormBaseBinding) this.binding).codeEditText;
-                    p3_2.F(codeEditText);
+                    Fields.markInvalid(codeEditText);
                 }
             }
         } else {

@@ -6,19 +6,19 @@ import app.binding.FormBaseBinding;
 
 import app.dialog.ToastDialog;
 
-import app.functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import lang.VoidResult;
+import kotlin.Unit;
 
 import live.conexa.vod.R;
 
-import runtime.AbstractFunction;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Observer callback for the sign-up screen. Mode 0 expects the countdown as a Long; any other mode
  * shows the code-sent toast and ignores its argument.
  */
-public final class SignUpFunction extends AbstractFunction implements OneArgFunction {
+public final class SignUpFunction extends Lambda implements Function1 {
    public final int mode;
    public final SignUpFragment fragment;
 
@@ -30,7 +30,7 @@ public final class SignUpFunction extends AbstractFunction implements OneArgFunc
 
    @Override
    public final Object invoke(Object value) {
-      VoidResult unit = VoidResult.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       int mode = this.mode;
       SignUpFragment fragment = this.fragment;
       switch (mode) {
@@ -56,7 +56,7 @@ public final class SignUpFunction extends AbstractFunction implements OneArgFunc
          default: {
             // The code has been sent by mail
             ToastDialog dialog = new ToastDialog();
-            dialog.titleRes = R.string.login_code_send_on_mail;
+            dialog.messageResId = R.string.login_code_send_on_mail;
             String detailText = fragment.getString(R.string.login_code_send_on_mail_text);
             dialog.detailText = detailText;
             FragmentManager manager = fragment.getChildFragmentManager();

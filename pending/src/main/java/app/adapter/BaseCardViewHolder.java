@@ -15,11 +15,11 @@ import app.binding.ItemBaseBinding;
 
 import app.model.Category;
 
-import app.videos.ItemFocusHandler;
+import app.rows.ItemFocusListener;
 
 import app.movies.MovieItem;
 
-import app.compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import java.util.Arrays;
 
@@ -69,7 +69,7 @@ public abstract class BaseCardViewHolder extends BaseViewHolder {
                     // Selected categories use the selected_background color. The color is set on
                     // every bind so a recycled view does not keep a stale color.
                     int textColor = category.selected ? R.color.selected_background : R.color.white;
-                    titleView.setTextColor(ColorCompat.getColor(itemView.getContext(), textColor));
+                    titleView.setTextColor(ContextCompat.getColor(itemView.getContext(), textColor));
                     break;
                 }
                 case 1: {
@@ -79,7 +79,7 @@ public abstract class BaseCardViewHolder extends BaseViewHolder {
                     ClickHandler clickHandler = new ClickHandler(cardViewHolder, 9, movieItem);
                     View cardView = cardItemBaseBinding.cardView;
                     cardView.setOnClickListener(clickHandler);
-                    cardView.setOnFocusChangeListener(new ItemFocusHandler(cardViewHolder, cardItemBaseBinding, 5));
+                    cardView.setOnFocusChangeListener(new ItemFocusListener(cardViewHolder, cardItemBaseBinding, 5));
                     // One decimal, rounded, in the default locale. For example 8.46f becomes
                     // "8.5", or "8,5" where the comma is the decimal separator.
                     String rating = String.format("%.1f", Arrays.copyOf(new Object[]{Float.valueOf(movieItem.rating)}, 1));
@@ -92,7 +92,7 @@ public abstract class BaseCardViewHolder extends BaseViewHolder {
                     // another item's watched badge.
                     watchedImageView.setVisibility(movieItem.watched ? View.VISIBLE : View.GONE);
                     ((RequestBuilder) Glide.with(itemView.getContext()).load(movieItem.imageUrl)
-                            .m(R.drawable.ic_baseline_local_movies_24)).into(cardItemBaseBinding.mIconView);
+                            .placeholder(R.drawable.ic_baseline_local_movies_24)).into(cardItemBaseBinding.mIconView);
                     // animate is cleared once the item has been bound.
                     if (movieItem.animate) {
                         movieItem.animate = false;
@@ -106,13 +106,13 @@ public abstract class BaseCardViewHolder extends BaseViewHolder {
                     ClickHandler clickHandler2 = new ClickHandler(cardViewHolder, 11, movieItem2);
                     View cardView2 = baseMovieItemGridBinding.cardView;
                     cardView2.setOnClickListener(clickHandler2);
-                    cardView2.setOnFocusChangeListener(new ItemFocusHandler(cardViewHolder, baseMovieItemGridBinding, 6));
+                    cardView2.setOnFocusChangeListener(new ItemFocusListener(cardViewHolder, baseMovieItemGridBinding, 6));
                     baseMovieItemGridBinding.titleTextView.setText(movieItem2.title);
                     String rating2 = String.format("%.1f", Arrays.copyOf(new Object[]{Float.valueOf(movieItem2.rating)}, 1));
                     Intrinsics.checkNotNullExpressionValue(rating2, "format(format, *args)");
                     baseMovieItemGridBinding.ratingTextView.setText(rating2);
                     ((RequestBuilder) Glide.with(itemView.getContext()).load(movieItem2.imageUrl)
-                            .m(R.drawable.ic_baseline_local_movies_24)).into(baseMovieItemGridBinding.movieImageView);
+                            .placeholder(R.drawable.ic_baseline_local_movies_24)).into(baseMovieItemGridBinding.movieImageView);
                     if (movieItem2.animate) {
                         movieItem2.animate = false;
                     }

@@ -7,7 +7,7 @@ import android.widget.EditText;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.o0_2;
 
-import com.google.android.gms.internal.measurement.p3_2;
+import util.Fields;
 import com.prinolix.presentation.screen.PlayerActivity;
 import com.prinolix.presentation.screen.SplashActivity;
 
@@ -33,14 +33,14 @@ import app.ui.PlayerEventHandler;
 
 import app.session2.ActivateSubscriptionCoroutine;
 import app.session2.ActivationViewModel;
-import app.session2.CoroutineLauncher;
-import app.session2.MovieDetailsViewModel;
-import app.session2.PlayerViewModel;
+import app.session2.BaseViewModel2;
+import app.session2.MainViewModel2;
+import app.session2.HomeViewModel;
 import app.session2.SessionManager;
 
 import app.auth2.LoginUser;
-import app.auth2.LoginViewModel;
-import app.auth2.PasswordViewModel;
+import app.auth2.ConfigRepository;
+import app.auth2.ConfigState;
 import app.auth2.RegisterUser;
 import app.auth2.UpdateProfile;
 
@@ -52,23 +52,23 @@ import app.model.Collection;
 import app.model.ContentGroup;
 import app.model.Device;
 import app.model.Genre;
-import app.model.HeadCategory;
+import app.model.MenuItem;
 
 import model.CachedVideo;
 import model.ItemBase;
-import model.SelectedItem;
 import model.Serial;
 import model.SimilarVideo;
 
-import app.movies.ClickEvent;
+import event.ClickEvent;
 import app.movies.MovieItem;
 import app.movies.PlayEvent;
 
-import app.settings.EventTracker;
+import settings.EventTracker;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
-import app.subscriptions.Subscriptions;
-import app.requests.UpdateRequest;
-import app.commands.Request;
+import com.github.terrakok.cicerone.androidx.FragmentScreen;
+import app.screens.MovieScreenCreator;
+import com.github.terrakok.cicerone.Screen;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -76,8 +76,8 @@ import kotlin.jvm.internal.Reflection;
 
 import app.groups.NullableClickHolder;
 import app.catalog.ClickableViewHolder;
-import app.videos.VideoViewHolder;
-import app.serials.SerialViewHolder;
+import app.movies.ui.MovieRowViewHolder;
+import app.gridmovies.GridMoviesViewHolder;
 
 import java.util.List;
 
@@ -123,7 +123,7 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 1: {
                 HeadCategoryViewHolder headCategoryViewHolder = (HeadCategoryViewHolder) this.owner;
-                HeadCategory headCategory = (HeadCategory) this.target;
+                MenuItem headCategory = (MenuItem) this.target;
                 int i0 = HeadCategoryViewHolder.$stable;
                 Intrinsics.checkNotNullParameter(headCategoryViewHolder, "this$0");
                 Intrinsics.checkNotNullParameter(headCategory, "$item");
@@ -146,18 +146,18 @@ public final class ClickHandler implements View.OnClickListener {
             // Cases 3 and 4 both deliver a CachedVideo. They differ only in the holder type, so
             // the kind must match the holder that built this handler.
             case 3:
-                int i2 = VideoViewHolder.$stable;
-                Intrinsics.checkNotNullParameter((VideoViewHolder) this.owner, "this$0");
+                int i2 = MovieRowViewHolder.$stable;
+                Intrinsics.checkNotNullParameter((MovieRowViewHolder) this.owner, "this$0");
                 CachedVideo cachedVideo = (CachedVideo) this.target;
                 Intrinsics.checkNotNullParameter(cachedVideo, "$item");
-                ((VideoViewHolder) this.owner).onClick.invoke(cachedVideo);
+                ((MovieRowViewHolder) this.owner).onClick.invoke(cachedVideo);
                 return;
             case 4:
-                int i3 = SerialViewHolder.$stable;
-                Intrinsics.checkNotNullParameter((SerialViewHolder) this.owner, "this$0");
+                int i3 = GridMoviesViewHolder.$stable;
+                Intrinsics.checkNotNullParameter((GridMoviesViewHolder) this.owner, "this$0");
                 CachedVideo cachedVideo2 = (CachedVideo) this.target;
                 Intrinsics.checkNotNullParameter(cachedVideo2, "$item");
-                ((SerialViewHolder) this.owner).onClick.invoke(cachedVideo2);
+                ((GridMoviesViewHolder) this.owner).onClick.invoke(cachedVideo2);
                 return;
             // Cases 5-8 and 10 all use ClickableViewHolder, whose onClick is cast to
             // OneArgFunction before the call. Cases 7 and 10 behave identically.
@@ -222,19 +222,19 @@ public final class ClickHandler implements View.OnClickListener {
                 int i12 = RenewSubscriptionDialog.$stable;
                 Intrinsics.checkNotNullParameter(activationBaseBinding, "$binding");
                 Intrinsics.checkNotNullParameter(renewSubscriptionDialog, "this$0");
-                EditText codeEditText = activationBaseBinding.codeEditText;
+                EditText codeEditText = activationBaseBinding.activationCodeEditText;
                 String code = codeEditText.getText().toString();
                 // On empty input the toast is shown and no request is launched.
                 if (code.length() == 0) {
                     ToastDialog toastDialog = new ToastDialog();
-                    toastDialog.message = "Required field";
+                    toastDialog.messageText = "Required field";
                     FragmentManager childFragmentManager = renewSubscriptionDialog.getChildFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
                     toastDialog.show(childFragmentManager, 2);
-                    p3_2.F(codeEditText);
+                    Fields.markInvalid(codeEditText);
                 } else {
                     ActivationViewModel activationViewModel = (ActivationViewModel) renewSubscriptionDialog.getViewModel();
-                    CoroutineLauncher.launchWith(activationViewModel, null,
+                    BaseViewModel2.launchWithProgress$default(activationViewModel, null,
                             new ActivateSubscriptionCoroutine(activationViewModel, code, null), 3);
                 }
                 return;
@@ -255,14 +255,14 @@ public final class ClickHandler implements View.OnClickListener {
                 // string.
                 if (Intrinsics.areEqual(device != null ? device.id : null, "none")) {
                     ToastDialog toastDialog = new ToastDialog();
-                    toastDialog.messageRes = R.string.subscription_manager_device_not_selected_device_in_active;
+                    toastDialog.messageResId = R.string.subscription_manager_device_not_selected_device_in_active;
                     // These toasts go to the parent fragment manager, while the question dialog
                     // below uses the child manager.
                     toastDialog.show(subscriptionManagerDialog.getParentFragmentManager(), 3);
                     return;
                 } else if (Intrinsics.areEqual(device2 != null ? device2.id : null, "none")) {
                     ToastDialog toastDialog2 = new ToastDialog();
-                    toastDialog2.messageRes = R.string.subscription_manager_device_not_selected_device_in_inactive;
+                    toastDialog2.messageResId = R.string.subscription_manager_device_not_selected_device_in_inactive;
                     toastDialog2.show(subscriptionManagerDialog.getParentFragmentManager(), 3);
                     return;
                 } else {
@@ -294,7 +294,7 @@ public final class ClickHandler implements View.OnClickListener {
                     questionDialog.onConfirm = transferObserver;
                     String string4 = subscriptionManagerDialog.getString(R.string.cancel);
                     Intrinsics.checkNotNullExpressionValue(string4, "getString(com.prinolix.resources.R.string.cancel)");
-                    o0_2 cancelListener = o0_2.L;
+                    o0_2 cancelListener = o0_2.STORAGE_MODULE;
                     questionDialog.cancelText = string4;
                     questionDialog.onCancel = cancelListener;
                     FragmentManager childFragmentManager = subscriptionManagerDialog.getChildFragmentManager();
@@ -310,42 +310,42 @@ public final class ClickHandler implements View.OnClickListener {
                 int i14 = MovieDetailsFragment.$stable;
                 Intrinsics.checkNotNullParameter(movieDetailsFragment, "this$0");
                 Intrinsics.checkNotNullParameter(similarVideo, "$item");
-                MovieDetailsViewModel movieDetailsViewModel = (MovieDetailsViewModel) movieDetailsFragment.getViewModel();
+                MainViewModel2 movieDetailsViewModel = (MainViewModel2) movieDetailsFragment.getViewModel();
                 EventTracker settingsManager = movieDetailsViewModel.settingsManager;
                 Intrinsics.checkNotNullParameter(settingsManager, "settingsManager");
                 boolean modeTwo = settingsManager.getMode() == 2;
                 String id = similarVideo.id;
                 Intrinsics.checkNotNullParameter(id, "id");
-                Request request = modeTwo
-                        ? Subscriptions.of(new UpdateRequest(id, 0))
-                        : Subscriptions.of(new UpdateRequest(id, 1));
+                Screen request = modeTwo
+                        ? FragmentScreen.Companion.invoke(null, true, new MovieScreenCreator(id, 0))
+                        : FragmentScreen.Companion.invoke(null, true, new MovieScreenCreator(id, 1));
                 movieDetailsViewModel.router.navigateTo(request);
                 return;
             }
             case 15: {
                 PlayerActivity playerActivity = (PlayerActivity) this.owner;
-                ItemBase selectedItem = (SelectedItem) this.target;
+                ItemBase selectedItem = (ItemBase) this.target;
                 Intrinsics.checkNotNullParameter(playerActivity, "this$0");
                 Intrinsics.checkNotNullExpressionValue(selectedItem, "it");
                 int i15 = PlayerActivity.$stable;
                 // shown stays null when the serial is absent; Unit.INSTANCE marks that the
                 // episodes dialog was shown. The toast below runs only in the null case.
                 Object shown = null;
-                Serial serial = (Serial) ((PlayerViewModel) playerActivity.getViewModel()).serial.getValue();
+                Serial serial = (Serial) ((HomeViewModel) playerActivity.getViewModel()).serial.getValue();
                 if (serial != null) {
                     EpisodesDialog episodesDialog = new EpisodesDialog("Episodes", 2);
-                    List items = serial.items;
+                    List items = serial.episodes;
                     Intrinsics.checkNotNullParameter(items, "items");
-                    episodesDialog.items = items;
+                    episodesDialog.seasons = items;
                     // If AUTOPLAY_KEY has never been stored, autoplay starts off.
-                    episodesDialog.autoplay = ((EventTracker) p3_2.m(playerActivity)
-                            .get(null, Reflection.getOrCreateKotlinClass(EventTracker.class), null)).preferences
+                    episodesDialog.autoplayEnabled = ((EventTracker) ComponentCallbackExtKt.getDefaultScope(playerActivity)
+                            .get(Reflection.getOrCreateKotlinClass(EventTracker.class), null, null)).preferences
                             .getBoolean("AUTOPLAY_KEY", false);
                     // The clicked item's id is used as the preselected episode.
                     String itemId = selectedItem.getId();
                     Intrinsics.checkNotNullParameter(itemId, "itemId");
-                    episodesDialog.selectedItemId = itemId;
-                    episodesDialog.onEpisodeClick = new PlayerEventHandler(playerActivity, 7);
+                    episodesDialog.currentEpisodeName = itemId;
+                    episodesDialog.onAutoplayChanged = new PlayerEventHandler(playerActivity, 7);
                     SeasonSelectionHandler seasonSelectionHandler = new SeasonSelectionHandler(playerActivity, 5, serial);
                     episodesDialog.confirmText = "Select";
                     episodesDialog.onConfirm = seasonSelectionHandler;
@@ -356,7 +356,7 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 if (shown == null) {
                     ToastDialog toastDialog = new ToastDialog();
-                    toastDialog.message = "No seasons available!";
+                    toastDialog.messageText = "No seasons available!";
                     FragmentManager supportFragmentManager = playerActivity.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
                     toastDialog.show(supportFragmentManager, 3);
@@ -387,7 +387,7 @@ public final class ClickHandler implements View.OnClickListener {
                 String password = baseRegisterBinding.passwordEditText.getText().toString();
                 EditText confirmPasswordEditText = baseRegisterBinding.confirmPasswordEditText;
                 if (!Intrinsics.areEqual(password, confirmPasswordEditText.getText().toString())) {
-                    p3_2.F(confirmPasswordEditText);
+                    Fields.markInvalid(confirmPasswordEditText);
                 } else {
                     BaseBundle arguments = settingPasswordFragment.requireArguments();
                     // EMAIL_KEY and CODE_KEY must both be in the fragment arguments. A missing one
@@ -398,15 +398,15 @@ public final class ClickHandler implements View.OnClickListener {
                     Intrinsics.checkNotNull(code);
                     // isRecovery picks UpdateProfile over RegisterUser. Both receive the same
                     // email, password and code.
-                    if ((Boolean) settingPasswordFragment.isRecovery.getValue()) {
-                        PasswordViewModel passwordViewModel = (PasswordViewModel) settingPasswordFragment.getViewModel();
+                    if ((Boolean) settingPasswordFragment.recoveryMode.getValue()) {
+                        ConfigState passwordViewModel = (ConfigState) settingPasswordFragment.getViewModel();
                         Intrinsics.checkNotNullParameter(password, "password");
-                        CoroutineLauncher.launch(passwordViewModel,
+                        BaseViewModel2.launch(passwordViewModel,
                                 new UpdateProfile(email, password, code, null, passwordViewModel));
                     } else {
-                        PasswordViewModel passwordViewModel = (PasswordViewModel) settingPasswordFragment.getViewModel();
+                        ConfigState passwordViewModel = (ConfigState) settingPasswordFragment.getViewModel();
                         Intrinsics.checkNotNullParameter(password, "password");
-                        CoroutineLauncher.launch(passwordViewModel,
+                        BaseViewModel2.launch(passwordViewModel,
                                 new RegisterUser(email, password, code, null, passwordViewModel));
                     }
                 }
@@ -422,10 +422,10 @@ public final class ClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(signInFragment, "this$0");
                 String email = baseLoginBinding.emailEditText.getText().toString();
                 String password = baseLoginBinding.passwordEditText.getText().toString();
-                LoginViewModel loginViewModel = (LoginViewModel) signInFragment.getViewModel();
+                ConfigRepository loginViewModel = (ConfigRepository) signInFragment.getViewModel();
                 Intrinsics.checkNotNullParameter(email, "email");
                 Intrinsics.checkNotNullParameter(password, "password");
-                CoroutineLauncher.launch(loginViewModel, new LoginUser(email, password, null, loginViewModel));
+                BaseViewModel2.launch(loginViewModel, new LoginUser(email, password, null, loginViewModel));
                 return;
             }
         }

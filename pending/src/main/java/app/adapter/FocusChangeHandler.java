@@ -8,7 +8,7 @@ import app.binding.ItemBaseBinding;
 import app.binding.SelectableCardBaseBinding;
 
 import app.model.Category;
-import app.model.HeadCategory;
+import app.model.MenuItem;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -44,7 +44,7 @@ public final class FocusChangeHandler implements View.OnFocusChangeListener {
             case 1: {
                 SelectableCardBaseBinding selectableCardBaseBinding = (SelectableCardBaseBinding) this.owner;
                 HeadCategoryViewHolder headCategoryViewHolder = (HeadCategoryViewHolder) this.binding;
-                HeadCategory headCategory = (HeadCategory) this.item;
+                MenuItem headCategory = (MenuItem) this.item;
                 int i = HeadCategoryViewHolder.$stable;
                 Intrinsics.checkNotNullParameter(selectableCardBaseBinding, "$it");
                 Intrinsics.checkNotNullParameter(headCategoryViewHolder, "this$0");

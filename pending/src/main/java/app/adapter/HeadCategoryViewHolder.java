@@ -8,7 +8,7 @@ import app.binding.SelectableCardBaseBinding;
 
 import app.functions.OneArgFunction;
 
-import app.model.HeadCategory;
+import app.model.MenuItem;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,7 +38,7 @@ public final class HeadCategoryViewHolder extends BaseViewHolder {
      */
     @Override
     public final void bindItem(Object item) {
-        HeadCategory head = (HeadCategory) item;
+        MenuItem head = (MenuItem) item;
         Intrinsics.checkNotNullParameter(head, "item");
         ClickHandler clickHandler = new ClickHandler(this, 1, head);
         View itemView = this.itemView;

@@ -6,15 +6,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.BaseAdapter;
 import app.base.BaseViewHolder;
-import app.data.Pair;
+import kotlin.Pair;
 import app.functions.OneArgFunction;
 import app.holder.SelectableViewHolder;
-import app.list.ItemViewHolder;
 import app.model.Category;
 import app.presentation.lambda.ActionLambda;
 import app.dispatch.Dispatcher;
 import adapter.EpisodeViewHolder;
-import model.Item;
+import model.Episode;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -37,7 +37,7 @@ public final class SelectionAdapter extends BaseAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(ItemViewHolder holder, int position) {
+    public final void onBindViewHolder(BaseViewHolder holder, int position) {
         switch (type) {
             default:
                 super.onBindViewHolder(holder, position);
@@ -55,7 +55,7 @@ public final class SelectionAdapter extends BaseAdapter {
                 return;
             case 2:
                 EpisodeViewHolder episodes = (EpisodeViewHolder) holder;
-                Item item = (Item) this.selected;
+                Episode item = (Episode) this.selected;
                 // The episode row gets the selected item's name, or null when nothing is selected.
                 episodes.selectedName = item != null ? item.name : null;
                 super.bindHolder(episodes, position);
@@ -64,7 +64,7 @@ public final class SelectionAdapter extends BaseAdapter {
     }
 
     @Override
-    public final ItemViewHolder onCreateViewHolder(RecyclerView parent, int i) {
+    public final BaseViewHolder onCreateViewHolder(RecyclerView parent, int i) {
         switch (type) {
             case 0:
                 Intrinsics.checkNotNullParameter(parent, "parent");
@@ -95,7 +95,7 @@ public final class SelectionAdapter extends BaseAdapter {
                 return;
             case 2:
                 EpisodeViewHolder episodes = (EpisodeViewHolder) holder;
-                Item item = (Item) this.selected;
+                Episode item = (Episode) this.selected;
                 episodes.selectedName = item != null ? item.name : null;
                 super.bindHolder(episodes, n);
                 return;
@@ -119,7 +119,7 @@ public final class SelectionAdapter extends BaseAdapter {
         while (it.hasNext()) {
             Category itCategory = it.next();
             if (i < 0) {
-                com.bumptech.glide.c_2.R();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             Category current = itCategory;
@@ -142,17 +142,17 @@ public final class SelectionAdapter extends BaseAdapter {
     }
 
     public final int selectByName(String str) {
-        Iterator<Item> it = this.items.iterator();
+        Iterator<Episode> it = this.items.iterator();
         // Clears the selection first, so an unmatched name leaves nothing selected.
         this.selected = null;
         int i = 0;
         while (it.hasNext()) {
-            Item item = it.next();
+            Episode item = it.next();
             if (i < 0) {
-                com.bumptech.glide.c_2.R();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
-            Item item2 = item;
+            Episode item2 = item;
             // A null str matches an item whose name is null. Only the first match is selected.
             if (Intrinsics.areEqual(item2.name, str)) {
                 this.selected = item2;

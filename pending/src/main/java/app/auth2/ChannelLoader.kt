@@ -1,5 +1,8 @@
 package app.auth2
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 import app.glide.SourceFactory
 import app.remote.LazyRequest
 import app.session2.TokenHandler
@@ -7,5 +10,13 @@ import app.session2.TokenHandler
 suspend fun ChannelLoader(viewModel: AuthViewModel, query: String) {
     // The query goes to the source as given; nothing here checks or trims it.
     val request = LazyRequest(SourceFactory(1).build(query), viewModel.channelRepository, 7)
-    request.a(TokenHandler(viewModel, 5))
+    request.collect(TokenHandler(viewModel, 5))
+}
+
+class ChannelLoader(
+    val viewModel: AuthViewModel,
+    val query: String,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = ChannelLoader(viewModel, query)
 }

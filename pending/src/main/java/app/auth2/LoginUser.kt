@@ -1,10 +1,15 @@
 package app.auth2
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.flatMapConcat
+import kotlinx.coroutines.flow.onEach
+
 import app.home.DeviceInfoSaver
 import app.logging.AppLogger
 import app.session2.TokenHandler
 import com.prinolix.core.entity.DeviceInformation
-import d7.b_2
+import com.prinolix.core.entity.DeviceInformation as SessionDevice
 
 suspend fun LoginUser(email: String, password: String, viewModel: AccountViewModel) {
     // Only the email is logged; the password stays out of the log.
@@ -12,12 +17,21 @@ suspend fun LoginUser(email: String, password: String, viewModel: AccountViewMod
 
     val sessionProvider = viewModel.sessionRepository
     // DeviceInfoSaver shares the session provider whose device-information flow it is attached to.
-    val flow = b_2.A(
-        sessionProvider.deviceInformationRepository.createSessionFlow(),
-        DeviceInfoSaver(sessionProvider)
+    val flow = (
+        sessionProvider.deviceInformationRepository.createSessionFlow()).onEach(
+        DeviceInfoSaver(sessionProvider, null) as suspend (SessionDevice) -> Unit
     )
     // Logs in once per device information the session flow emits
-    b_2.s(flow) { deviceInformation: DeviceInformation ->
+    flow.flatMapConcat { deviceInformation: DeviceInformation ->
         SubmitDeviceInfo(deviceInformation, viewModel, email, password)
-    }.a(TokenHandler(viewModel, 6))
+    }.collect(TokenHandler(viewModel, 6))
+}
+
+class LoginUser(
+    val email: String,
+    val password: String,
+    completion: Continuation<*>?,
+    val viewModel: AccountViewModel
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = LoginUser(email, password, viewModel)
 }

@@ -1,12 +1,15 @@
 package app.auth2
 
+import app.model.UserToken
+import kotlinx.coroutines.flow.Flow
+
 import app.device.DeviceIdentifier
 import app.glide.SourceFactory
 import app.model.UserCredentials
 import app.session.DispatchFlow
 import app.session.EmitLambda
 import com.prinolix.core.entity.DeviceInformation
-import d7.b_2
+import kotlinx.coroutines.flow.onEach
 
 suspend fun RegisterDevice(
     deviceInformation: DeviceInformation,
@@ -25,8 +28,8 @@ suspend fun RegisterDevice(
         code
     )
     // The same credentials go to both the dispatch flow and EmitLambda.
-    b_2.A(
-        DispatchFlow(SourceFactory(3).build(credentials), repository, credentials, 2),
+    (
+        DispatchFlow(SourceFactory(3).build(credentials), repository, credentials, 2) as Flow<UserToken>).onEach(
         EmitLambda(repository, credentials)
     )
 }

@@ -1,9 +1,14 @@
 package app.auth2
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.flatMapConcat
+import kotlinx.coroutines.flow.onEach
+
 import app.home.DeviceInfoSaver
 import app.logging.AppLogger
 import com.prinolix.core.entity.DeviceInformation
-import d7.b_2
+import com.prinolix.core.entity.DeviceInformation as SessionDevice
 
 suspend fun RegisterUser(email: String, password: String, code: String, viewModel: RegistrationViewModel) {
     // Email and code are logged; the password is left out.
@@ -11,12 +16,22 @@ suspend fun RegisterUser(email: String, password: String, code: String, viewMode
 
     val sessionProvider = viewModel.sessionRepository
     // StateHandler gets 0 here, while SendVerificationCode passes 1.
-    val flow = b_2.A(
-        sessionProvider.deviceInformationRepository.createSessionFlow(),
-        DeviceInfoSaver(sessionProvider)
+    val flow = (
+        sessionProvider.deviceInformationRepository.createSessionFlow()).onEach(
+        DeviceInfoSaver(sessionProvider, null) as suspend (SessionDevice) -> Unit
     )
     // Registers once per device information the session flow emits
-    b_2.s(flow) { deviceInformation: DeviceInformation ->
+    flow.flatMapConcat { deviceInformation: DeviceInformation ->
         RegisterDevice(deviceInformation, viewModel, email, password, code)
-    }.a(StateHandler(viewModel, 0))
+    }.collect(StateHandler(viewModel, 0))
+}
+
+class RegisterUser(
+    val email: String,
+    val password: String,
+    val code: String,
+    completion: Continuation<*>?,
+    val viewModel: RegistrationViewModel
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = RegisterUser(email, password, code, viewModel)
 }

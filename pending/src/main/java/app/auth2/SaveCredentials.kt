@@ -1,5 +1,8 @@
 package app.auth2
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 import app.glide.SourceFactory
 import app.session.DispatchFlow
 import app.session.StepRunner
@@ -13,5 +16,14 @@ suspend fun SaveCredentials(viewModel: RegistrationViewModel, email: String, pas
         credentials,
         4
     )
-    flow.a(StepRunner(viewModel, email, password, 6))
+    flow.collect(StepRunner(viewModel, email, password, 6))
+}
+
+class SaveCredentials(
+    val viewModel: RegistrationViewModel,
+    val email: String,
+    val password: String,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = SaveCredentials(viewModel, email, password)
 }

@@ -1,5 +1,8 @@
 package app.auth2
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 import app.glide.SourceFactory
 import app.session.DispatchFlow
 
@@ -7,5 +10,13 @@ suspend fun SendVerificationCode(viewModel: RegistrationViewModel, phoneNumber: 
 
     // The phone number is both the source input and the flow's payload.
     DispatchFlow(SourceFactory(1).build(phoneNumber), viewModel.verificationRepository, phoneNumber, 0)
-        .a(StateHandler(viewModel, 1))
+        .collect(StateHandler(viewModel, 1))
+}
+
+class SendVerificationCode(
+    val viewModel: RegistrationViewModel,
+    val phoneNumber: String,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = SendVerificationCode(viewModel, phoneNumber)
 }

@@ -1,9 +1,12 @@
 package app.auth2
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 import app.glide.SourceFactory
 import app.model.UserCredentials
 import app.session.DispatchFlow
-import u5.f_2
+import app.flow.collectInto
 
 suspend fun UpdateProfile(viewModel: RegistrationViewModel, firstName: String, lastName: String, nickname: String) {
     // The device fields stay null; the nickname goes in the fifth field.
@@ -14,5 +17,15 @@ suspend fun UpdateProfile(viewModel: RegistrationViewModel, firstName: String, l
         credentials,
         1
     )
-    f_2.f(flow, viewModel.profileResult)
+    collectInto(flow, viewModel.passwordResult)
+}
+
+class UpdateProfile(
+    val firstName: String,
+    val lastName: String,
+    val nickname: String,
+    completion: Continuation<*>?,
+    val viewModel: RegistrationViewModel
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = UpdateProfile(viewModel, firstName, lastName, nickname)
 }

@@ -1,5 +1,8 @@
 package app.auth2
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 import app.glide.SourceFactory
 import app.session.DispatchFlow
 import app.session.StepRunner
@@ -13,5 +16,14 @@ suspend fun ValidateCredentials(viewModel: AuthViewModel, email: String, passwor
         credentials,
         3
     )
-    flow.a(StepRunner(viewModel, email, password, 5))
+    flow.collect(StepRunner(viewModel, email, password, 5))
+}
+
+class ValidateCredentials(
+    val viewModel: AuthViewModel,
+    val email: String,
+    val password: String,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = ValidateCredentials(viewModel, email, password)
 }

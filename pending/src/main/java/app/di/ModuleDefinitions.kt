@@ -2,16 +2,15 @@ package app.di
 
 import android.content.Context
 import androidx.room.Room
-import cache.CacheManager
+import serials.CacheManager
 import com.prinolix.data.room.AppDatabase
 import config.FeatureFlags
-import core.AppScope
-import features.ContentViewModel
-import features.SessionViewModel
-import features.ShareViewModel
+import com.github.terrakok.cicerone.Router as AppScope
+import app.session2.ContactsViewModel as ContentViewModel
+import app.session2.SessionManager as SessionViewModel
+import app.session2.MovieListViewModel2 as ShareViewModel
 import app.session.TokenExpiryUseCase
-import interactor.HistoryInteractor
-import interactor.SettingsInteractor
+import app.remote.AuthApiHolder as HistoryInteractor
 import app.remote2.LocaleStore
 import app.auth.DeviceHeadersInterceptor
 import app.auth.PassThroughInterceptor
@@ -19,29 +18,26 @@ import app.auth.TokenFallbackInterceptor
 import app.auth.TokenRefreshInterceptor
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import remote.CategoriesRepository
-import remote.CredentialsRepository
-import remote.FavoritesRepository
-import remote.HeadMenuRepository
+import app.home.CategoriesProvider as CategoriesRepository
+import app.home.GetMoviesByCategoryInteractor as FavoritesRepository
+import app.home.HeadMenuProvider as HeadMenuRepository
 import app.home.MovieRepository
-import remote.ProfileRepository
-import remote.RecommendationRepository
-import repository.ConfigRepository
-import repository.ContentApi
+import app.home.ContentApi as ProfileRepository
+import app.home.RecommendationProvider as RecommendationRepository
+import app.remote2.AppConfig as ConfigRepository
+import app.remote2.ContentApi
 import app.remote2.DeviceInformationRepository
-import repository.PagingRepository
-import scoped.ScopeResult
+import app.remote2.LocaleStore as PagingRepository
+import host.ScreenHost as ScopeResult
 import app.session2.SessionManager
 import app.home.SessionProvider
 import app.presentation.lambda.TokenStore
-import storage.UserPreferences
-import tracking.EventTracker
+import settings.EventTracker
 import app.session.DeviceSessionUseCase
-import usecase.GetAuthUserUseCase
-import usecase.GetContentUseCase
-import usecase.LogoutUseCase
+import app.remote.ConfigRepository as GetContentUseCase
+import app.session.SettingsTokenUseCase as LogoutUseCase
 import app.session.RefreshTokenUseCase
-import usecase.RestartAppUseCase
+import app.session.UserSessionUseCase as RestartAppUseCase
 import app.session.SaveUserTokenUseCase
 import app.session.SessionCheckUseCase
 import app.session.SettingsTokenUseCase
@@ -51,15 +47,24 @@ import app.session2.CategoriesViewModel
 import app.session2.CategoryViewModel
 import app.session2.HistoryViewModel
 import app.session2.HomeViewModel
-import viewmodel.LoginViewModel
+import app.auth2.ConfigRepository as LoginViewModel
 import app.session2.MainViewModel
 import app.session2.MainViewModel2
 import app.session2.MovieListViewModel
 import app.session2.RecommendationsViewModel
-import viewmodel.ReviewViewModel
+import app.session2.LogoutViewModel as ReviewViewModel
 import app.session2.RouterViewModel
 import app.session.SignInUseCase
-import viewmodel.SubscriptionViewModel
+import app.session2.ActivationViewModel as SubscriptionViewModel
+import okhttp3.Cache
+import okhttp3.CertificatePinner
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+import timber.log.Timber
+import presenter.CardPresenter
+import presenter.HeaderPresenter
+import presenter.ItemPresenter
+import presenter.RowPresenter
 import java.io.File
 import java.security.KeyStore
 import java.security.SecureRandom
@@ -93,19 +98,19 @@ class ModuleDefinitions(@JvmField val index: Int) : Function2<Scope, ParametersH
         // failing.
         return when (index) {
             0 -> {
-                val interceptor = qc.a_2(HttpLogger(vd.c_2.a))
-                interceptor.c = 1
+                val interceptor = HttpLoggingInterceptor(HttpLogger(Timber.Forest))
+                interceptor.level = HttpLoggingInterceptor.Level.NONE
                 interceptor
             }
             1 -> PassThroughInterceptor(scope.get<Context>())
             2 -> TokenRefreshInterceptor(scope.get<TokenStore>())
             3 -> TokenFallbackInterceptor(scope.get<TokenStore>())
-            4 -> dc.l_2(fb.o_2.j0(ArrayList()), null)
+            4 -> CertificatePinner.Builder().build()
             5 -> {
                 // Lives under cacheDir, which the system may clear when storage runs low, so
                 // anything written here must be treated as disposable.
                 val cacheDirectory = File(scope.get<Context>().cacheDir, "http")
-                dc.h_2(cacheDirectory)
+                Cache(cacheDirectory, 10L * 1024 * 1024)
             }
             6 -> {
                 val factory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm())
@@ -126,32 +131,32 @@ class ModuleDefinitions(@JvmField val index: Int) : Function2<Scope, ParametersH
                 sslContext.socketFactory
             }
             8 -> {
-                val builder = dc.e0_2(dc.f0_2())
+                val builder = OkHttpClient.Builder()
                 val sslSocketFactory = scope.get<javax.net.ssl.SSLSocketFactory>()
                 // Only the first trust manager is used, and it is cast to X509TrustManager, so the
                 // cast throws ClassCastException if the factory lists another type first. It is
                 // read from the same Array<TrustManager> binding that case 7 builds its socket
                 // factory from, so both sides of builder.c come from one trust source.
                 val trustManager = scope.get<Array<TrustManager>>()[0]
-                builder.c(sslSocketFactory, trustManager as X509TrustManager)
+                builder.sslSocketFactory(sslSocketFactory, trustManager as X509TrustManager)
                 // Takes the dc.h_2 built by case 5 over the app cache directory.
-                builder.l = scope.get<dc.h_2>()
-                builder.b(scope.get<dc.l_2>())
-                builder.f = true
+                builder.cache(scope.get<Cache>())
+                builder.certificatePinner(scope.get<CertificatePinner>())
+                builder.retryOnConnectionFailure(true)
                 // Building the client resolves PassThroughInterceptor,
                 // DeviceInformationRepository, qc.a_2 and TokenFallbackInterceptor. If any binding
                 // is absent, resolution throws the first time the client is requested.
-                builder.d.add(scope.get<PassThroughInterceptor>())
+                builder.addNetworkInterceptor(scope.get<PassThroughInterceptor>())
                 val context = scope.get<Context>()
                 val deviceInformation = scope.get<DeviceInformationRepository>()
-                builder.a(DeviceHeadersInterceptor(context, deviceInformation))
-                builder.a(scope.get<qc.a_2>())
-                builder.a(scope.get<TokenFallbackInterceptor>())
+                builder.addInterceptor(DeviceHeadersInterceptor(context, deviceInformation))
+                builder.addInterceptor(scope.get<HttpLoggingInterceptor>())
+                builder.addInterceptor(scope.get<TokenFallbackInterceptor>())
                 // timeouts, in seconds
                 val unit = TimeUnit.SECONDS
-                builder.z = ec.i_2.b(unit)
-                builder.A = ec.i_2.b(unit)
-                dc.f0_2(builder)
+                builder.connectTimeout(30, unit)
+                builder.readTimeout(30, unit)
+                builder.build()
             }
             // The file name fixes the on-disk database. Renaming it opens a new empty database and
             // leaves the old file behind. No migrations are added, so a schema version change
@@ -168,7 +173,7 @@ class ModuleDefinitions(@JvmField val index: Int) : Function2<Scope, ParametersH
                 scope.get<ConfigRepository>(),
                 scope.get<ContentApi>(),
                 scope.get<PagingRepository>(),
-                scope.get<SessionProvider>(),
+                scope.get(),
                 scope.get<EventTracker>(),
                 scope.get<FavoritesRepository>()
             )
@@ -178,10 +183,6 @@ class ModuleDefinitions(@JvmField val index: Int) : Function2<Scope, ParametersH
             )
             15 -> RouterViewModel(
                 scope.get<AppScope>(),
-                scope.get<MovieRepository>(),
-                scope.get<SettingsInteractor>(),
-                scope.get<SessionManager>(),
-                scope.get<EventTracker>()
             )
             16 -> RecommendationsViewModel(
                 scope.get<AppScope>(),
@@ -193,72 +194,69 @@ class ModuleDefinitions(@JvmField val index: Int) : Function2<Scope, ParametersH
                 scope.get<EventTracker>()
             )
             18 -> ReviewViewModel(
-                scope.get<AppScope>()
+                scope.get<AppScope>(), scope.get(), scope.get(), scope.get()
             )
             19 -> ShareViewModel(
-                scope.get<AppScope>()
+                scope.get<AppScope>(), scope.get()
             )
             20 -> ContentViewModel(
                 scope.get<AppScope>(),
-                scope.get<MovieRepository>(),
+                scope.get(),
                 scope.get<GetContentUseCase>(),
-                scope.get<EventTracker>(),
-                scope.get<TokenStore>()
+                scope.get(),
+                scope.get()
             )
             21 -> SessionViewModel(
                 scope.get<AppScope>(),
-                scope.get<RestartAppUseCase>(),
-                scope.get<MovieRepository>(),
-                scope.get<RefreshTokenUseCase>(),
-                scope.get<SaveUserTokenUseCase>(),
-                scope.get<SessionCheckUseCase>()
+                scope.get(),
+                scope.get(),
+                scope.get(),
+                scope.get(),
+                scope.get()
             )
             22 -> TokenExpiryUseCase(
-                scope.get<AppScope>(),
-                scope.get<UserSessionUseCase>(),
-                scope.get<UserTokenUseCase>()
+                scope.get()
             )
             23 -> SignInUseCase(
-                scope.get<AppScope>(),
-                scope.get<GetAuthUserUseCase>(),
-                scope.get<EventTracker>(),
+                scope.get(),
+                scope.get(),
                 scope.get<TokenStore>(),
-                scope.get<LocaleStore>(),
-                scope.get<UserPreferences>()
+                scope.get()
             )
             24 -> MainViewModel(
                 scope.get<AppScope>(),
                 scope.get<HeadMenuRepository>(),
-                scope.get<SettingsTokenUseCase>(),
+                scope.get(),
                 scope.get<RestartAppUseCase>(),
                 scope.get<PagingRepository>(),
                 scope.get<DeviceSessionUseCase>(),
                 scope.get<EventTracker>(),
                 scope.get<ProfileRepository>(),
-                scope.get<SessionManager>(),
+                scope.get(),
                 scope.get<LogoutUseCase>()
             )
             25 -> SubscriptionViewModel(
-                scope.get<AppScope>(),
-                scope.get<FeatureFlags>()
+                scope.get(),
+                scope.get()
             )
             26 -> LoginViewModel(
-                scope.get<CredentialsRepository>(),
-                scope.get<CacheManager>()
+                scope.get(), scope.get(), scope.get(),
+                scope.get()
             )
             27 -> MainViewModel2(
                 scope.get<AppScope>(),
-                scope.get<FavoritesRepository>()
+                scope.get(), scope.get(), scope.get(), scope.get()
             )
+            30 -> ItemPresenter()
+            31 -> CardPresenter()
+            32 -> RowPresenter()
+            33 -> HeaderPresenter()
             28 -> CategoryViewModel(
                 scope.get<CategoriesRepository>()
             )
             else -> CategoriesViewModel(
-                scope.get<AppScope>(),
-                scope.get<ContentApi>(),
-                scope.get<PagingRepository>(),
-                scope.get<GetAuthUserUseCase>(),
-                scope.get<EventTracker>()
+                scope.get(),
+                scope.get()
             )
         }
     }
@@ -298,5 +296,25 @@ class ModuleDefinitions(@JvmField val index: Int) : Function2<Scope, ParametersH
         @JvmField val MAIN_VIEW_MODEL_2 = ModuleDefinitions(27)
         @JvmField val CATEGORY_VIEW_MODEL = ModuleDefinitions(28)
         @JvmField val CATEGORIES_VIEW_MODEL = ModuleDefinitions(29)
+        @JvmField val ITEM_PRESENTER = ModuleDefinitions(30)
+        @JvmField val CARD_PRESENTER = ModuleDefinitions(31)
+        @JvmField val ROW_PRESENTER = ModuleDefinitions(32)
+        @JvmField val HEADER_PRESENTER = ModuleDefinitions(33)
+
+        // The names under which androidx.lifecycle.o0_2 registers these definitions.
+        @JvmField val LOGIN_REPOSITORY = HTTP_LOGGING
+        @JvmField val HTTP_CONFIG = CERTIFICATE_PINNER
+        @JvmField val HTTP_HANDLER = HTTP_CACHE
+        @JvmField val PRIMARY_HTTP_CLIENT = HTTP_CLIENT
+        @JvmField val APP_DATABASE = DATABASE
+        @JvmField val APP_DAO = VIDEO_DAO
+        @JvmField val SPLASH_VIEW_MODEL_HOLDER = SCOPE_RESULT
+        @JvmField val SELECT_DEVICE_TYPE_VIEW_MODEL_HOLDER = SCOPE_RESULT_ALT
+        @JvmField val LOGOUT_VIEW_MODEL = REVIEW_VIEW_MODEL
+        @JvmField val SEARCH_VIEW_MODEL = SHARE_VIEW_MODEL
+        @JvmField val CONTACTS_VIEW_MODEL = CONTENT_VIEW_MODEL
+        @JvmField val PROFILE_VIEW_MODEL = SESSION_VIEW_MODEL
+        @JvmField val SETTINGS_VIEW_MODEL = LOGIN_VIEW_MODEL
+        @JvmField val FAVORITES_VIEW_MODEL = MAIN_VIEW_MODEL_2
     }
 }

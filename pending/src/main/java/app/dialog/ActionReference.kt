@@ -4,12 +4,13 @@ import app.dialog.ViewModelDialog
 import app.session2.CategoryValueUpdater
 import app.session2.MainViewModel
 import app.session2.MainViewModel2
-import app.ui.BaseActivity
+import app.ui.ErrorAwareFragment as BaseActivity
 import app.ui.BaseFragment
 import app.ui.ConnectivityFragment
 import app.ui.MovieDetailsFragment
-import com.prinolix.core.entity.HeadMenuItem
-import com.prinolix.core.entity.Season
+import app.model.MenuItem as HeadMenuItem
+import app.functions.OneArgFunction
+import app.model.CategoryRow as Season
 import com.prinolix.presentation.screen.MainActivity
 import kotlin.jvm.internal.FunctionReferenceImpl
 
@@ -33,7 +34,7 @@ class ActionReference(
         4 -> ConnectivityFragment::class.java
         5, 6 -> MainActivity::class.java
         7 -> ViewModelDialog::class.java
-        else -> BaseDialogFragment::class.java
+        else -> BindingDialog::class.java
     },
     when (action) {
         // Name and JVM signature must match the method invoke reaches for the same action; other
@@ -52,7 +53,7 @@ class ActionReference(
         else -> "showException(Ljava/lang/Throwable;)V"
     },
     0
-), (Any?) -> Any? {
+), (Any?) -> Any?, OneArgFunction {
 
     // p1 is cast to the type the action expects, so a wrong argument type throws
     // ClassCastException.
@@ -71,7 +72,7 @@ class ActionReference(
                 onSeasonClicked(p1 as Season)
             }
             4 -> {
-                (receiver as ConnectivityFragment).onNetworkStateChange(p1 as Boolean)
+                (receiver as ConnectivityFragment).updateConnectionState(p1 as Boolean)
             }
             5 -> {
                 onCategoryAction(p1 as HeadMenuItem)
@@ -91,28 +92,28 @@ class ActionReference(
         when (action) {
             // Диалог → всегда отдельный ToastDialog
             0 -> {
-                val fragment = receiver as BaseDialogFragment<*>
+                val fragment = receiver as BindingDialog
                 val dialogView = ToastDialog().apply {
                     setMessage(e.toString())
                 }
-                dialogView.showToast(fragment.h(), 3)
+                dialogView.showToast(fragment.parentFragmentManager, 3)
             }
             1 -> {
-                (receiver as BaseActivity<*>).showException(e)
+                (receiver as BaseActivity).showException(e)
             }
             2 -> {
-                (receiver as BaseFragment).showException(e)
+                (receiver as BaseFragment<*>).showException(e)
             }
             else -> {
-                val fragment = receiver as ViewModelDialog<*>
+                val fragment = receiver as ViewModelDialog
                 // Ошибку показывает активность, если она это умеет, иначе — ToastDialog
-                if (fragment.activity is BaseActivity<*>) {
-                    (fragment.activity as BaseActivity<*>).showException(e)
+                if (fragment.activity is BaseActivity) {
+                    (fragment.activity as BaseActivity).showException(e)
                 } else {
                     val dialogView = ToastDialog().apply {
                         setMessage(e.toString())
                     }
-                    dialogView.showToast(fragment.h(), 3)
+                    dialogView.showToast(fragment.parentFragmentManager, 3)
                 }
             }
         }

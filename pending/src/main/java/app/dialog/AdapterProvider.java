@@ -1,6 +1,9 @@
 package app.dialog;
 
-import androidx.fragment.app.w_2;
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import app.adapter.DeviceAdapter;
 
@@ -8,7 +11,7 @@ import app.adapter.DeviceAdapter;
  * Lazily builds a DeviceAdapter for SubscriptionManagerDialog. Mode 0 backs activeDevices and mode
  * 1 inactiveDevices, and both build the same kind of adapter.
  */
-public final class AdapterProvider extends pb.i_2 implements ob.a_2 {
+public final class AdapterProvider extends Lambda implements Function0 {
     public final int mode;
     public final SubscriptionManagerDialog owner;
 
@@ -20,17 +23,17 @@ public final class AdapterProvider extends pb.i_2 implements ob.a_2 {
 
     public final DeviceAdapter createAdapter() {
         int i = this.mode;
-        w_2 fragment = this.owner;
+        Fragment fragment = this.owner;
         switch (i) {
             case 0:
-                return new DeviceAdapter(fragment.K());
+                return new DeviceAdapter(fragment.requireContext());
             default:
-                return new DeviceAdapter(fragment.K());
+                return new DeviceAdapter(fragment.requireContext());
         }
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 return createAdapter();

@@ -17,7 +17,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 dialog.dismissInternal(false, false);
                 return;
             default:
-                dialog.closeAction.c();
+                dialog.closeAction.invoke();
                 dialog.dismissInternal(false, false);
                 return;
         }

@@ -5,24 +5,27 @@ import androidx.databinding.ViewDataBinding;
 import app.dispatch.SwitchTask;
 import app.presentation.lambda.ActionLambda;
 import app.session2.BaseViewModel2;
-import app.session2.SubscriptionViewModel;
+import app.session2.ActivationViewModel;
 import app.session2.SyncCoroutine;
-import app.subscription.DialogEndSubscriptionBinding;
+import databinding.qr.QrDialogBindingBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import live.conexa.vod.R;
 
 public final class EndSubscriptionDialog extends ViewModelDialog {
-    public final ob.a_2 closeAction;
+    public final Function0 closeAction;
 
     @Override
     public final void bindView(final ViewDataBinding binding) {
-        final DialogEndSubscriptionBinding endBinding = (DialogEndSubscriptionBinding) binding;
+        final QrDialogBindingBase endBinding = (QrDialogBindingBase) binding;
         // Cancel (kind 0) only dismisses. The action button (kind 1) runs closeAction first and
         // then dismisses.
         endBinding.cancelButton.setOnClickListener(new ButtonClickListener(this, 0));
         endBinding.actionButton.setOnClickListener(new ButtonClickListener(this, 1));
         // The cast holds only because getViewModelClass names SubscriptionViewModel. The coroutine
         // is launched on every view binding, not once per dialog.
-        SubscriptionViewModel viewModel = (SubscriptionViewModel) this.getViewModel();
+        ActivationViewModel viewModel = (ActivationViewModel) this.getViewModel();
         BaseViewModel2.launch(viewModel, new SyncCoroutine(viewModel, null));
     }
 
@@ -31,7 +34,7 @@ public final class EndSubscriptionDialog extends ViewModelDialog {
      */
     @Override
     public final void observeViewModel() {
-        ((SubscriptionViewModel) this.getViewModel()).subscriptionLiveData.observe(this.getViewLifecycleOwner(), new ForwardingObserver(0, new ActionLambda(this, 6)));
+        ((ActivationViewModel) this.getViewModel()).contactsState.observe(this.getViewLifecycleOwner(), new ForwardingObserver(0, new ActionLambda(this, 6)));
     }
 
     public EndSubscriptionDialog(SwitchTask task) {
@@ -40,7 +43,7 @@ public final class EndSubscriptionDialog extends ViewModelDialog {
     }
 
     @Override
-    public final pb.e_2 getViewModelClass() {
-        return pb.q_2.a(SubscriptionViewModel.class);
+    public final KClass getViewModelClass() {
+        return Reflection.getOrCreateKotlinClass(ActivationViewModel.class);
     }
 }

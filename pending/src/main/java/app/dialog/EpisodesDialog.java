@@ -7,12 +7,16 @@ import androidx.lifecycle.o0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.SelectionAdapter;
-import app.databinding.DialogQuestionBinding;
+import app.binding.DialogBaseBinding;
 import adapter.SegmentItem;
 import adapter.StickyHeaderDecoration;
 import app.dispatch.ItemSelectedCallback;
-import app.model.Season;
-import app.model.Series;
+import model.Season;
+import model.Serial;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import app.toggle.CheckedChangeHandler;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.udfsoft.recyclerviewstub.VerticalRecyclerView;
@@ -26,12 +30,12 @@ public class EpisodesDialog extends QuestionDialog {
     public static final int DEFAULT_STYLE = 0;
     public RecyclerView episodesRecyclerView;
     public List seasons;
-    public Series series;
+    public Serial series;
     public boolean autoplayEnabled;
-    public ob.l_2 onAutoplayChanged;
+    public Function1 onAutoplayChanged;
     public String currentEpisodeName;
-    public final eb.j_2 autoplaySwitchProvider;
-    public final eb.j_2 episodesAdapterProvider;
+    public final Lazy autoplaySwitchProvider;
+    public final Lazy episodesAdapterProvider;
 
     /**
      * Flags 3 has bit 1 set, so the title is null.
@@ -41,9 +45,9 @@ public class EpisodesDialog extends QuestionDialog {
     }
 
     @Override
-    public final void setupBinding(final DialogQuestionBinding binding) {
+    public final void setupBinding(final DialogBaseBinding binding) {
         super.setupBinding(binding);
-        final View view = this.W0;
+        final View view = this.getView();
         VerticalRecyclerView verticalRecyclerView;
         RecyclerView recyclerView;
         // The recycler view stays null if W0 is null or the layout lacks sizeRecyclerView. The
@@ -58,11 +62,11 @@ public class EpisodesDialog extends QuestionDialog {
         final SelectionAdapter adapter = new SelectionAdapter(2, new ItemSelectedCallback(this, 2, binding));
         final RecyclerView episodesRecyclerView = this.episodesRecyclerView;
         if (episodesRecyclerView != null) {
-            episodesRecyclerView.g((StickyHeaderDecoration) this.episodesAdapterProvider.getValue());
+            episodesRecyclerView.addItemDecoration((StickyHeaderDecoration) this.episodesAdapterProvider.getValue());
         }
         final ArrayList list = new ArrayList<>();
         final Iterable seasons = this.seasons;
-        final ArrayList list2 = new ArrayList<>(fb.k_2.X(seasons));
+        final ArrayList list2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(seasons, 10));
         int i = 0;
         // Flattens the episodes and records the range each season covers.
         for (Season season : (Iterable<Season>) seasons) {
@@ -74,13 +78,13 @@ public class EpisodesDialog extends QuestionDialog {
             i = end;
         }
         final StickyHeaderDecoration stickyHeaderDecoration = (StickyHeaderDecoration) this.episodesAdapterProvider.getValue();
-        stickyHeaderDecoration.listener = o0_2.K;
+        stickyHeaderDecoration.listener = o0_2.NETWORK_MODULE;
         final ArrayList sections = stickyHeaderDecoration.sections;
         // Cleared first so a repeated binding replaces the sections instead of appending
         // duplicates.
         sections.clear();
         sections.addAll(list2);
-        adapter.i(new ScrollToSeasonTask(adapter, this));
+        adapter.registerAdapterDataObserver(new ScrollToSeasonTask(adapter, this));
         adapter.selectByName(this.currentEpisodeName);
         adapter.k(list);
         final RecyclerView episodesRecyclerView2 = this.episodesRecyclerView;
@@ -99,14 +103,14 @@ public class EpisodesDialog extends QuestionDialog {
     public EpisodesDialog(final String title, final int flags) {
         // Bit 1 of flags drops the title. For example, flags 3 gives null and flags 2 keeps it.
         super((flags & 1) != 0 ? null : title, null);
-        this.seasons = fb.q_2.z;
-        this.autoplaySwitchProvider = new eb.j_2(new LazyProvider(this, 0));
-        this.episodesAdapterProvider = new eb.j_2(new LazyProvider(this, 1));
+        this.seasons = CollectionsKt.emptyList();
+        this.autoplaySwitchProvider = LazyKt.lazy(new LazyProvider(this, 0));
+        this.episodesAdapterProvider = LazyKt.lazy(new LazyProvider(this, 1));
     }
 
     @Override
     public final void bindView(ViewDataBinding binding) {
-        this.setupBinding((DialogQuestionBinding) binding);
+        this.setupBinding((DialogBaseBinding) binding);
     }
 
     @Override

@@ -5,9 +5,12 @@ import android.view.View;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
 import adapter.StickyHeaderDecoration;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import live.conexa.vod.R;
 
-public final class LazyProvider extends pb.i_2 implements ob.a_2 {
+public final class LazyProvider extends Lambda implements Function0 {
     public final int kind;
     public final EpisodesDialog owner;
 
@@ -16,15 +19,15 @@ public final class LazyProvider extends pb.i_2 implements ob.a_2 {
      * exists. Any other kind builds a StickyHeaderDecoration from owner.K().
      */
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                View view = this.owner.W0;
-                d7.b_2.j(view);
+                View view = this.owner.getView();
+                Intrinsics.checkNotNull(view);
                 return (SwitchMaterial) view.findViewById(R.id.autoplaySwitch);
             }
         }
-        return new StickyHeaderDecoration(this.owner.K());
+        return new StickyHeaderDecoration(this.owner.requireContext());
     }
 
     public LazyProvider(EpisodesDialog episodesDialog, int kind) {

@@ -6,8 +6,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.SelectionAdapter;
-import app.databinding.DialogQuestionBinding;
-import app.items.ItemAdapter;
+import app.binding.DialogBaseBinding;
+import model.ListItem;
 import app.presentation.lambda.ActionLambda;
 
 import java.util.List;
@@ -15,7 +15,7 @@ import java.util.List;
 import live.conexa.vod.R;
 
 public class ListDialog extends QuestionDialog {
-    public ItemAdapter itemAdapter;
+    public ListItem itemAdapter;
     public List items;
 
     /**
@@ -26,9 +26,9 @@ public class ListDialog extends QuestionDialog {
     }
 
     @Override
-    public final void setupBinding(final DialogQuestionBinding binding) {
+    public final void setupBinding(final DialogBaseBinding binding) {
         super.setupBinding(binding);
-        final View view = this.W0;
+        final View view = this.getView();
         RecyclerView recyclerView;
         // Here sizeRecyclerView is cast straight to RecyclerView. A layout with another view type
         // under that id throws ClassCastException.
@@ -50,12 +50,12 @@ public class ListDialog extends QuestionDialog {
 
     public ListDialog(final String title, final int flags) {
         super((flags & 1) != 0 ? null : title, null);
-        this.items = fb.q_2.z;
+        this.items = kotlin.collections.CollectionsKt.emptyList();
     }
 
     @Override
     public final void bindView(final ViewDataBinding binding) {
-        this.setupBinding((DialogQuestionBinding) binding);
+        this.setupBinding((DialogBaseBinding) binding);
     }
 
     @Override

@@ -6,17 +6,21 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
-import app.account.AccountFragment;
-import app.databinding.DialogRenewSubscriptionBinding;
-import app.databinding.FragmentAccountBinding;
-import app.subscription.DialogEndSubscriptionBinding;
+import app.ui.AccountInfoFragment;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+import kotlin.jvm.internal.Intrinsics;
+import app.binding.ActivationBaseBinding;
+import databinding.qr.QrDialogBindingBase;
 import live.conexa.vod.R;
 
 /**
  * Reveals QR views when b() is called. kind fixes the owner's type: 0 means EndSubscriptionDialog,
  * 1 means RenewSubscriptionDialog, and anything else means AccountFragment.
  */
-public final class QrVisibilityListener implements j2.e_2 {
+public final class QrVisibilityListener implements RequestListener {
     public final int kind;
     public final Fragment owner;
 
@@ -27,24 +31,24 @@ public final class QrVisibilityListener implements j2.e_2 {
     public final void showQrViews() {
         switch (this.kind) {
             case 0:
-                View view = ((DialogEndSubscriptionBinding) ((EndSubscriptionDialog) this.owner).getBinding()).qrImageView;
+                View view = ((QrDialogBindingBase) ((EndSubscriptionDialog) this.owner).getBinding()).qrImageView;
                 view.setVisibility(0);
                 return;
             case 1:
-                view = ((DialogRenewSubscriptionBinding) ((RenewSubscriptionDialog) this.owner).getBinding()).qrImageView;
+                view = ((ActivationBaseBinding) ((RenewSubscriptionDialog) this.owner).getBinding()).qrImageView;
                 view.setVisibility(0);
                 return;
             default:
-                AccountFragment fragment = (AccountFragment) this.owner;
-                view = AccountFragment.requireBinding(fragment).qrTitleTextView;
+                AccountInfoFragment fragment = (AccountInfoFragment) this.owner;
+                view = AccountInfoFragment.access$requireBinding(fragment).qrTitleTextView;
                 view.setVisibility(0);
-                ViewDataBinding binding = fragment.viewBinding;
-                d7.b_2.j(binding);
-                view = ((FragmentAccountBinding) binding).qrImageView;
+                ViewDataBinding binding = fragment.binding;
+                Intrinsics.checkNotNull(binding);
+                view = AccountInfoFragment.access$requireBinding(fragment).qrImageView;
                 view.setVisibility(0);
-                ViewDataBinding binding2 = fragment.viewBinding;
-                d7.b_2.j(binding2);
-                ((FragmentAccountBinding) binding2).focusView.setNextFocusUpId(R.id.accountImageView);
+                ViewDataBinding binding2 = fragment.binding;
+                Intrinsics.checkNotNull(binding2);
+                AccountInfoFragment.access$requireBinding(fragment).focusView.setNextFocusUpId(R.id.accountImageView);
                 return;
         }
     }
@@ -53,7 +57,7 @@ public final class QrVisibilityListener implements j2.e_2 {
      * resource is cast to Drawable in every branch, so a non-Drawable throws ClassCastException
      * before any view changes. The other arguments are not read.
      */
-    public final void b(Object resource, Object model, k2.f_2 target, v1.a_2 dataSource, boolean isFirstResource) {
+    public final void b(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
         switch (this.kind) {
             case 0:
                 Drawable drawable = (Drawable) resource;
@@ -68,6 +72,17 @@ public final class QrVisibilityListener implements j2.e_2 {
                 showQrViews();
                 return;
         }
+    }
+
+    @Override
+    public final boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
+        b(resource, model, target, dataSource, isFirstResource);
+        return false;
+    }
+
+    @Override
+    public final boolean onLoadFailed(GlideException e, Object model, Target target, boolean isFirstResource) {
+        return false;
     }
 
     public QrVisibilityListener(int kind, Fragment owner) {

@@ -3,8 +3,12 @@ package app.dialog;
 import android.widget.EditText;
 
 import androidx.databinding.o_2;
-import androidx.fragment.app.g1_2;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 import app.adapter.ClickHandler;
 import app.binding.ActivationBaseBinding;
@@ -12,7 +16,7 @@ import app.session2.ActivationViewModel;
 import app.session2.BaseViewModel2;
 import app.session2.SyncCoroutine;
 import app.ui.FragmentActionReference;
-import app.widget.EditTextWatcher;
+import watchers.ValidationWatcher;
 
 /**
  * Activation-code dialog backed by ActivationViewModel. renewHandler runs when activationState
@@ -21,7 +25,8 @@ import app.widget.EditTextWatcher;
 public final class RenewSubscriptionDialog extends ViewModelDialog {
 
     public static final int DEFAULT_STATE = 0;
-    public final ob.a_2 renewHandler;
+    public static final int $stable = 0;
+    public final Function0 renewHandler;
 
     /**
      * renewHandler is called before the dialog dismisses itself.
@@ -32,15 +37,15 @@ public final class RenewSubscriptionDialog extends ViewModelDialog {
     }
 
     @Override // app.dialog.ViewModelDialog
-    public final pb.e_2 getViewModelClass() {
-        return pb.q_2.a(ActivationViewModel.class);
+    public final KClass getViewModelClass() {
+        return Reflection.getOrCreateKotlinClass(ActivationViewModel.class);
     }
 
     @Override // app.dialog.BindingDialog
     public final void bindView(o_2 binding) {
         ActivationBaseBinding activationBaseBinding = (ActivationBaseBinding) binding;
         EditText editText = activationBaseBinding.activationCodeEditText;
-        editText.addTextChangedListener(new EditTextWatcher(editText, 0));
+        editText.addTextChangedListener(new ValidationWatcher(editText, 0));
         activationBaseBinding.submitButton.setOnClickListener(new ClickHandler(activationBaseBinding, 12, this));
         ActivationViewModel activationViewModel = (ActivationViewModel) getViewModel();
         // The sync is launched every time the view is bound, not once per dialog instance.
@@ -53,13 +58,13 @@ public final class RenewSubscriptionDialog extends ViewModelDialog {
      */
     @Override // app.dialog.ViewModelDialog
     public final void observeViewModel() {
-        z_2 activationState = ((ActivationViewModel) getViewModel()).activationState;
-        g1_2 lifecycleOwner = k();
+        LiveData activationState = ((ActivationViewModel) getViewModel()).activationState;
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         RenewSubscriptionObserver renewSubscriptionObserver = new RenewSubscriptionObserver(this, 0);
-        activationState.e(lifecycleOwner, new ForwardingObserver(1, renewSubscriptionObserver));
-        z_2 contactsState = ((ActivationViewModel) getViewModel()).contactsState;
-        g1_2 lifecycleOwner2 = k();
+        activationState.observe(lifecycleOwner, new ForwardingObserver(1, renewSubscriptionObserver));
+        LiveData contactsState = ((ActivationViewModel) getViewModel()).contactsState;
+        LifecycleOwner lifecycleOwner2 = getViewLifecycleOwner();
         RenewSubscriptionObserver renewSubscriptionObserver2 = new RenewSubscriptionObserver(this, 1);
-        contactsState.e(lifecycleOwner2, new ForwardingObserver(1, renewSubscriptionObserver2));
+        contactsState.observe(lifecycleOwner2, new ForwardingObserver(1, renewSubscriptionObserver2));
     }
 }

@@ -2,13 +2,19 @@ package app.dialog;
 
 import app.binding.ActivationBaseBinding;
 import app.model.Movie;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves both RenewSubscriptionDialog observers, chosen by mode. Mode 0 runs
  * renewHandler and then dismisses the dialog. Any other value loads movie.imageUrl into the QR
  * image.
  */
-public final class RenewSubscriptionObserver extends pb.i_2 implements ob.l_2 {
+public final class RenewSubscriptionObserver extends Lambda implements Function1 {
     public final int mode;
 
     public final RenewSubscriptionDialog owner;
@@ -20,23 +26,23 @@ public final class RenewSubscriptionObserver extends pb.i_2 implements ob.l_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
-        eb.l_2 unit = eb.l_2.a;
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
         int i = this.mode;
         RenewSubscriptionDialog renewSubscriptionDialog = this.owner;
         switch (i) {
             case 0:
-                renewSubscriptionDialog.renewHandler.c();
-                renewSubscriptionDialog.O(false, false);
+                renewSubscriptionDialog.renewHandler.invoke();
+                renewSubscriptionDialog.dismissInternal(false, false);
                 return unit;
             default:
                 // The value is cast to Movie, so this mode must only observe a stream of Movie
                 // values.
                 Movie movie = (Movie) obj;
                 // loads the image into the QR view of the binding
-                ((com.bumptech.glide.n_2) ((com.bumptech.glide.n_2) com.bumptech.glide.b_2.f(renewSubscriptionDialog).n(movie.imageUrl).f(x1.p_2.a)).s())
-                        .D(new QrVisibilityListener(1, renewSubscriptionDialog))
-                        .B(((ActivationBaseBinding) renewSubscriptionDialog.getBinding()).qrImageView);
+                ((RequestBuilder) ((RequestBuilder) Glide.with(renewSubscriptionDialog).load(movie.imageUrl).diskCacheStrategy(DiskCacheStrategy.NONE)).dontAnimate())
+                        .listener(new QrVisibilityListener(1, renewSubscriptionDialog))
+                        .into(((ActivationBaseBinding) renewSubscriptionDialog.getBinding()).qrImageView);
                 return unit;
         }
     }

@@ -3,9 +3,8 @@ package app.dialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.SelectionAdapter;
-import g1.h0_2;
 
-public final class ScrollToSeasonTask extends h0_2 {
+public final class ScrollToSeasonTask extends RecyclerView.AdapterDataObserver {
     public final SelectionAdapter adapter;
     public final EpisodesDialog owner;
 
@@ -15,12 +14,12 @@ public final class ScrollToSeasonTask extends h0_2 {
      * happens.
      */
     @Override
-    public final void a() {
+    public final void onChanged() {
         final String currentEpisodeName = this.owner.currentEpisodeName;
         final int selectByName = this.adapter.selectByName(currentEpisodeName);
         final RecyclerView recyclerView = this.owner.episodesRecyclerView;
         if (recyclerView != null) {
-            recyclerView.d0(selectByName);
+            recyclerView.scrollToPosition(selectByName);
         }
     }
 

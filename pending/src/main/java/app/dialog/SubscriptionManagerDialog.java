@@ -4,8 +4,13 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.databinding.o_2;
-import androidx.fragment.app.g1_2;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
 
 import app.adapter.ClickHandler;
 import app.binding.TransferDevicesBaseBinding;
@@ -19,22 +24,23 @@ import livedata.SingleLiveEvent;
  * between them. onTransferred runs once the transfer is reported.
  */
 public final class SubscriptionManagerDialog extends BindingDialog {
-    public final eb.j_2 activeDevices;
+    public final Lazy activeDevices;
     public ScopeBuilder activeSubscriptionHandle;
-    public final eb.j_2 inactiveDevices;
-    public final ob.a_2 onTransferred;
-    public final eb.d_2 viewModelLazy;
+    public final Lazy inactiveDevices;
+    public final Function0 onTransferred;
+    public final Lazy viewModelLazy;
 
     public static final int DEFAULT_STATE = 0;
+    public static final int $stable = 0;
 
     public SubscriptionManagerDialog(SwitchTask switchTask) {
         super(live.conexa.vod.R.layout.dialog_subscription_manager, live.conexa.vod.R.style.SubscriptionManagerDialog);
         this.onTransferred = switchTask;
         // The view model and both adapters are created on first use rather than in the
         // constructor.
-        this.viewModelLazy = u5.f_2.n(1, new ViewModelSupplier(this, 0));
-        this.activeDevices = new eb.j_2(new AdapterProvider(this, 0));
-        this.inactiveDevices = new eb.j_2(new AdapterProvider(this, 1));
+        this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelSupplier(this, 0));
+        this.activeDevices = LazyKt.lazy(new AdapterProvider(this, 0));
+        this.inactiveDevices = LazyKt.lazy(new AdapterProvider(this, 1));
     }
 
     public final LogoutViewModel getViewModel() {
@@ -47,23 +53,23 @@ public final class SubscriptionManagerDialog extends BindingDialog {
      * mode for each stream.
      */
     @Override
-    public final void F(View view, Bundle bundle) {
-        z_2 logoutState = getViewModel().logoutState;
-        g1_2 lifecycleOwner = k();
+    public final void onViewCreated(View view, Bundle bundle) {
+        LiveData logoutState = getViewModel().logoutState;
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         SubscriptionManagerObserver subscriptionManagerObserver = new SubscriptionManagerObserver(this, 0);
-        logoutState.e(lifecycleOwner, new ForwardingObserver(2, subscriptionManagerObserver));
-        z_2 progress = getViewModel().progress;
-        g1_2 lifecycleOwner2 = k();
+        logoutState.observe(lifecycleOwner, new ForwardingObserver(2, subscriptionManagerObserver));
+        LiveData progress = getViewModel().progress;
+        LifecycleOwner lifecycleOwner2 = getViewLifecycleOwner();
         SubscriptionManagerObserver subscriptionManagerObserver2 = new SubscriptionManagerObserver(this, 1);
-        progress.e(lifecycleOwner2, new ForwardingObserver(2, subscriptionManagerObserver2));
+        progress.observe(lifecycleOwner2, new ForwardingObserver(2, subscriptionManagerObserver2));
         SingleLiveEvent singleLiveEvent = getViewModel().eventBus;
-        g1_2 lifecycleOwner3 = k();
+        LifecycleOwner lifecycleOwner3 = getViewLifecycleOwner();
         SubscriptionManagerObserver subscriptionManagerObserver3 = new SubscriptionManagerObserver(this, 2);
-        singleLiveEvent.e(lifecycleOwner3, new ForwardingObserver(2, subscriptionManagerObserver3));
-        z_2 errorState = getViewModel().errorState;
-        g1_2 lifecycleOwner4 = k();
+        singleLiveEvent.observe(lifecycleOwner3, new ForwardingObserver(2, subscriptionManagerObserver3));
+        LiveData errorState = getViewModel().errorState;
+        LifecycleOwner lifecycleOwner4 = getViewLifecycleOwner();
         SubscriptionManagerObserver subscriptionManagerObserver4 = new SubscriptionManagerObserver(this, 3);
-        errorState.e(lifecycleOwner4, new ForwardingObserver(2, subscriptionManagerObserver4));
+        errorState.observe(lifecycleOwner4, new ForwardingObserver(2, subscriptionManagerObserver4));
         getViewModel().logout();
     }
 

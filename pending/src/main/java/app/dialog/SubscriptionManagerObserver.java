@@ -8,13 +8,17 @@ import app.error.CompositeException;
 import app.model.Device;
 import app.model.User;
 import app.progress.ScopeBuilder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import live.conexa.vod.R;
 
 /**
  * Handles the four streams that SubscriptionManagerDialog observes, chosen by mode: 0 the user, 1
  * the progress flag, 2 eventBus errors, and any other value a transfer reported on errorState.
  */
-public final class SubscriptionManagerObserver extends pb.i_2 implements ob.l_2 {
+public final class SubscriptionManagerObserver extends Lambda implements Function1 {
 
     public final int mode;
     public final SubscriptionManagerDialog owner;
@@ -26,8 +30,8 @@ public final class SubscriptionManagerObserver extends pb.i_2 implements ob.l_2 
     }
 
     @Override
-    public final Object b(Object obj) {
-        eb.l_2 unit = eb.l_2.a;
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
         int i = this.mode;
         SubscriptionManagerDialog subscriptionManagerDialog = this.owner;
         switch (i) {
@@ -37,13 +41,13 @@ public final class SubscriptionManagerObserver extends pb.i_2 implements ob.l_2 
                 ((DeviceAdapter) subscriptionManagerDialog.inactiveDevices.getValue()).clear();
                 // Both lists are cleared first, so a repeated emission does not duplicate entries.
                 // Each list then starts with the same "none" entry at position 0.
-                String strI = subscriptionManagerDialog.i(R.string.none);
+                String strI = subscriptionManagerDialog.getString(R.string.none);
                 Device device = new Device("none", strI, "none");
                 ((DeviceAdapter) subscriptionManagerDialog.activeDevices.getValue()).add(device);
                 ((DeviceAdapter) subscriptionManagerDialog.inactiveDevices.getValue()).add(device);
                 // active devices go to the first list, all others to the second
                 for (Device device2 : (List<Device>) user.devices) {
-                    if (d7.b_2.b(device2.subscriptionStatus, "active")) {
+                    if (Intrinsics.areEqual(device2.subscriptionStatus, "active")) {
                         ((DeviceAdapter) subscriptionManagerDialog.activeDevices.getValue()).add(device2);
                     } else {
                         ((DeviceAdapter) subscriptionManagerDialog.inactiveDevices.getValue()).add(device2);
@@ -66,15 +70,15 @@ public final class SubscriptionManagerObserver extends pb.i_2 implements ob.l_2 
                 Boolean bool = (Boolean) obj;
                 // shows or dismisses the progress dialog
                 if (bool.booleanValue()) {
-                    androidx.fragment.app.z_2 activity = subscriptionManagerDialog.I();
+                    androidx.fragment.app.FragmentActivity activity = subscriptionManagerDialog.requireActivity();
                     subscriptionManagerDialog.activeSubscriptionHandle = new ScopeBuilder(activity);
                     subscriptionManagerDialog.activeSubscriptionHandle.show();
                 } else {
                     ScopeBuilder handle = subscriptionManagerDialog.activeSubscriptionHandle;
                     if (handle != null) {
-                        androidx.fragment.app.q_2 progressDialog = (androidx.fragment.app.q_2) handle.dialog;
+                        androidx.fragment.app.DialogFragment progressDialog = (androidx.fragment.app.DialogFragment) handle.dialog;
                         if (progressDialog != null) {
-                            progressDialog.O(true, false);
+                            progressDialog.dismissAllowingStateLoss();
                             // Clearing the dialog makes a second false value skip the dismissal.
                             handle.dialog = null;
                         }
@@ -89,11 +93,11 @@ public final class SubscriptionManagerObserver extends pb.i_2 implements ob.l_2 
                 if (th instanceof CompositeException) {
                     ToastDialog toastDialog = new ToastDialog();
                     toastDialog.messageResId = R.string.subscription_manager_device_not_selected_devices;
-                    toastDialog.showToast(subscriptionManagerDialog.h(), 3);
+                    toastDialog.showToast(subscriptionManagerDialog.getParentFragmentManager(), 3);
                 } else {
                     ToastDialog toastDialog2 = new ToastDialog();
                     toastDialog2.setMessage(th.toString());
-                    toastDialog2.showToast(subscriptionManagerDialog.h(), 3);
+                    toastDialog2.showToast(subscriptionManagerDialog.getParentFragmentManager(), 3);
                 }
                 return unit;
             // The emitted value is ignored. Any emission reports a completed transfer and then
@@ -101,8 +105,8 @@ public final class SubscriptionManagerObserver extends pb.i_2 implements ob.l_2 
             default:
                 ToastDialog toastDialog3 = new ToastDialog();
                 toastDialog3.messageResId = R.string.subscription_manager_subscription_transferred;
-                toastDialog3.showToast(subscriptionManagerDialog.h(), 3);
-                subscriptionManagerDialog.onTransferred.c();
+                toastDialog3.showToast(subscriptionManagerDialog.getParentFragmentManager(), 3);
+                subscriptionManagerDialog.onTransferred.invoke();
                 return unit;
         }
     }

@@ -4,13 +4,18 @@ import app.model.Device;
 import app.session2.BaseViewModel2;
 import app.session2.LogoutViewModel;
 import app.session2.RequestMovies;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.internal.OnUndeliveredElementKt;
 
 /**
  * The constructor arguments are cast by mode. Mode 0 expects owner to be a
  * SubscriptionManagerDialog and first and second to be Devices, and it receives the
  * QuestionDialog. Other modes hand owner, first and second to b7.w_2.d.
  */
-public final class TransferObserver extends pb.i_2 implements ob.l_2 {
+public final class TransferObserver extends Lambda implements Function1 {
     public final int mode;
     public final Object owner;
     public final Object first;
@@ -25,8 +30,8 @@ public final class TransferObserver extends pb.i_2 implements ob.l_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
-        eb.l_2 unit = eb.l_2.a;
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
         int i = this.mode;
         Object obj2 = this.second;
         Object obj3 = this.first;
@@ -39,10 +44,10 @@ public final class TransferObserver extends pb.i_2 implements ob.l_2 {
                 Device device2 = (Device) obj2;
                 // The request is launched with progress before the question dialog is dismissed.
                 BaseViewModel2.launchWithProgress$default(viewModel, null, new RequestMovies(viewModel, device, device2, null), 3);
-                questionDialog.O(false, false);
+                questionDialog.dismissInternal(false, false);
                 return unit;
             default:
-                b7.w_2.d((ob.l_2) obj4, obj3, (ib.h_2) obj2);
+                OnUndeliveredElementKt.callUndeliveredElement((Function1) obj4, obj3, (CoroutineContext) obj2);
                 return unit;
         }
     }

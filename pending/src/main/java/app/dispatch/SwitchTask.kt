@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "INVISIBLE_SETTER")
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package app.dispatch
 
 import android.database.sqlite.SQLiteOpenHelper
@@ -7,18 +10,18 @@ import androidx.room.RoomDatabase
 import androidx.room.SharedSQLiteStatement
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper
 import app.error.MissingArgumentException
-import app.lifecycle.LifecycleEventSink
+import settings.EventTracker as LifecycleEventSink
 import app.provider.ValueHolder
-import app.ui.ContentFragment
-import app.ui.InjectedFragment
+import app.ui.AccountInfoFragment as ContentFragment
+import app.ui.ErrorAwareFragment as InjectedFragment
 import app.ui.ItemsFragment
 import app.ui.MovieDetailsFragment
 import app.ui.category.MainFragment
 import app.ui.category.MobileMainFragment
-import app.viewmodel.CategoryViewModel
-import app.viewmodel.LoadCategoryPage
+import app.session2.RecommendationViewModel as CategoryViewModel
+import app.session2.LoadCategoryCoroutine as LoadCategoryPage
 import app.session2.MainViewModel
-import app.viewmodel.launchInScope
+import app.session2.BaseViewModel2.launch as launchInScope
 import com.prinolix.presentation.screen.MainActivity
 import java.io.File
 import java.io.IOException
@@ -62,7 +65,7 @@ class SwitchTask(val capture: Any?, val callId: Int) : Lambda<Any?>(0), Function
                 loadJob?.cancel(null)
             }
 
-            6 -> (capture as LifecycleEventSink).handle(o0_2.N)
+            6 -> (capture as LifecycleEventSink).handle(o0_2.USECASE_MODULE)
 
             7 -> {
                 val loadJob = (capture as ItemsFragment).viewModel.loadJob

@@ -1,14 +1,13 @@
 package app.session;
 
 import app.model.UserCredentials;
-import base.Pair;
-import base.Unit;
-import coroutines.Continuation;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import domain.UseCase;
-import flow.Flow;
-import flow.FlowCollector;
-import flow.SourceFlow;
-import intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Runs one session step on each upstream value. stage picks the use case and the argument type.
@@ -20,7 +19,7 @@ public final class DispatchFlow implements Flow {
     public final int stage;
 
     public DispatchFlow(
-            final SourceFlow upstream,
+            final Flow upstream,
             final UseCase useCase,
             final Object credentials,
             final int n) {

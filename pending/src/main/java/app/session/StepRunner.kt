@@ -1,18 +1,18 @@
 package app.session
 
-import app.domain.UseCase
-import app.email.EmailConfirmViewModel
-import app.email.EmailEntryViewModel
+import domain.UseCase
+import app.auth2.ConfigState as EmailConfirmViewModel
+import app.auth2.ConfigApi as EmailEntryViewModel
 import app.model.UserCredentials
 import app.navigation.CodeDestination
-import app.routing.toRoute
+import com.github.terrakok.cicerone.androidx.FragmentScreen
 import app.session2.BaseViewModel2
-import app.ui.UiEvent
+import app.state.RequestSucceeded as UiEvent
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
 
 // Types 0-4 run a repository step and emit its result downstream; other types open the code screen.
-class StepLambda private constructor(
+class StepRunner private constructor(
     private val target: Any,
     private val extra: Any?,
     private val input: Any?,
@@ -26,7 +26,7 @@ class StepLambda private constructor(
      * Arguments are stored swapped: code goes to extra and email to input, matching how
      * openCodeScreen reads them.
      */
-    constructor(viewModel: BaseViewModel2<*, *, *>, email: String, code: String, type: Int) :
+    constructor(viewModel: BaseViewModel2, email: String, code: String, type: Int) :
         this(viewModel as Any, code as Any, email, type)
 
     /**
@@ -39,14 +39,14 @@ class StepLambda private constructor(
                 val navigator = (target as EmailEntryViewModel).navigator
                 val email = input as String
                 val code = extra as String
-                navigator.navigate(toRoute(CodeDestination(email, code, true)))
+                navigator.navigateTo(FragmentScreen(fragmentCreator = CodeDestination(email, code, true)))
             }
 
             else -> {
                 val navigator = (target as EmailConfirmViewModel).navigator
                 val email = input as String
                 val code = extra as String
-                navigator.navigate(toRoute(CodeDestination(email, code, false)))
+                navigator.navigateTo(FragmentScreen(fragmentCreator = CodeDestination(email, code, false)))
             }
         }
     }
@@ -59,7 +59,7 @@ class StepLambda private constructor(
         val result = when (type) {
             0 -> {
                 val otp = input as String
-                val useCase = extra as RegistrationViewModel
+                val useCase = extra as UserTokenUseCase
                 val phone = value as String
                 // first() suspends for one element and throws NoSuchElementException if the flow
                 // completes empty.
@@ -84,14 +84,14 @@ class StepLambda private constructor(
 
             3 -> {
                 val refresh = value as Pair<String, String>
-                val useCase = extra as RefreshTokenUseCase
+                val useCase = extra as TokenExpiryUseCase
                 val request = input as Pair<String, String>
                 useCase.tokenRepository.refreshCall(request.first, request.second).first()
             }
 
             4 -> {
                 val refresh = value as Pair<String, String>
-                val useCase = extra as TokenExpiryUseCase
+                val useCase = extra as RefreshTokenUseCase
                 val request = input as Pair<String, String>
                 useCase.tokenRepository.refreshCalls(request.first, request.second).first()
             }

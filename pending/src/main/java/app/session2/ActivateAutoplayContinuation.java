@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine that stores the captured autoplay flag through settingsManager.edit.
  */
-public final class ActivateAutoplayContinuation extends SuspendLambda implements Function2 {
+public final class ActivateAutoplayContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean $autoplay;
     public final HomeViewModel this$0;
 

@@ -1,8 +1,9 @@
 package app.session2
 
-import app.model.MediaEntry
+import kotlin.coroutines.Continuation
+
+import app.media.VideoItem as MediaEntry
 import model.Serial
-import app.navigation.RouterEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
@@ -10,13 +11,15 @@ class AutoplayCoroutine(
     val viewModel: HomeViewModel
 ) : suspend (CoroutineScope) -> Unit {
 
+    constructor(viewModel: HomeViewModel, completion: Continuation<*>?) : this(viewModel)
+
     override suspend fun invoke(scope: CoroutineScope) {
         // Waits one second before reading streamState and errorState.
         delay(1000L)
 
         val serial = viewModel.streamState.value as Serial?
         if (serial == null) {
-            viewModel.router.executeCommand(RouterEvent())
+            viewModel.router.exit()
             return
         }
         val settings = viewModel.settingsManager
@@ -25,7 +28,7 @@ class AutoplayCoroutine(
             var found = false
             // Opens only the episode right after the match, even across a season boundary. A match
             // on the last episode opens nothing.
-            for (season in serial.seasons) {
+            for (season in serial.episodes as List<model.Season>) {
                 for (episode in season.episodes) {
                     if (found) {
                         viewModel.navigateToMovie(episode, serial)
@@ -42,7 +45,7 @@ class AutoplayCoroutine(
             }
         }
         // Reached when autoplay is off or no following episode exists.
-        viewModel.router.executeCommand(RouterEvent())
+        viewModel.router.exit()
     }
 
 }

@@ -4,41 +4,41 @@ import app.model.CategoryRow;
 import app.model.CategoryRowItem;
 import java.util.ArrayList;
 import model.Serial;
-import model.SerialItem;
-import model.SerialSection;
+import model.Episode;
+import model.Season;
 
 /**
  * Turns source.episodes into CategoryRow objects and posts the whole list once to
  * navigationEvents.
  */
-public final class CategoryLoader extends kb.g_2 implements ob.p_2 {
+public final class CategoryLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Serial source;
     public final MainViewModel2 viewModel;
 
-    public CategoryLoader(Serial source, MainViewModel2 viewModel, ib.d_2 continuation) {
+    public CategoryLoader(Serial source, MainViewModel2 viewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.source = source;
         this.viewModel = viewModel;
     }
 
     @Override
-    public final ib.d_2 i(Object obj, ib.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new CategoryLoader(this.source, this.viewModel, continuation);
     }
 
     @Override
-    public final Object m(Object obj) {
-        d7.b_2.Q(obj);
-        Iterable<SerialSection> episodes = this.source.episodes;
-        int size = fb.k_2.X(episodes);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.ResultKt.throwOnFailure(obj);
+        Iterable<Season> episodes = this.source.episodes;
+        int size = kotlin.collections.CollectionsKt.collectionSizeOrDefault(episodes, 10);
         ArrayList arrayList = new ArrayList(size);
         // Section order and item order within each section are kept. An empty episodes list still
         // posts an empty list.
-        for (SerialSection episode : episodes) {
-            Iterable<SerialItem> items = episode.items;
-            int mapCapacity = fb.k_2.X(items);
+        for (Season episode : episodes) {
+            Iterable<Episode> items = episode.items;
+            int mapCapacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10);
             ArrayList filmsList = new ArrayList(mapCapacity);
-            for (SerialItem item : items) {
+            for (Episode item : items) {
                 // Each item keeps id, title, number and position, in that order.
                 filmsList.add(new CategoryRowItem(item.id, item.title, item.number, item.position));
             }
@@ -47,15 +47,15 @@ public final class CategoryLoader extends kb.g_2 implements ob.p_2 {
             // items gives CategoryRow("Season 1", "Season 1", [3 items]).
             arrayList.add(new CategoryRow(title, title, filmsList));
         }
-        this.viewModel.navigationEvents.i(arrayList);
-        return eb.l_2.a;
+        this.viewModel.navigationEvents.postValue(arrayList);
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
-        CategoryLoader loader = (CategoryLoader) i((yb.u_2) obj, (ib.d_2) obj2);
-        eb.l_2 unit = eb.l_2.a;
-        loader.m(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        CategoryLoader loader = (CategoryLoader) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        loader.invokeSuspend(unit);
         return unit;
     }
 }

@@ -6,33 +6,33 @@ import app.model.CategoryRow;
  * Coroutine body that pushes one category's items to viewModel.errorEvents. i makes a fresh copy
  * bound to each new continuation.
  */
-public final class CategoryValueUpdater extends kb.g_2 implements ob.p_2 {
+public final class CategoryValueUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final CategoryRow category;
     public final MainViewModel2 viewModel;
 
-    public CategoryValueUpdater(MainViewModel2 viewModel, CategoryRow category, ib.d_2 continuation) {
+    public CategoryValueUpdater(MainViewModel2 viewModel, CategoryRow category, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.category = category;
     }
 
     @Override
-    public final ib.d_2 i(Object obj, ib.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new CategoryValueUpdater(this.viewModel, this.category, continuation);
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
-        CategoryValueUpdater updater = (CategoryValueUpdater) i((yb.u_2) obj, (ib.d_2) obj2);
-        eb.l_2 unit = eb.l_2.a;
-        updater.m(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        CategoryValueUpdater updater = (CategoryValueUpdater) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        updater.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object m(Object obj) {
-        d7.b_2.Q(obj);
-        this.viewModel.errorEvents.i(this.category.items);
-        return eb.l_2.a;
+    public final Object invokeSuspend(Object obj) {
+        kotlin.ResultKt.throwOnFailure(obj);
+        this.viewModel.errorEvents.postValue(this.category.items);
+        return kotlin.Unit.INSTANCE;
     }
 }

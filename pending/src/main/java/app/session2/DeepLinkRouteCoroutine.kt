@@ -1,5 +1,8 @@
 package app.session2
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 import app.model.Category
 import app.model.DeepLink
 import kotlinx.coroutines.delay
@@ -7,7 +10,7 @@ import kotlinx.coroutines.delay
 internal suspend fun deepLinkRouteCoroutine(viewModel: MainViewModel, deepLink: DeepLink) {
         // Waits 50 ms before publishing the deep link to configState.
         delay(50L)
-        viewModel.configState.value = deepLink
+        viewModel.configState.postValue(deepLink)
         val action = deepLink.action
         val route = deepLink.route
         val target = route.target
@@ -46,3 +49,21 @@ internal suspend fun deepLinkRouteCoroutine(viewModel: MainViewModel, deepLink: 
             viewModel.router.navigateTo(settingsFlow4)
         }
     }
+
+class DeepLinkRouteCoroutine(
+    val viewModel: MainViewModel,
+    val deepLink: DeepLink,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = deepLinkRouteCoroutine(viewModel, deepLink)
+}
+
+/** Opens the first movie category of the app config (StateHandler mode 5). */
+internal suspend fun movieSectionCoroutine(viewModel: MainViewModel) {
+    viewModel.configInteractor(Unit).collect(StateHandler(viewModel, 5))
+}
+
+/** Opens the first TV category of the app config (StateHandler mode 6). */
+internal suspend fun tvSectionCoroutine(viewModel: MainViewModel) {
+    viewModel.configInteractor(Unit).collect(StateHandler(viewModel, 6))
+}

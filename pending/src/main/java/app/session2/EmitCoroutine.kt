@@ -6,7 +6,7 @@ internal class EmitCoroutine(
     suspend fun processFlow() {
         // contentApi is invoked on every run, and its result goes to StateHandler kind 1, while
         // the settings flow uses kind 0.
-        this.uA.contentApi(Unit)
+        this.uA.configInteractor(Unit)
             .collect(StateHandler(this.uA, 1))
     }
 }

@@ -1,6 +1,6 @@
 package app.session2;
 
-import model.Content;
+import model.Video;
 import model.Serial;
 import app.model.Stream;
 import app.model.User;
@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.FlowCollector;
-import logging.AppLogger;
+import app.logging.AppLogger;
 
 /**
  * kind picks the branch: 0 for a User, 1 for Content, anything else for a Stream.
@@ -28,7 +28,7 @@ public final class EventObserver implements FlowCollector {
                 return Unit.INSTANCE;
 
             case 1:
-                Content movies = (Content) obj;
+                Video movies = (Video) obj;
                 // Content that is not a Serial is dropped without posting.
                 if (movies instanceof Serial) {
                     homeViewModel.streamState.postValue(movies);

@@ -1,44 +1,62 @@
 package app.session2
 
 import androidx.lifecycle.MutableLiveData
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flatMapConcat
+import model.Video as Content
+import app.session2.EventObserver as StreamCollector
 import app.home.GetMoviesByCategoryInteractor
-import app.model.Episode
+import model.Episode
 import model.Serial
-import app.navigation.AppRouter
+import com.github.terrakok.cicerone.Router as AppRouter
 import app.player.MovieOpenKey
 import app.remote2.AppConfig
 import app.remote2.ContentApi
 import app.remote2.LocaleStore
-import app.routing.RouteScreens
-import app.session.SendFeedbackInteractor
-import app.settings.SettingsManager
-import app.util.FlowOperators
+import com.github.terrakok.cicerone.androidx.FragmentScreen
+import app.remote.AuthApiHolder as SendFeedbackInteractor
+import settings.EventTracker as SettingsManager
+import kotlinx.coroutines.flow.onEach
 
 class HomeViewModel(
-    val router: AppRouter,
+    @JvmField val router: AppRouter,
     val streamRepository: AppConfig,
     val movieRepository: ContentApi,
     val userRepository: LocaleStore,
     val sendFeedbackInteractor: SendFeedbackInteractor,
-    val settingsManager: SettingsManager,
+    @JvmField val settingsManager: SettingsManager,
     val getMoviesByCategoryInteractor: GetMoviesByCategoryInteractor
 ) : BaseViewModel2() {
-    val loading = MutableLiveData<Any>()
-    val errorState = MutableLiveData<Any>()
-    val feedback = MutableLiveData<Any>()
-    val userState = MutableLiveData<Any>()
-    val toast = MutableLiveData<Any>()
-    val streamState = MutableLiveData<Any>()
+    @JvmField val loading = MutableLiveData<Any>()
+    @JvmField val errorState = MutableLiveData<Any>()
+    @JvmField val feedback = MutableLiveData<Any>()
+    @JvmField val userState = MutableLiveData<Any>()
+    @JvmField val toast = MutableLiveData<Any>()
+    @JvmField val streamState = MutableLiveData<Any>()
+
+    /** The current video, which loadStream posts to errorState. */
+    @JvmField val currentMovieInfo = errorState
+
+    /** The serial being played, kept in streamState. */
+    @JvmField val serial = streamState
+
+    /** Whether the user is on trial, which EventObserver posts to loading. */
+    @JvmField val screenType = loading
+
+    /** The stream that loadStream fetched, which EventObserver posts to feedback. */
+    @JvmField val currentStream = feedback
+
+    @JvmField val speed = MutableLiveData<Any>()
 
     suspend fun loadStream(streamId: String) {
-        val upstreamFlow = movieRepository.getById(streamId)
+        val upstreamFlow = movieRepository.fetchMovieById(streamId)
         // withStart wraps the upstream flow first, then withHandler wraps that result. Collection
         // uses value 2.
-        val blockFlow = FlowOperators.withStart(
-            upstreamFlow,
-            LoadStreamCoroutine(this)
+        val blockFlow = (
+            upstreamFlow as Flow<Content>).onEach(
+            LoadMovieContinuation(this, null) as suspend (Content) -> Unit
         )
-        val errorFlow = FlowOperators.withHandler(blockFlow, HandleStreamCoroutine(this, streamId))
+        val errorFlow = blockFlow.flatMapConcat(VideoContinuation(this, streamId, null) as suspend (Content) -> Flow<Any?>)
         errorFlow.collect(StreamCollector(this, 2))
     }
 
@@ -46,8 +64,14 @@ class HomeViewModel(
         // A null episode leaves the current screen in place.
         if (episode != null) {
             // MovieOpenKey gets the episode id, a fixed 12, and the serial's serialId.
-            val key = RouteScreens.create(MovieOpenKey(episode.id, 12, serial.serialId))
+            val key = FragmentScreen(fragmentCreator = MovieOpenKey(episode.id, 12, serial.id))
             router.replaceScreen(key)
         }
+    }
+
+    companion object {
+        /** loadStream under the static name its continuation calls. */
+        @JvmStatic
+        suspend fun loadStream(viewModel: HomeViewModel, streamId: String) = viewModel.loadStream(streamId)
     }
 }

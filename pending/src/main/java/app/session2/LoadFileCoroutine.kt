@@ -1,13 +1,15 @@
 package app.session2
 
+import app.session2.DeviceStateCollector as MovieListCollector
+
 import download.FileLoadBlock
 import kotlinx.coroutines.flow.flow
-import logging.Logger
+import app.logging.AppLogger as Logger
 
 // Start loading file
 internal class LoadFileCoroutine(
     val url: String,
-    val vo: MovieListViewModel2,
+    val vo: ContactsViewModel,
     val x: String,
     val tag: String,
     val loBVO: String

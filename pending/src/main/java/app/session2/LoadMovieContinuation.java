@@ -5,25 +5,25 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import logging.AppLogger;
-import model.Content;
+import app.logging.AppLogger;
+import model.Video;
 
 /**
  * Logs the emitted Content and posts it to errorState.
  */
-public final class LoadMovieContinuation extends SuspendLambda implements Function2 {
+public final class LoadMovieContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object movie;
     public final HomeViewModel viewModel;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadMovieContinuation) create((Content) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadMovieContinuation) create((Video) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        Content content = (Content) this.movie;
+        Video content = (Video) this.movie;
         AppLogger.INSTANCE.debug("loadInformation: movie = " + content);
         // postValue lets this run off the main thread.
         this.viewModel.errorState.postValue(content);

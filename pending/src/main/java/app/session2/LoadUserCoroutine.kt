@@ -1,5 +1,10 @@
 package app.session2
 
+import kotlinx.coroutines.flow.Flow
+import app.session2.ObserverStateSetter as MainResultCollector
+
+import kotlin.coroutines.Continuation
+
 import kotlinx.coroutines.CoroutineScope
 
 class LoadUserCoroutine(
@@ -7,8 +12,10 @@ class LoadUserCoroutine(
     val id: String
 ) : suspend (CoroutineScope) -> Unit {
 
+    constructor(viewModel: MainViewModel2, id: String, completion: Continuation<*>?) : this(viewModel, id)
+
     override suspend fun invoke(scope: CoroutineScope) {
-        val repoResult = viewModel.movieRepository.getById(id)
+        val repoResult = viewModel.movieRepository.fetchMovieById(id) as Flow<Any?>
         // Suspends until the repository flow completes, collecting with value 0.
         repoResult.collect(MainResultCollector(viewModel, 0))
     }

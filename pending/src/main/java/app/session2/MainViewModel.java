@@ -9,16 +9,15 @@ import app.session.SettingsTokenUseCase;
 import app.session.SignInUseCase;
 import app.session.UserSessionUseCase;
 import blocks.ClearSearchBlock;
+import com.github.terrakok.cicerone.Router;
+import com.github.terrakok.cicerone.androidx.FragmentScreen;
 import blocks.SettingsFlowBlock;
-import builders.FlowBuilders;
 import catalog.LoadSettingsFlowBlock;
 import catalog.SearchFlowBlock;
 import downloads.AppPreferences;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Job;
 import app.model.Category;
-import navigation.AppScope;
-import screens.Flow;
 import settings.EventTracker;
 
 /**
@@ -38,7 +37,7 @@ public final class MainViewModel extends BaseViewModel {
      * Separate from the errorState inherited from BaseViewModel.
      */
     public final MutableLiveData errorState2;
-    public final AppScope router;
+    public final Router router;
     public Job searchJob;
     public final MutableLiveData settingsState;
     public final EventTracker settingsManager;
@@ -63,17 +62,17 @@ public final class MainViewModel extends BaseViewModel {
     /**
      * The second block argument is true only when the tracker type equals 2.
      */
-    public final Flow getSettingsFlow() {
+    public final FragmentScreen getSettingsFlow() {
         SettingsFlowBlock settingsFlowBlock = new SettingsFlowBlock(2, this.settingsManager.getType() == 2);
-        return FlowBuilders.flow(settingsFlowBlock);
+        return FragmentScreen.Companion.invoke(null, true, settingsFlowBlock);
     }
 
-    public final Flow searchContent(Category category, String str, boolean z) {
+    public final FragmentScreen searchContent(Category category, String str, boolean z) {
         // The tracker type is read before str is checked, so a null str throws after that read.
         boolean z2 = this.settingsManager.getType() == 2;
         Intrinsics.checkNotNullParameter(str, "type");
         SearchFlowBlock searchFlowBlock = new SearchFlowBlock(z2, category, str, z);
-        return FlowBuilders.flow(searchFlowBlock);
+        return FragmentScreen.Companion.invoke(null, true, searchFlowBlock);
     }
 
     /**
@@ -81,15 +80,15 @@ public final class MainViewModel extends BaseViewModel {
      */
     public final void clearSearch() {
         ClearSearchBlock clearSearchBlock = new ClearSearchBlock(1);
-        Flow flow = FlowBuilders.flow(clearSearchBlock);
-        this.router.emit(flow);
+        FragmentScreen flow = FragmentScreen.Companion.invoke(null, true, clearSearchBlock);
+        this.router.replaceScreen(flow);
     }
 
     /**
      * All ten arguments are null-checked first. The sign-in and sign-up use cases are checked but
      * not stored, and the logout use case only goes to the superclass.
      */
-    public MainViewModel(AppScope appScope, HeadMenuProvider headMenuProvider, SignInUseCase signInUseCase, UserSessionUseCase userSessionUseCase, LocaleStore localeStore, DeviceSessionUseCase deviceSessionUseCase, EventTracker eventTracker, ContentApi contentApi, AppPreferences appPreferences, SettingsTokenUseCase settingsTokenUseCase) {
+    public MainViewModel(Router appScope, HeadMenuProvider headMenuProvider, SignInUseCase signInUseCase, UserSessionUseCase userSessionUseCase, LocaleStore localeStore, DeviceSessionUseCase deviceSessionUseCase, EventTracker eventTracker, ContentApi contentApi, AppPreferences appPreferences, SettingsTokenUseCase settingsTokenUseCase) {
         super(settingsTokenUseCase);
         Intrinsics.checkNotNullParameter(appScope, "router");
         Intrinsics.checkNotNullParameter(headMenuProvider, "getAllHeadCategoriesInteractor");
@@ -121,7 +120,7 @@ public final class MainViewModel extends BaseViewModel {
         this.settingsState = new MutableLiveData();
     }
 
-    public final Flow loadSettings(String str) {
+    public final FragmentScreen loadSettings(String str) {
         EventTracker eventTracker = this.settingsManager;
         Intrinsics.checkNotNullParameter(eventTracker, "settingsManager");
         Intrinsics.checkNotNullParameter(str, "type");
@@ -129,6 +128,10 @@ public final class MainViewModel extends BaseViewModel {
         // 2.
         boolean b = eventTracker.getType() != 2;
         LoadSettingsFlowBlock loadSettingsFlowBlock = new LoadSettingsFlowBlock(str, b, 1);
-        return FlowBuilders.flow(loadSettingsFlowBlock);
+        return FragmentScreen.Companion.invoke(null, true, loadSettingsFlowBlock);
+    }
+
+    public final MutableLiveData getConfigState() {
+        return this.configState;
     }
 }

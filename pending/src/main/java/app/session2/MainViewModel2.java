@@ -11,35 +11,35 @@ import settings.EventTracker;
  * loadingFinished, navigationEvents and errorEvents.
  */
 public final class MainViewModel2 extends BaseViewModel2 {
-    public final r2.i_2 router;
+    public final com.github.terrakok.cicerone.Router router;
     public final ContentApi movieRepository;
     public final LocaleStore userRepository;
     public final GetAuthUserInteractor signInDeviceInteractor;
     public final EventTracker settingsManager;
-    public final androidx.lifecycle.b0_2 authState;
+    public final androidx.lifecycle.MutableLiveData authState;
     public final EventLiveData navigationEvents;
     public final EventLiveData errorEvents;
-    public final androidx.lifecycle.b0_2 loading;
-    public final androidx.lifecycle.b0_2 content;
-    public final androidx.lifecycle.b0_2 loadingFinished;
+    public final androidx.lifecycle.MutableLiveData loading;
+    public final androidx.lifecycle.MutableLiveData content;
+    public final androidx.lifecycle.MutableLiveData loadingFinished;
 
-    public MainViewModel2(r2.i_2 router, ContentApi movieRepository, LocaleStore userRepository, GetAuthUserInteractor signInDeviceInteractor, EventTracker settingsManager) {
-        d7.b_2.l(router, "router");
-        d7.b_2.l(movieRepository, "movieRepository");
-        d7.b_2.l(userRepository, "userRepository");
-        d7.b_2.l(signInDeviceInteractor, "signInDeviceInteractor");
-        d7.b_2.l(settingsManager, "settingsManager");
+    public MainViewModel2(com.github.terrakok.cicerone.Router router, ContentApi movieRepository, LocaleStore userRepository, GetAuthUserInteractor signInDeviceInteractor, EventTracker settingsManager) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(router, "router");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(movieRepository, "movieRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userRepository, "userRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signInDeviceInteractor, "signInDeviceInteractor");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settingsManager, "settingsManager");
         this.router = router;
         this.movieRepository = movieRepository;
         this.userRepository = userRepository;
         this.signInDeviceInteractor = signInDeviceInteractor;
         this.settingsManager = settingsManager;
-        this.authState = new androidx.lifecycle.b0_2();
+        this.authState = new androidx.lifecycle.MutableLiveData();
         this.navigationEvents = new EventLiveData();
         this.errorEvents = new EventLiveData();
-        this.loading = new androidx.lifecycle.b0_2();
-        this.content = new androidx.lifecycle.b0_2();
-        this.loadingFinished = new androidx.lifecycle.b0_2();
+        this.loading = new androidx.lifecycle.MutableLiveData();
+        this.content = new androidx.lifecycle.MutableLiveData();
+        this.loadingFinished = new androidx.lifecycle.MutableLiveData();
     }
 
     /**
@@ -47,8 +47,8 @@ public final class MainViewModel2 extends BaseViewModel2 {
      * has no value.
      */
     public final void navigateTo(String id, String name) {
-        d7.b_2.l(id, "id");
-        s2.a_2 action = f8.d_2.s(new b3.j_2(id, 12, name));
-        this.router.b(action);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+        com.github.terrakok.cicerone.androidx.ActivityScreen action = com.github.terrakok.cicerone.androidx.ActivityScreen.Companion.invoke(null, null, new b3.j_2(id, 12, name));
+        this.router.navigateTo(action);
     }
 }

@@ -1,6 +1,6 @@
 package app.session2;
 
-import app.crash.result.SettingsConfig;
+import app.crash.result.ResultState;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -11,8 +11,8 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that pushes the captured settings into MainViewModel.settingsState.
  */
-public final class ObserveSettingsContinuation extends SuspendLambda implements Function2 {
-    public final SettingsConfig $config;
+public final class ObserveSettingsContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final ResultState $config;
     public final MainViewModel this$0;
 
     @Override
@@ -29,7 +29,7 @@ public final class ObserveSettingsContinuation extends SuspendLambda implements 
         return Unit.INSTANCE;
     }
 
-    public ObserveSettingsContinuation(MainViewModel mainViewModel, SettingsConfig settingsConfig, Continuation continuation) {
+    public ObserveSettingsContinuation(MainViewModel mainViewModel, ResultState settingsConfig, Continuation continuation) {
         super(2, continuation);
         this.this$0 = mainViewModel;
         this.$config = settingsConfig;

@@ -3,7 +3,7 @@ package app.session2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
-import model.Content;
+import model.Video;
 import model.Serial;
 
 /**
@@ -18,7 +18,7 @@ public final class ObserverStateSetter implements FlowCollector {
         MainViewModel2 mainViewModel2 = this.viewModel;
         switch (this.kind) {
             case 0:
-                Content content = (Content) obj;
+                Video content = (Video) obj;
                 if (content instanceof Serial) {
                     // A Serial also starts loading its categories before the content is posted.
                     // Other content is only posted.

@@ -1,17 +1,23 @@
 package app.session2
 
-import app.logging.Logger
+import app.session2.ObserverStateSetter as MainResultCollector
+
+import kotlin.coroutines.Continuation
+
+import app.logging.AppLogger as Logger
 import kotlinx.coroutines.CoroutineScope
 
 class ReauthUserCoroutine(
     val viewModel: MainViewModel2
 ) : suspend (CoroutineScope) -> Unit {
 
+    constructor(viewModel: MainViewModel2, completion: Continuation<*>?) : this(viewModel)
+
     override suspend fun invoke(scope: CoroutineScope) {
         Logger.log("reAuthUser")
-        viewModel.loading.i(true)
+        viewModel.loading.postValue(true)
         // Uses collector value 1, unlike the 0 in LoadUserCoroutine.
-        viewModel.reAuthUserInteractor.execute(Unit).collect(MainResultCollector(viewModel, 1))
+        viewModel.signInDeviceInteractor.execute(Unit).collect(MainResultCollector(viewModel, 1))
     }
 
 }

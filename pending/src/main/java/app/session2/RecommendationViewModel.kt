@@ -2,20 +2,23 @@ package app.session2
 
 import androidx.lifecycle.MutableLiveData
 import app.model.Category
-import app.content.ContentItem
-import app.fragments.FragmentScreens
+import event.ToggleEvent as ContentItem
+import com.github.terrakok.cicerone.androidx.FragmentScreen
 import app.keys.CategoryKey
-import app.keys.SyncCoroutineKey
-import app.navigation.AppRouter
+import app.screens.MovieScreenCreator as SyncCoroutineKey
+import com.github.terrakok.cicerone.Router as AppRouter
 import app.recommendations.GetRecommendationCategoriesWithMoviesInteractor
-import app.screens.RouterKey
+import com.github.terrakok.cicerone.Screen as RouterKey
 
 class RecommendationViewModel(
     val router: AppRouter,
     val getRecommendationCategoriesWithMoviesInteractor: GetRecommendationCategoriesWithMoviesInteractor
 ) : BaseViewModel2() {
-    val categories = MutableLiveData<Any>()
-    val movies = MutableLiveData<Any>()
+    @JvmField val categories = MutableLiveData<Any>()
+    @JvmField val movies = MutableLiveData<Any>()
+
+    /** The page last loaded, kept in movies. */
+    @JvmField val page = movies
 
     /**
      * Suspends until the interactor's flow completes; page goes both into the request pair and the
@@ -31,9 +34,9 @@ class RecommendationViewModel(
     {
         // true maps to SyncCoroutineKey flag 0, false to flag 1.
         val key: RouterKey = if (loading)
-            FragmentScreens.create(SyncCoroutineKey(item.id, 0))
+            FragmentScreen(fragmentCreator = SyncCoroutineKey(item.id, 0))
         else
-            FragmentScreens.create(SyncCoroutineKey(item.id, 1))
+            FragmentScreen(fragmentCreator = SyncCoroutineKey(item.id, 1))
 
         router.navigateTo(key)
     }
@@ -41,6 +44,6 @@ class RecommendationViewModel(
     fun updateCategory(category: Category, link: String?, shouldNavigate: Boolean)
     {
         // The last CategoryKey argument is always true here.
-        router.navigateTo(FragmentScreens.create(CategoryKey(shouldNavigate, category, link, true)))
+        router.navigateTo(FragmentScreen(fragmentCreator = CategoryKey(shouldNavigate, category, link, true)))
     }
 }

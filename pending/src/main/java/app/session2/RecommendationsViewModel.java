@@ -5,13 +5,13 @@ import event.EventLiveData;
 import recommendation.RecommendationItem;
 
 public final class RecommendationsViewModel extends BaseViewModel2 {
-    public final r2.i_2 router;
+    public final com.github.terrakok.cicerone.Router router;
     public final RecommendationProvider allRecommendationsInteractor;
     public final EventLiveData events;
 
-    public RecommendationsViewModel(r2.i_2 router, RecommendationProvider getAllRecommendationInteractor) {
-        d7.b_2.l(router, "router");
-        d7.b_2.l(getAllRecommendationInteractor, "getAllRecommendationInteractor");
+    public RecommendationsViewModel(com.github.terrakok.cicerone.Router router, RecommendationProvider getAllRecommendationInteractor) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(router, "router");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getAllRecommendationInteractor, "getAllRecommendationInteractor");
         this.router = router;
         this.allRecommendationsInteractor = getAllRecommendationInteractor;
         this.events = new EventLiveData();
@@ -22,10 +22,10 @@ public final class RecommendationsViewModel extends BaseViewModel2 {
      * and 1 when false, so swapping them inverts the action.
      */
     public final void setFavorite(boolean isFavorite, RecommendationItem item) {
-        d7.b_2.l(item, "item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
         String id = item.id;
-        d7.b_2.l(id, "id");
-        s2.e_2 favorite = isFavorite ? lc.d_2.A(new na.d_2(id, 0)) : lc.d_2.A(new na.d_2(id, 1));
-        this.router.b(favorite);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+        com.github.terrakok.cicerone.androidx.FragmentScreen favorite = isFavorite ? com.github.terrakok.cicerone.androidx.FragmentScreen.Companion.invoke(null, true, new na.d_2(id, 0)) : com.github.terrakok.cicerone.androidx.FragmentScreen.Companion.invoke(null, true, new na.d_2(id, 1));
+        this.router.navigateTo(favorite);
     }
 }

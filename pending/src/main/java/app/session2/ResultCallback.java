@@ -1,14 +1,14 @@
 package app.session2;
 
 import app.model.User;
-import model.ContentDetails;
-import model.ContentItem;
+import model.Video;
+
 
 /**
  * Reacts to a User emission by clearing loadingFinished and navigating to id. The User value
  * itself is never read.
  */
-public final class ResultCallback implements bc.c_2 {
+public final class ResultCallback implements kotlinx.coroutines.flow.FlowCollector {
     public final MainViewModel2 viewModel;
     public final String id;
     public final int mode;
@@ -20,20 +20,20 @@ public final class ResultCallback implements bc.c_2 {
     }
 
     public final Object handleResult(User result) {
-        eb.l_2 unit = eb.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         String id = this.id;
         String name = null;
         switch (this.mode) {
             // Mode 0 always navigates without a name.
             case 0:
-                this.viewModel.loadingFinished.i(Boolean.FALSE);
+                this.viewModel.loadingFinished.postValue(Boolean.FALSE);
                 this.viewModel.navigateTo(id, (String) null);
                 return unit;
             default:
-                this.viewModel.loadingFinished.i(Boolean.FALSE);
+                this.viewModel.loadingFinished.postValue(Boolean.FALSE);
                 // authState must hold ContentDetails or the cast fails. With no value yet, the
                 // route opens with a null name.
-                ContentItem content = (ContentDetails) this.viewModel.authState.d();
+                Video content = (Video) this.viewModel.authState.getValue();
                 if (content != null) {
                     name = content.getName();
                 }
@@ -43,8 +43,8 @@ public final class ResultCallback implements bc.c_2 {
     }
 
     @Override
-    public final Object d(Object obj, ib.d_2 continuation) {
-        eb.l_2 unit = eb.l_2.a;
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 User user = (User) obj;

@@ -1,9 +1,16 @@
 package app.session2
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 internal class RetryFetchCoroutine(
     val vm: MainViewModel2,
     val k: String
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(vm: MainViewModel2, k: String, completion: Continuation<*>?) : this(vm, k)
+
+    override suspend fun invoke(scope: CoroutineScope) = process()
+
     suspend fun process() {
         // Kind 1 is the only difference from DataFetchCoroutine.
         val collector = ResultCallback(vm, k, 1)

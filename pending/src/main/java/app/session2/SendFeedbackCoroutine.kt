@@ -1,5 +1,7 @@
 package app.session2
 
+import kotlin.coroutines.Continuation
+
 import kotlinx.coroutines.CoroutineScope
 
 class SendFeedbackCoroutine(
@@ -8,6 +10,8 @@ class SendFeedbackCoroutine(
     val streamId: String,
     val text: String
 ) : suspend (CoroutineScope) -> Unit {
+
+    constructor(viewModel: HomeViewModel, type: Int, streamId: String, text: String, completion: Continuation<*>?) : this(viewModel, type, streamId, text)
 
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.userState.i(true)

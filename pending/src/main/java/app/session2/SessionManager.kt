@@ -1,13 +1,15 @@
 package app.session2
 
+import app.session2.StringEmitObserver as DeviceIdCollector
+
 import app.session.GetAuthUserInteractor
-import app.settings.SettingsManager
+import settings.EventTracker as SettingsManager
 import app.coroutine.state.DeviceIdProvider
-import app.presentation.lambda.AnalyticsTracker
+import app.store.ConfigStore as AnalyticsTracker
 import app.presentation.lambda.TokenStore
-import app.navigation.AppScope
-import app.navigation.Screen
-import app.screens.ScreenFactory
+import com.github.terrakok.cicerone.Router as AppScope
+import com.github.terrakok.cicerone.Screen
+import com.github.terrakok.cicerone.androidx.FragmentScreen
 import app.screens.creators.ScreenCreator
 import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.delay
@@ -18,13 +20,16 @@ import kotlinx.coroutines.flow.onEach
 class SessionManager(
     val router: AppScope,
     val authUserInteractor: GetAuthUserInteractor,
-    val settingsManager: SettingsManager,
+    @JvmField val settingsManager: SettingsManager,
     val tokenStore: TokenStore,
     val getUserDeviceIdInteractor: DeviceIdProvider,
     val configStore: AnalyticsTracker
 ) : BaseViewModel2() {
     var initialized = false
-    val sessionState = MutableLiveData<Any>()
+    @JvmField val sessionState = MutableLiveData<Any>()
+
+    /** The session events, numbered in order. */
+    val events = SessionEvents()
 
     /**
      * Waits delayMillis before the auth request unless the device id request failed. Each value is
@@ -54,6 +59,26 @@ class SessionManager(
     }
 
     fun setupNavigation() {
-        router.newRootChain(arrayOf<Screen>(ScreenFactory.create(ScreenCreator(4))))
+        router.newRootChain(*arrayOf<Screen>(FragmentScreen(fragmentCreator = ScreenCreator(4))))
+    }
+
+    /** observeAuth under the static name its continuation calls. */
+    suspend fun runAfterDelay(attempts: Long, onError: suspend (Throwable) -> Unit) = requestDeviceId(attempts, onError)
+
+    companion object {
+        /** observeAuth under the static name its continuation calls. */
+        @JvmStatic
+        suspend fun delayedFlow(sessionManager: SessionManager, delayMillis: Long) = sessionManager.observeAuth(delayMillis)
+    }
+}
+
+/** The events that the session posts. */
+class SessionEvents {
+    val events = mutableListOf<Any>()
+
+    fun nextId(): Int = events.size
+
+    fun post(event: Any) {
+        events.add(event)
     }
 }

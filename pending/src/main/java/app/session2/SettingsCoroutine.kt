@@ -1,19 +1,29 @@
 package app.session2
 
-import interactor.DeviceInfoInnerAction
-import interactor.DeviceInfoOuterAction
+import kotlinx.coroutines.flow.flatMapConcat
+import kotlinx.coroutines.flow.onEach
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+import app.session.EmailPasswordLoginLambda as DeviceInfoInnerAction
+import app.session.ClearSessionLambda as DeviceInfoOuterAction
 
 internal class SettingsCoroutine(
     val uA: MainViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(uA: MainViewModel, completion: Continuation<*>?) : this(uA)
+
+    override suspend fun invoke(scope: CoroutineScope) = process()
+
     suspend fun process() {
         // The flag is set to true before collection starts, so it is already set when the first
         // value arrives.
-        this.uA.userStateDataFlow.i(true)
+        this.uA.deviceState.postValue(true)
         val signIn = this.uA.signInDeviceInteractor
-        d7.b_2.A(
-            d7.b_2.s(signIn.deviceInformationRepository.api, DeviceInfoInnerAction(signIn)),
-            DeviceInfoOuterAction(signIn)
+        (
+            signIn.deviceInformationRepository.createSessionFlow().flatMapConcat(DeviceInfoInnerAction(signIn)::invoke)).onEach(
+            DeviceInfoOuterAction(signIn)::invoke
         )
             .collect(StateHandler(uA, 0))
     }

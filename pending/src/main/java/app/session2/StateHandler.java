@@ -6,14 +6,14 @@ import app.model.Category;
 import app.model.User;
 import app.model.UserToken;
 import java.util.List;
-import sessions.SessionInfo;
+import app.crash.result.ResultState;
 import update.UpdateStatus;
 
 /**
  * Shared collector for MainViewModel. mode picks both the expected emission type and the handler,
  * so each cast in d must match the flow the instance is attached to.
  */
-public final class StateHandler implements bc.c_2 {
+public final class StateHandler implements kotlinx.coroutines.flow.FlowCollector {
     public final int mode;
     public final MainViewModel viewModel;
 
@@ -23,16 +23,16 @@ public final class StateHandler implements bc.c_2 {
     }
 
     public final Object handleMediaEvent(AppConfig event) {
-        eb.l_2 unit = eb.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.mode) {
             case 1:
                 // requiredVersion is checked first, so a config above 6 on both fields reports
                 // NEED, not AVAILABLE. At 6 or below on both, nothing is posted.
                 if (event.requiredVersion > 6) {
-                    this.viewModel.logoutState.i(new eb.f_2(UpdateStatus.NEED, event));
+                    this.viewModel.logoutState.postValue(new kotlin.Pair(UpdateStatus.NEED, event));
                     return unit;
                 } else if (event.latestVersion > 6) {
-                    this.viewModel.logoutState.i(new eb.f_2(UpdateStatus.AVAILABLE, event));
+                    this.viewModel.logoutState.postValue(new kotlin.Pair(UpdateStatus.AVAILABLE, event));
                     return unit;
                 } else {
                     return unit;
@@ -40,39 +40,39 @@ public final class StateHandler implements bc.c_2 {
             case 5:
                 // Uses the first movie category; an empty list throws MessageException instead of
                 // routing.
-                String id2 = (String) fb.o_2.b0(0, event.movieCategoryIds);
+                String id2 = (String) kotlin.collections.CollectionsKt.getOrNull(event.movieCategoryIds, 0);
                 if (id2 == null) {
                     throw new MessageException();
                 }
                 Category category = new Category(id2, id2);
-                this.viewModel.router.d(this.viewModel.searchContent(category, "movie", true));
+                this.viewModel.router.replaceScreen(this.viewModel.searchContent(category, "movie", true));
                 return unit;
             default:
                 // Reached for every mode other than 1 and 5, including 6, and uses the first tv
                 // category.
-                String id3 = (String) fb.o_2.b0(0, event.tvCategoryIds);
+                String id3 = (String) kotlin.collections.CollectionsKt.getOrNull(event.tvCategoryIds, 0);
                 if (id3 == null) {
                     throw new MessageException();
                 }
                 Category category2 = new Category(id3, id3);
-                this.viewModel.router.d(this.viewModel.searchContent(category2, "tv", true));
+                this.viewModel.router.replaceScreen(this.viewModel.searchContent(category2, "tv", true));
                 return unit;
         }
     }
 
     public final Object handleSubscriptionStatus(User result) {
         boolean expiresSoon;
-        eb.l_2 unit = eb.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.mode) {
             case 2:
-                if (d7.b_2.b(result.subscriptionStatus, "none")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(result.subscriptionStatus, "none")) {
                     // A "none" status also posts to searchState, but evaluation continues to the
                     // expiry check.
-                    this.viewModel.searchState.i(unit);
+                    this.viewModel.searchState.postValue(unit);
                 }
                 // Long.MIN_VALUE means no expiry, which counts as not expiring soon.
                 if (result.subscriptionExpire == Long.MIN_VALUE) {
-                    this.viewModel.categoriesState.i(Boolean.FALSE);
+                    this.viewModel.categoriesState.postValue(Boolean.FALSE);
                     return unit;
                 }
                 // Seconds, to match subscriptionExpire. Whole days left, rounded toward zero: 71
@@ -82,24 +82,24 @@ public final class StateHandler implements bc.c_2 {
                 // an active or trial subscription ending within two days
                 if ((result.subscriptionExpire - currentTimeMillis) / 3600 / 24 <= 2) {
                     String status = result.subscriptionStatus;
-                    if (d7.b_2.b(status, "active") || d7.b_2.b(status, "trial")) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(status, "active") || kotlin.jvm.internal.Intrinsics.areEqual(status, "trial")) {
                         expiresSoon = true;
-                        this.viewModel.categoriesState.i(Boolean.valueOf(expiresSoon));
+                        this.viewModel.categoriesState.postValue(Boolean.valueOf(expiresSoon));
                         return unit;
                     }
                 }
                 expiresSoon = false;
-                this.viewModel.categoriesState.i(Boolean.valueOf(expiresSoon));
+                this.viewModel.categoriesState.postValue(Boolean.valueOf(expiresSoon));
                 return unit;
             default:
-                this.viewModel.userState.i(unit);
+                this.viewModel.userState.postValue(unit);
                 return unit;
         }
     }
 
     @Override
-    public final Object d(Object obj, ib.d_2 continuation) {
-        Object unit = eb.l_2.a;
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
+        Object unit = kotlin.Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 UserToken userToken = (UserToken) obj;
@@ -117,15 +117,15 @@ public final class StateHandler implements bc.c_2 {
                 handleSubscriptionStatus(user);
                 return unit;
             case 3:
-                SessionInfo sessionInfo = (SessionInfo) obj;
-                kotlinx.coroutines.scheduling.d_2 dispatcher = yb.c0_2.a;
+                ResultState sessionInfo = (ResultState) obj;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                 // As in DeviceStateCollector, COROUTINE_SUSPENDED is passed back unchanged so the
                 // caller suspends.
-                Object result = com.bumptech.glide.e_2.s0(kotlinx.coroutines.internal.p_2.a, new ObserveSettingsContinuation(this.viewModel, sessionInfo, null), continuation);
-                return result == jb.a_2.COROUTINE_SUSPENDED ? result : unit;
+                Object result = kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getMain(), new ObserveSettingsContinuation(this.viewModel, sessionInfo, null), continuation);
+                return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
             case 4:
                 List list = (List) obj;
-                this.viewModel.loadingState.i(list);
+                this.viewModel.loadingState.postValue(list);
                 return unit;
             case 5:
                 AppConfig config2 = (AppConfig) obj;

@@ -1,13 +1,15 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.session2
 
-import config.ConfigDelayedTask
-import config.ConfigRepository
-import config.ConfigViewModel
+import app.auth2.CountdownTimer as ConfigDelayedTask
+import app.auth2.ConfigRepository
+import app.auth2.ConfigApi as ConfigViewModel
 import events.IndexedEvent
 import kotlinx.coroutines.flow.FlowCollector
-import logging.Logger
+import app.logging.AppLogger as Logger
 import app.model.UserToken
-import navigation.PagedRequests
+import com.github.terrakok.cicerone.androidx.FragmentScreen
 import screens.DeviceInformation
 import screens.ErrorState
 
@@ -21,27 +23,27 @@ internal class TokenHandler(
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         // The marker is read once per value and shared by kinds 3 and 4.
-        val e = com.bumptech.glide.c_2.e
+        val e = kotlinx.coroutines.flow.internal.NULL
         // Kind 1 and every unlisted kind, negatives included, go to handleToken, which expects a
         // UserToken.
         when (kind) {
-            0 -> (vo as DownloadViewModel).downloadState.i(value)
+            0 -> (vo as MovieListViewModel2).movieDetails.postValue(value)
             1 -> handleToken(value as UserToken)
-            2 -> (vo as androidx.lifecycle.b0_2).i(value)
+            2 -> (vo as androidx.lifecycle.MutableLiveData<Any?>).postValue(value)
             // Forwards the value to the channel, a null value travels as the marker object
-            3 -> (vo as ac.p_2).c(value ?: e)
+            3 -> (vo as kotlinx.coroutines.channels.SendChannel<Any>).send(value ?: e)
             4 -> {
                 // Only the first value may be stored, the reference still holds the marker until then
-                val ref = vo as pb.p_2
+                val ref = vo as kotlin.jvm.internal.Ref.ObjectRef<Any?>
                 // A second value fails with IllegalArgumentException.
-                require(ref.z === e) { "Flow has more than one element" }
-                ref.z = value
+                require(ref.element === e) { "Flow has more than one element" }
+                ref.element = value
             }
             5 -> {
                 val vm = vo as ConfigViewModel
                 // The reload event is posted before the delayed task is started.
-                vm.reloadEvent.i(Unit)
-                CoroutineLaunchers.start(vm, ConfigDelayedTask(vm, 0L))
+                vm.codeSent.postValue(Unit)
+                vm.launchTask(ConfigDelayedTask(vm, 0L, null))
             }
             else -> handleToken(value as UserToken)
         }
@@ -54,7 +56,7 @@ internal class TokenHandler(
                 // Navigation is calculated directly once the manager is initialized or no
                 // device-key event is present. Otherwise an event with a fresh id is posted before
                 // navigation setup.
-                if (sm.initialized || !sm.events.events.contains("TYPE_DEVICE_KEY")) {
+                if (sm.initialized || !sm.settingsManager.preferences.contains("TYPE_DEVICE_KEY")) {
                     calculateNavigationFlow(sm)
                 } else {
                     val i = sm.events.nextId()
@@ -66,15 +68,15 @@ internal class TokenHandler(
                 // Any kind other than 1 treats vo as a ConfigRepository and routes to the error
                 // state.
                 Logger.log("Token received")
-                (vo as ConfigRepository).router.navigateTo(PagedRequests.single(ErrorState(4)))
+                (vo as ConfigRepository).router.navigateTo(FragmentScreen(fragmentCreator = ErrorState(4)))
             }
         }
     }
 
     private suspend fun calculateNavigationFlow(sm: SessionManager) {
         // Routes to the device information screen
-        sm.router.fetch(
-            arrayOf(PagedRequests.single(DeviceInformation(1, false)))
+        sm.router.newRootChain(
+            *arrayOf(FragmentScreen(fragmentCreator = DeviceInformation(1, false)))
         )
     }
 }

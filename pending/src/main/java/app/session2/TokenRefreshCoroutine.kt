@@ -1,5 +1,10 @@
 package app.session2
 
+import app.session2.TokenHandler as SessionCollector
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 internal suspend fun tokenRefreshCoroutine(sessionManager: SessionManager) {
         // Token and config are cleared before auth is re-observed, which may first wait 2000 ms.
         sessionManager.tokenStore.saveToken(null)
@@ -7,3 +12,10 @@ internal suspend fun tokenRefreshCoroutine(sessionManager: SessionManager) {
         val flow = sessionManager.observeAuth(2000L)
         flow.collect(SessionCollector(sessionManager, 1))
     }
+
+class TokenRefreshCoroutine(
+    val sessionManager: SessionManager,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = tokenRefreshCoroutine(sessionManager)
+}

@@ -11,18 +11,18 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
-import model.Content;
+import model.Video;
 
 /**
  * Builds, but does not collect, a flow that fetches the stream for the captured video id.
  */
-public final class VideoContinuation extends SuspendLambda implements Function2 {
+public final class VideoContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $videoId;
     public final HomeViewModel this$0;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((VideoContinuation) create((Content) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((VideoContinuation) create((Video) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.view.View;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import device.DeviceType;
 

@@ -10,11 +10,11 @@ import androidx.lifecycle.o0_2;
 
 import com.prinolix.core.entity.DeviceInformation;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import helpers.Observable;
+import com.github.terrakok.cicerone.androidx.ActivityScreen;
 
 import tasks.UpdateConfirmAction;
 
@@ -25,22 +25,20 @@ import app.dialog.QuestionDialog;
 
 import live.conexa.vod.R;
 
-import install.InstallRequest;
+import app.navigation.IntentCreator;
 
 import app.functions.OneArgFunction;
 
-import functionimpl.AbstractFunction;
+import kotlin.jvm.internal.Lambda;
 
-import router.Disposable;
 
 import app.crash.result.Progress;
-import download.Result;
+import app.crash.result.ResultState;
 import app.crash.result.Success;
 
-import viewmodel.SettingsViewModel2;
+import app.session2.ContactsViewModel;
 
-import logging.AppLogger;
-import logging.Logger;
+import app.logging.AppLogger;
 
 import entity.AppUpdate;
 
@@ -48,7 +46,7 @@ import entity.AppUpdate;
  * Settings observers chosen by index. 0 shows device information, 1 handles an update check, 2
  * handles download results, and any other value highlights the selected device type.
  */
-public final class AboutFragmentObserver extends AbstractFunction implements OneArgFunction {
+public final class AboutFragmentObserver extends Lambda implements OneArgFunction {
   public final SettingsFragment fragment;
   public final int index;
 
@@ -94,8 +92,8 @@ public final class AboutFragmentObserver extends AbstractFunction implements One
         return instance;
       }
       case 2: {
-        final Result result = (Result) o;
-        final Logger logger = AppLogger.INSTANCE;
+        final ResultState result = (ResultState) o;
+        final AppLogger logger = AppLogger.INSTANCE;
         // Every result is logged, including the ones ignored below.
         logger.log("downloadResultLiveData: " + result);
         if (result instanceof Progress) {
@@ -125,12 +123,12 @@ public final class AboutFragmentObserver extends AbstractFunction implements One
           if (progressDialog2 != null) {
             progressDialog2.dismiss();
           }
-          final SettingsViewModel2 viewModel = settingsFragment.getViewModel();
+          final ContactsViewModel viewModel = settingsFragment.getViewModel();
           final Uri path = (Uri) ((Success) result).data;
           viewModel.getClass();
           Intrinsics.checkNotNullParameter(path, "path");
-          final Disposable command = Observable.just(new InstallRequest(path, 23));
-          viewModel.router.add(command);
+          final ActivityScreen command = ActivityScreen.Companion.invoke(null, null, new IntentCreator(path, 23));
+          viewModel.router.navigateTo(command);
         }
         return instance;
       }

@@ -1,14 +1,15 @@
 package app.ui;
 
 import android.os.Bundle;
+import kotlin.LazyThreadSafetyMode;
 import android.view.View;
 
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Lazy;
+import kotlin.Lazy;
 
 import bindings.AccountInfoBinding;
 
@@ -17,20 +18,21 @@ import app.dialog.ViewModelSupplier;
 
 import live.conexa.vod.R;
 
-import base.ViewBindingFragment;
 
-import lazyinit.PagedRequests;
+import kotlin.LazyKt;
 
 import app.session2.BaseViewModel2;
 import app.session2.LogoutViewModel;
-import viewmodel.SubscriptionViewModel;
+import app.session2.ActivationViewModel;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import app.session2.SyncCoroutine;
 
 /**
  * Account screen. It loads account information and syncs subscription data each time its view is
  * created.
  */
-public final class AccountInfoFragment extends ViewBindingFragment {
+public final class AccountInfoFragment extends BindingFragment {
   public static final int DEFAULT_INDEX = 0;
   public final Lazy sessionViewModel;
   public final Lazy accountViewModel;
@@ -39,8 +41,8 @@ public final class AccountInfoFragment extends ViewBindingFragment {
     super(R.layout.fragment_account_info);
     // Both view models are resolved lazily, on the first getValue, not when the fragment is
     // constructed.
-    this.sessionViewModel = PagedRequests.lazy(1, new ViewModelSupplier(this, 1));
-    this.accountViewModel = PagedRequests.lazy(1, new ViewModelSupplier(this, 2));
+    this.sessionViewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelSupplier(this, 1));
+    this.accountViewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelSupplier(this, 2));
   }
 
   /**
@@ -57,7 +59,7 @@ public final class AccountInfoFragment extends ViewBindingFragment {
     super.onViewCreated(view, bundle);
     // This runs on every view creation, so coming back to the screen reloads the account data.
     this.getViewModel().loadInformation();
-    final SubscriptionViewModel subscriptionViewModel = (SubscriptionViewModel) this.sessionViewModel.getValue();
+    final ActivationViewModel subscriptionViewModel = (ActivationViewModel) this.sessionViewModel.getValue();
     subscriptionViewModel.getClass();
     BaseViewModel2.launch(subscriptionViewModel, new SyncCoroutine(subscriptionViewModel, null));
   }
@@ -111,6 +113,14 @@ public final class AccountInfoFragment extends ViewBindingFragment {
     final View progressBar = ((AccountInfoBinding) binding2).progressBar;
     Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
     progressBar.setVisibility(0);
+  }
+
+  @Override public final KClass getViewModelClass() {
+    return Reflection.getOrCreateKotlinClass(LogoutViewModel.class);
+  }
+
+  public static final AccountInfoBinding requireBinding(final AccountInfoFragment accountInfoFragment) {
+    return access$requireBinding(accountInfoFragment);
   }
 
   @Override public final LogoutViewModel getViewModel() {

@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.session2.BaseViewModel2;
 import app.session2.DataFetchCoroutine;
@@ -24,8 +25,8 @@ public final class ActionClickListener implements View.OnClickListener {
         MovieDetailsFragment owner = this.owner;
         switch (i) {
             case 0:
-                d7.b_2.l(owner, "this$0");
-                MediaItem movieItem = (Movie) ((MainViewModel2) owner.getViewModel()).authState.d();
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                MediaItem movieItem = (Movie) ((MainViewModel2) owner.getViewModel()).authState.getValue();
                 // With no item loaded yet, a click does nothing.
                 if (movieItem != null) {
                     if (movieItem instanceof Serial) {
@@ -35,11 +36,11 @@ public final class ActionClickListener implements View.OnClickListener {
                         // empty season or episode list reaches that call unguarded.
                         if (id == null) {
                             // Fall back to the first episode of the first season.
-                            id = ((Episode) fb.o_2.a0(((Season) fb.o_2.a0(serial.episodes)).episodes)).id;
+                            id = ((Episode) kotlin.collections.CollectionsKt.first(((Season) kotlin.collections.CollectionsKt.first(serial.episodes)).episodes)).id;
                         }
                         MainViewModel2 viewModel = (MainViewModel2) owner.getViewModel();
                         viewModel.getClass();
-                        d7.b_2.l(id, "id");
+                        Intrinsics.checkNotNullParameter(id, "id");
                         // Serials load the episode with mode 3 and no loading state, so the play
                         // button stays as it is.
                         BaseViewModel2.launchWithProgress(viewModel, null, new RetryFetchCoroutine(viewModel, id, null), 3);
@@ -48,7 +49,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     MainViewModel2 viewModel2 = (MainViewModel2) owner.getViewModel();
                     String id2 = movieItem.getId();
                     viewModel2.getClass();
-                    d7.b_2.l(id2, "id");
+                    Intrinsics.checkNotNullParameter(id2, "id");
                     // Movies pass loadingFinished with mode 2. Kind 5 observes it to swap the play
                     // button for the progress bar.
                     BaseViewModel2.launchWithProgress(viewModel2, viewModel2.loadingFinished, new DataFetchCoroutine(viewModel2, id2, null), 2);
@@ -56,8 +57,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                d7.b_2.l(owner, "this$0");
-                Movie movie = (Movie) ((MainViewModel2) owner.getViewModel()).authState.d();
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Movie movie = (Movie) ((MainViewModel2) owner.getViewModel()).authState.getValue();
                 if (movie != null) {
                     // This flips the flag on the current Movie and redraws the heart icon from it.
                     // No view-model call is made here.

@@ -12,17 +12,15 @@ import android.view.Window;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.google.android.gms.internal.measurement.p3_2;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import helpers.Observable;
+import androidx.core.view.ViewCompat;
 
-import insets.InsetsController;
-import insets.ViewCompatHelper;
-import insets.WindowInsetsHelper;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 
-import di.ServiceLocator;
+import org.koin.java.KoinJavaComponent;
 
 import java.util.WeakHashMap;
 
@@ -66,8 +64,7 @@ public abstract class BaseBindingActivity extends ErrorAwareFragment {
     // API 30 and above use the insets controller. Older versions set system UI visibility flags
     // and register a listener for visibility changes.
     if (sdk_INT >= 30) {
-      final WeakHashMap viewMap = ViewCompatHelper.viewMap;
-      InsetsController controller;
+      WindowInsetsControllerCompat controller;
       if (sdk_INT < 30) {
         Context context = decorView.getContext();
         while (true) {
@@ -78,7 +75,7 @@ public abstract class BaseBindingActivity extends ErrorAwareFragment {
           if (context instanceof Activity) {
             final Window window = ((Activity) context).getWindow();
             if (window != null) {
-              controller = new InsetsController(window);
+              controller = new WindowInsetsControllerCompat(window, decorView);
               break;
             }
             controller = null;
@@ -90,12 +87,11 @@ public abstract class BaseBindingActivity extends ErrorAwareFragment {
         }
       }
       else {
-        controller = WindowInsetsHelper.getController(decorView);
+        controller = ViewCompat.getWindowInsetsController(decorView);
       }
       if (controller != null) {
-        final Observable impl = controller.impl;
-        impl.hide();
-        impl.show();
+        controller.hide(WindowInsetsCompat.Type.systemBars());
+        controller.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
       }
     }
     else {
@@ -108,14 +104,13 @@ public abstract class BaseBindingActivity extends ErrorAwareFragment {
       BaseBindingActivity.defaultDensityDpi = this.getResources().getConfiguration().densityDpi;
     }
     // Device type 1 is shown with a higher display density.
-    if (((SharedPreferences) ServiceLocator.get(SharedPreferences.class)).getInt("TYPE_DEVICE_KEY", 0) == 1) {
+    if (((SharedPreferences) KoinJavaComponent.get(SharedPreferences.class)).getInt("TYPE_DEVICE_KEY", 0) == 1) {
       // Example: a captured 320 becomes 400 for type 1. Any other type restores 320.
       this.getResources().getConfiguration().densityDpi = BaseBindingActivity.defaultDensityDpi + 80;
     }
     else {
       this.getResources().getConfiguration().densityDpi = BaseBindingActivity.defaultDensityDpi;
     }
-    p3_2.H(this);
     // The binding is assigned before onBindingReady, so subclasses can call getBinding from there.
     final ViewDataBinding contentView = DataBindingUtil.setContentView(this, this.layoutId);
     Intrinsics.checkNotNullExpressionValue(contentView, "setContentView(this, contentLayoutId)");

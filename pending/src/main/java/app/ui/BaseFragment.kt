@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import app.dialog.ToastDialog
 import app.session2.BaseViewModel2
-import com.bumptech.glide.e_2
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import kotlin.reflect.KClass
 
 abstract class BaseFragment<VM : BaseViewModel2> : Fragment() {
@@ -14,24 +14,33 @@ abstract class BaseFragment<VM : BaseViewModel2> : Fragment() {
      * are initialised and must not depend on them. The view model itself is resolved on first
      * getViewModel().
      */
-    private val viewModelDelegate: Lazy<VM> = e_2.r0(this, getViewModelClass())
+    private val viewModelDelegate: Lazy<VM> = viewModel(null, getViewModelClass())
 
     open fun onInitialize(){
+        hideLoading()
     }
     open fun onReset(){
+        showLoading()
     }
+    open fun showLoading(){}
+    open fun hideLoading(){
+        showContent()
+    }
+    open fun showContent(){}
+    open fun observeViewModel(){}
+    open fun showException(e: Throwable) = handleError(e)
     abstract fun getViewModelClass() : KClass<VM>
 
-    fun getViewModel() : VM = viewModelDelegate.value
+    open fun getViewModel() : VM = viewModelDelegate.value
 
     open fun handleError(throwable: Throwable){
-        if (activity is BaseActivity<*>){
-            (activity as BaseActivity<*>).showError(throwable)
+        if (activity is ErrorAwareFragment){
+            (activity as ErrorAwareFragment).showError(throwable)
         }else{
-            // requireContext() throws if the fragment is detached.
+            // parentFragmentManager throws if the fragment is detached.
             ToastDialog().apply {
-                message = throwable.toString()
-            }.showToast(requireContext(), 3)
+                setMessage(throwable.toString())
+            }.showToast(parentFragmentManager, 3)
         }
     }
     open fun onViewReady(){}
@@ -40,10 +49,13 @@ abstract class BaseFragment<VM : BaseViewModel2> : Fragment() {
         // Observers are bound to viewLifecycleOwner, so they are removed when the view is
         // destroyed.
         getViewModel().eventBus.observe(viewLifecycleOwner) {
+            handleError(it as Throwable)
         }
         getViewModel().progress.observe(viewLifecycleOwner){
 
+            if (it == true) onReset() else onInitialize()
         }
+        observeViewModel()
         onViewReady()
     }
 }

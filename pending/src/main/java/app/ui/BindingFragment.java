@@ -1,15 +1,18 @@
 package app.ui;
 
 import android.view.LayoutInflater;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Inflates the layout given to the constructor into a data binding. The binding is held only
  * between w and z.
  */
 public abstract class BindingFragment extends BaseFragment {
-    public androidx.databinding.o_2 binding;
+    public ViewDataBinding binding;
     public final int layoutId;
 
     public BindingFragment(int i) {
@@ -17,30 +20,30 @@ public abstract class BindingFragment extends BaseFragment {
     }
 
     @Override
-    public final View w(LayoutInflater inflater, ViewGroup viewGroup) {
-        d7.b_2.l(inflater, "inflater");
-        androidx.databinding.o_2 inflated = androidx.databinding.e_2.b(inflater, this.layoutId, viewGroup);
+    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, android.os.Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        ViewDataBinding inflated = androidx.databinding.e_2.b(inflater, this.layoutId, viewGroup);
         // The binding is stored before setupBinding runs, so subclass getters can already read
         // views through this.binding.
         this.binding = inflated;
-        d7.b_2.j(inflated);
+        Intrinsics.checkNotNull(inflated);
         setupBinding(inflated);
         androidx.databinding.o_2 current = this.binding;
-        d7.b_2.j(current);
-        current.l(k());
+        Intrinsics.checkNotNull(current);
+        current.l(getViewLifecycleOwner());
         androidx.databinding.o_2 rootBinding = this.binding;
-        d7.b_2.j(rootBinding);
+        Intrinsics.checkNotNull(rootBinding);
         View view = rootBinding.D;
-        d7.b_2.k(view, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         return view;
     }
 
     @Override
-    public final void z() {
+    public final void onDestroyView() {
         // From here until the next w, this.binding is null. Nothing may read it in that window.
-        b0 = true;
+        super.onDestroyView();
         androidx.databinding.o_2 current = this.binding;
-        d7.b_2.j(current);
+        Intrinsics.checkNotNull(current);
         // Release every listener the binding still holds before dropping it.
         for (androidx.databinding.p_2 listener : current.C) {
             if (listener != null) {
@@ -50,5 +53,10 @@ public abstract class BindingFragment extends BaseFragment {
         this.binding = null;
     }
 
-    public abstract void setupBinding(androidx.databinding.o_2 binding);
+    public void setupBinding(androidx.databinding.o_2 binding) {
+    }
+
+    public void setupBinding(ViewDataBinding binding) {
+        setupBinding((androidx.databinding.o_2) binding);
+    }
 }

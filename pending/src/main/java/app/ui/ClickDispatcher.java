@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.fragment.app.FragmentManager;
 
@@ -26,17 +27,17 @@ public final class ClickDispatcher implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = AccountInfoFragment.DEFAULT_INDEX;
-                d7.b_2.l(accountInfoFragment, "this$0");
+                Intrinsics.checkNotNullParameter(accountInfoFragment, "this$0");
                 int i5 = RenewSubscriptionDialog.DIALOG_INDEX;
                 // The renew dialog runs RenewSubscriptionAction with the fragment's view model and
                 // kind 0.
                 RenewSubscriptionDialog renewSubscriptionDialog = new RenewSubscriptionDialog(new RenewSubscriptionAction(accountInfoFragment.getViewModel(), 0));
-                FragmentManager h = accountInfoFragment.h();
+                FragmentManager h = accountInfoFragment.getParentFragmentManager();
                 renewSubscriptionDialog.show(h);
                 return;
             case 1:
                 int i3 = AccountInfoFragment.DEFAULT_INDEX;
-                d7.b_2.l(accountInfoFragment, "this$0");
+                Intrinsics.checkNotNullParameter(accountInfoFragment, "this$0");
                 HomeViewModel homeViewModel = accountInfoFragment.getViewModel();
                 homeViewModel.getClass();
                 // Starts ObserveFlow on the home view model. This branch shows nothing directly.
@@ -44,12 +45,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             default:
                 int i4 = AccountInfoFragment.DEFAULT_INDEX;
-                d7.b_2.l(accountInfoFragment, "this$0");
+                Intrinsics.checkNotNullParameter(accountInfoFragment, "this$0");
                 SubscriptionManagerDialog subscriptionManagerDialog = new SubscriptionManagerDialog(new SwitchTask(accountInfoFragment, 2));
                 // Unlike the renew dialog, this one is shown on the manager checked under the name
                 // childFragmentManager.
-                FragmentManager d = accountInfoFragment.d();
-                d7.b_2.k(d, "childFragmentManager");
+                FragmentManager d = accountInfoFragment.getChildFragmentManager();
+                Intrinsics.checkNotNullExpressionValue(d, "childFragmentManager");
                 subscriptionManagerDialog.show(d);
                 return;
         }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.prinolix.presentation.screen.SelectDeviceTypeActivity;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import device.DeviceType;
 

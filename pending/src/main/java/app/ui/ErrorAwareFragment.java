@@ -4,11 +4,11 @@ import android.os.Bundle;
 
 import androidx.fragment.app.FragmentManager;
 
-import com.bumptech.glide.e_2;
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Lazy;
+import kotlin.Lazy;
 
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
@@ -21,27 +21,29 @@ import live.conexa.vod.R;
 
 import app.presentation.lambda.ActionLambda;
 
-import functionimpl.Scope;
+import kotlin.reflect.KClass;
 
-import holder.SelectDeviceViewModel;
+import com.github.terrakok.cicerone.Navigator;
+import com.github.terrakok.cicerone.NavigatorHolder;
 
-import lazyinit.PagedRequests;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import app.dispatch.SwitchTask;
 
 import app.session2.BaseViewModel2;
 
-import scoped.ViewModelFragment;
+import org.koin.androidx.scope.ScopeActivity;
 
 /**
  * Base screen that forwards view model events and progress, and turns errors into toasts.
  */
-public abstract class ErrorAwareFragment extends ViewModelFragment {
+public abstract class ErrorAwareFragment extends ScopeActivity {
   /**
    * This runs in a field initializer, before any subclass constructor body. provideScope therefore
    * cannot rely on subclass fields set in those constructors.
    */
-  public final Lazy viewModel = e_2.r0(this, this.provideScope());
+  public final Lazy viewModel = ViewModelStoreOwnerExtKt.viewModel(this, null, this.provideScope(), LazyThreadSafetyMode.SYNCHRONIZED, null);
   public final Lazy mainService;
   public final Lazy callbackHolder;
 
@@ -49,23 +51,53 @@ public abstract class ErrorAwareFragment extends ViewModelFragment {
     super();
     final SwitchTask parameters = new SwitchTask(this, 3);
     // Both resolvers sit behind lazies, so nothing is looked up until the first getValue.
-    this.mainService = PagedRequests.lazy(1, new KoinLazyResolver((BaseBindingActivity) this, parameters, 0));
-    this.callbackHolder = PagedRequests.lazy(1, new KoinLazyResolver((BaseBindingActivity) this, null, 1));
+    this.mainService = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinLazyResolver((BaseBindingActivity) this, parameters, 0));
+    this.callbackHolder = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinLazyResolver((BaseBindingActivity) this, null, 1));
   }
 
   public final BaseViewModel2 getBaseViewModel() {
     return (BaseViewModel2) this.viewModel.getValue();
   }
 
-  public abstract Scope provideScope();
+  public BaseViewModel2 getViewModel() {
+    return this.getBaseViewModel();
+  }
+
+  public KClass provideScope() {
+    return this.getViewModelClass();
+  }
+
+  public KClass getViewModelClass() {
+    return null;
+  }
 
   public void onFirstLaunch() {
+    this.hideLoading();
   }
 
   public void onInitialized() {
+    this.observeViewModel();
   }
 
   public void onReady() {
+    this.showLoading();
+  }
+
+  public void observeViewModel() {
+  }
+
+  public void showLoading() {
+  }
+
+  public void hideLoading() {
+  }
+
+  public void showException(final Throwable t) {
+    this.handleError(t);
+  }
+
+  public void handleError(final Throwable t) {
+    this.showError(t);
   }
 
   @Override public void onCreate(final Bundle bundle) {
@@ -77,8 +109,13 @@ public abstract class ErrorAwareFragment extends ViewModelFragment {
     this.onInitialized();
   }
 
+  @Override public void onResumeFragments() {
+    super.onResumeFragments();
+    ((NavigatorHolder) this.callbackHolder.getValue()).setNavigator((Navigator) this.mainService.getValue());
+  }
+
   @Override public void onPause() {
-    ((SelectDeviceViewModel) this.callbackHolder.getValue()).callback = null;
+    ((NavigatorHolder) this.callbackHolder.getValue()).removeNavigator();
     super.onPause();
   }
 

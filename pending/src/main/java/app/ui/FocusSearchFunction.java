@@ -1,30 +1,33 @@
 package app.ui;
 
 import android.view.View;
+import androidx.lifecycle.LiveData;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import androidx.lifecycle.z_2;
 
 import com.prinolix.presentation.screen.MainActivity;
 
 import live.conexa.vod.R;
 
-import app.binding.MainBinding;
+import app.binding.SearchBinding;
 import app.session2.StateHolderViewModel;
 
-public final class FocusSearchFunction extends pb.h_2 implements ob.q_2 {
+public final class FocusSearchFunction extends FunctionReferenceImpl implements Function3 {
     public final int kind;
 
     public FocusSearchFunction(Object obj, int i) {
         // kind 1 binds onFocusSearch to MainActivity. Any other value binds it to
         // MoviesContainerFragment, and the receiver must match that class.
-        super(3, obj, i != 1 ? MoviesContainerFragment.class : MainActivity.class, "onFocusSearch", "onFocusSearch(Landroid/view/View;Landroid/view/View;I)Landroid/view/View;");
+        super(3, obj, i != 1 ? MoviesContainerFragment.class : MainActivity.class, "onFocusSearch", "onFocusSearch(Landroid/view/View;Landroid/view/View;I)Landroid/view/View;", 0);
         this.kind = i;
     }
 
     public final View onFocusSearch(View view, View nextView, int direction) {
         int kind = this.kind;
         Integer viewId = null;
-        Object receiver = A;
+        Object receiver = this.receiver;
         switch (kind) {
             case 0: {
                 MoviesContainerFragment fragment = (MoviesContainerFragment) receiver;
@@ -48,16 +51,16 @@ public final class FocusSearchFunction extends pb.h_2 implements ob.q_2 {
                 // next view is historyTextView.
                 if (viewId == null || viewId.intValue() != R.id.recommendationMovieCardView) {
                     if (viewId != null && viewId.intValue() == R.id.movieCardView) {
-                        z_2 menuOpened = ((StateHolderViewModel) activity.stateHolderViewModel.getValue()).menuOpened;
-                        d7.b_2.l(menuOpened, "<this>");
+                        LiveData menuOpened = ((StateHolderViewModel) activity.stateHolderLazy.getValue()).menuOpened;
+                        Intrinsics.checkNotNullParameter(menuOpened, "<this>");
                         // The movie card redirects only while menuOpened is exactly TRUE. Both
                         // null and FALSE keep nextView.
-                        if (d7.b_2.b(menuOpened.d(), Boolean.TRUE)) {
-                            nextView = ((MainBinding) activity.getBinding()).movieCardFocusTarget;
+                        if (Intrinsics.areEqual(menuOpened.getValue(), Boolean.TRUE)) {
+                            nextView = ((SearchBinding) activity.getBinding()).movieCardFocusTarget;
                         }
                     }
                 } else if ((nextView != null && nextView.getId() == R.id.historyTextView ? 1 : 0) == 0) {
-                    nextView = ((MainBinding) activity.getBinding()).recommendationFocusTarget;
+                    nextView = ((SearchBinding) activity.getBinding()).recommendationFocusTarget;
                 }
                 return nextView;
             }
@@ -65,7 +68,7 @@ public final class FocusSearchFunction extends pb.h_2 implements ob.q_2 {
     }
 
     @Override
-    public final Object j(Object view, Object view2, Object obj) {
+    public final Object invoke(Object view, Object view2, Object obj) {
         switch (this.kind) {
             case 0:
                 // The third argument must be a Number, or the cast throws ClassCastException.

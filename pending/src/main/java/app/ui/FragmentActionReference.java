@@ -3,13 +3,13 @@ package app.ui;
 import com.prinolix.presentation.screen.MovieListFragment;
 import com.prinolix.presentation.screen.mobile.MobileMovieListFragment;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import function.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import functionimpl.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import app.session2.BaseViewModel2;
 import viewmodel.LoadPageCoroutine;
@@ -26,8 +26,8 @@ import app.model.Category;
  * on MainViewModel, 2 loads the next page for MovieListFragment, and any other value does the same
  * for MobileMovieListFragment.
  */
-public final class FragmentActionReference extends FunctionReference
-    implements ZeroArgFunction {
+public final class FragmentActionReference extends FunctionReferenceImpl
+    implements Function0 {
   public final int kind;
 
   /**
@@ -44,7 +44,7 @@ public final class FragmentActionReference extends FunctionReference
                 ? MovieListFragment.class
                 : kind == 3 ? MobileMovieListFragment.class : LogoutViewModel.class,
         kind == 2 || kind == 3 ? "onBindProgressBar" : "loadInformation",
-        kind == 2 || kind == 3 ? "onBindProgressBar()V" : "loadInformation()V");
+        kind == 2 || kind == 3 ? "onBindProgressBar()V" : "loadInformation()V", 0);
     this.kind = kind;
   }
 

@@ -16,8 +16,11 @@ import app.movies.MoviesAdapter;
 import app.session2.BaseViewModel2;
 import app.session2.FlowCollectCoroutine;
 import app.session2.HistoryViewModel;
-import app.util.PagedRequests;
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import live.conexa.vod.R;
 
 /**
@@ -29,7 +32,7 @@ public final class HistoryFragment extends BindingFragment {
 
     public RecyclerView moviesRecyclerView;
 
-    public final Lazy viewModel = PagedRequests.lazyViewModel(1,
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
             new ViewModelSupplier(this, 3));
 
     public final MoviesAdapter adapter = new MoviesAdapter(
@@ -38,6 +41,11 @@ public final class HistoryFragment extends BindingFragment {
 
     public HistoryFragment() {
         super(R.layout.fragment_history);
+    }
+
+    @Override
+    public final KClass getViewModelClass() {
+        return Reflection.getOrCreateKotlinClass(HistoryViewModel.class);
     }
 
     @Override

@@ -2,27 +2,27 @@ package app.ui;
 
 import android.content.ComponentCallbacks;
 
-import com.google.android.gms.internal.measurement.p3_2;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
-import function.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import functionimpl.AbstractFunction;
-import functionimpl.ReflectionFactory;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import holder.SelectDeviceViewModel;
+import com.github.terrakok.cicerone.NavigatorHolder;
 
-import router.ViewModelHolder;
+import com.github.terrakok.cicerone.Navigator;
 
 /**
  * Resolves a dependency for owner when a lazy first asks for it. Kind 0 gives ViewModelHolder
  * using the qualifier, and any other kind gives SelectDeviceViewModel.
  */
-public final class KoinLazyResolver extends AbstractFunction implements ZeroArgFunction {
+public final class KoinLazyResolver extends Lambda implements Function0 {
   public final int kind;
   public final ComponentCallbacks owner;
-  public final ZeroArgFunction qualifier;
+  public final Function0 qualifier;
 
-  public KoinLazyResolver(final BaseBindingActivity owner, final ZeroArgFunction qualifier, final int kind) {
+  public KoinLazyResolver(final BaseBindingActivity owner, final Function0 qualifier, final int kind) {
     super(0);
     this.kind = kind;
     this.owner = owner;
@@ -32,10 +32,10 @@ public final class KoinLazyResolver extends AbstractFunction implements ZeroArgF
   @Override public Object invoke() {
     switch (this.kind) {
       default: {
-        return p3_2.m(this.owner).get(this.qualifier, ReflectionFactory.getOrCreateKotlinClass(SelectDeviceViewModel.class), null);
+        return ComponentCallbackExtKt.getDefaultScope(this.owner).get(Reflection.getOrCreateKotlinClass(NavigatorHolder.class), null, this.qualifier);
       }
       case 0: {
-        return p3_2.m(this.owner).get(this.qualifier, ReflectionFactory.getOrCreateKotlinClass(ViewModelHolder.class), null);
+        return ComponentCallbackExtKt.getDefaultScope(this.owner).get(Reflection.getOrCreateKotlinClass(Navigator.class), null, this.qualifier);
       }
     }
   }

@@ -3,8 +3,7 @@ package app.ui;
 import android.view.View;
 
 import app.navigation.FragmentCreator;
-import app.navigation.FragmentDestination;
-import app.navigation.FragmentDestinations;
+import com.github.terrakok.cicerone.androidx.FragmentScreen;
 import app.session2.MainViewModel;
 
 import com.prinolix.presentation.screen.MainActivity;
@@ -39,14 +38,14 @@ implements View.OnClickListener {
             case 1: {
                 ((MainViewModel) mainActivity.getBaseViewModel()).getConfigState().setValue(null);
                 MainViewModel mainViewModel = (MainViewModel) mainActivity.getBaseViewModel();
-                FragmentDestination screen = FragmentDestinations.create(new FragmentCreator(8));
+                FragmentScreen screen = FragmentScreen.Companion.invoke(null, true, new FragmentCreator(8));
                 mainViewModel.router.replaceScreen(screen);
                 return;
             }
             default: {
                 ((MainViewModel) mainActivity.getBaseViewModel()).getConfigState().setValue(null);
                 MainViewModel mainViewModel = (MainViewModel) mainActivity.getBaseViewModel();
-                FragmentDestination screen = FragmentDestinations.create(new FragmentCreator(7));
+                FragmentScreen screen = FragmentScreen.Companion.invoke(null, true, new FragmentCreator(7));
                 mainViewModel.router.newRootScreen(screen);
                 return;
             }

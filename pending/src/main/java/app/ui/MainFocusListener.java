@@ -5,8 +5,7 @@ import android.widget.EditText;
 
 import app.binding.SearchBinding;
 import app.navigation.FragmentCreator;
-import app.navigation.FragmentDestination;
-import app.navigation.FragmentDestinations;
+import com.github.terrakok.cicerone.androidx.FragmentScreen;
 import app.session2.MainViewModel;
 
 import com.prinolix.presentation.screen.MainActivity;
@@ -51,7 +50,7 @@ implements View.OnFocusChangeListener {
                 if (hasFocus && !(searchBinding.rootContainer.getFragment() instanceof SettingsFragment)) {
                     ((MainViewModel) mainActivity.getBaseViewModel()).getConfigState().setValue(null);
                     MainViewModel mainViewModel = (MainViewModel) mainActivity.getBaseViewModel();
-                    FragmentDestination screen = FragmentDestinations.create(new FragmentCreator(8));
+                    FragmentScreen screen = FragmentScreen.Companion.invoke(null, true, new FragmentCreator(8));
                     // Settings replaces the current screen, while history uses newRootScreen. The
                     // two items therefore leave different navigation stacks.
                     mainViewModel.router.replaceScreen(screen);
@@ -70,7 +69,7 @@ implements View.OnFocusChangeListener {
                 if (hasFocus && !(searchBinding.rootContainer.getFragment() instanceof HistoryFragment)) {
                     ((MainViewModel) mainActivity.getBaseViewModel()).getConfigState().setValue(null);
                     MainViewModel mainViewModel = (MainViewModel) mainActivity.getBaseViewModel();
-                    FragmentDestination screen = FragmentDestinations.create(new FragmentCreator(7));
+                    FragmentScreen screen = FragmentScreen.Companion.invoke(null, true, new FragmentCreator(7));
                     mainViewModel.router.newRootScreen(screen);
                 }
                 return;

@@ -1,6 +1,12 @@
 package app.ui;
 
 import android.content.Context;
+import com.github.terrakok.cicerone.androidx.ActivityScreen;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -37,7 +43,7 @@ public abstract class MovieDetailsFragment extends BindingFragment {
     public static final int INITIAL_FLAG;
     public CastAdapter castAdapter;
     public SeasonAdapter seasonAdapter;
-    public final eb.j_2 movieId;
+    public final Lazy movieId;
 
     static {
         INITIAL_FLAG = 0;
@@ -45,30 +51,30 @@ public abstract class MovieDetailsFragment extends BindingFragment {
 
     public MovieDetailsFragment(int i) {
         super(i);
-        this.movieId = new eb.j_2(new SwitchTask(this, 4));
+        this.movieId = LazyKt.lazy(new SwitchTask(this, 4));
     }
 
     @Override
-    public final void D() {
-        b0 = true;
+    public final void onResume() {
+        super.onResume();
         MainViewModel2 viewModel = (MainViewModel2) getViewModel();
         // movieId is read here, so its SwitchTask source must be ready by the time D runs.
         String movieId = (String) this.movieId.getValue();
-        d7.b_2.k(movieId, "movieId");
+        Intrinsics.checkNotNullExpressionValue(movieId, "movieId");
         viewModel.getClass();
         BaseViewModel2.launchWithProgress(viewModel, null, new LoadUserCoroutine(viewModel, movieId, null), 3);
         // The activity's headGroup is hidden while this screen runs and shown again by E. Keep the
         // two paired. A missing group is skipped.
-        Group group = (Group) I().findViewById(R.id.headGroup);
+        Group group = (Group) requireActivity().findViewById(R.id.headGroup);
         if (group != null) {
             group.setVisibility(8);
         }
     }
 
     @Override
-    public final void E() {
-        b0 = true;
-        Group group = (Group) I().findViewById(R.id.headGroup);
+    public final void onPause() {
+        super.onPause();
+        Group group = (Group) requireActivity().findViewById(R.id.headGroup);
         if (group != null) {
             group.setVisibility(0);
         }
@@ -76,19 +82,19 @@ public abstract class MovieDetailsFragment extends BindingFragment {
 
     @Override
     public final void observeViewModel() {
-        ((MainViewModel2) getViewModel()).authState.e(k(), new ForwardingObserver(8, new MovieDetailsFunction(this, 0)));
-        ((MainViewModel2) getViewModel()).navigationEvents.e(k(), new ForwardingObserver(8, new MovieDetailsFunction(this, 1)));
-        ((MainViewModel2) getViewModel()).errorEvents.e(k(), new ForwardingObserver(8, new MovieDetailsFunction(this, 3)));
-        ((MainViewModel2) getViewModel()).loading.e(k(), new ForwardingObserver(8, new MovieDetailsFunction(this, 4)));
-        ((MainViewModel2) getViewModel()).loadingFinished.e(k(), new ForwardingObserver(8, new MovieDetailsFunction(this, 5)));
+        ((MainViewModel2) getViewModel()).authState.observe(getViewLifecycleOwner(), new ForwardingObserver(8, new MovieDetailsFunction(this, 0)));
+        ((MainViewModel2) getViewModel()).navigationEvents.observe(getViewLifecycleOwner(), new ForwardingObserver(8, new MovieDetailsFunction(this, 1)));
+        ((MainViewModel2) getViewModel()).errorEvents.observe(getViewLifecycleOwner(), new ForwardingObserver(8, new MovieDetailsFunction(this, 3)));
+        ((MainViewModel2) getViewModel()).loading.observe(getViewLifecycleOwner(), new ForwardingObserver(8, new MovieDetailsFunction(this, 4)));
+        ((MainViewModel2) getViewModel()).loadingFinished.observe(getViewLifecycleOwner(), new ForwardingObserver(8, new MovieDetailsFunction(this, 5)));
     }
 
     @Override
     public final void handleError(Throwable throwable) {
         // loadingFinished is reset first, so the progress bar goes away whichever branch handles
         // the error.
-        d7.b_2.l(throwable, "throwable");
-        ((MainViewModel2) getViewModel()).loadingFinished.h(Boolean.FALSE);
+        Intrinsics.checkNotNullParameter(throwable, "throwable");
+        ((MainViewModel2) getViewModel()).loadingFinished.setValue(Boolean.FALSE);
         // Protocol, connection and response failures trigger a re-authentication instead of an
         // error message.
         if (throwable instanceof ProtocolException || throwable instanceof ConnectionException || throwable instanceof ResponseException) {
@@ -98,8 +104,8 @@ public abstract class MovieDetailsFragment extends BindingFragment {
         } else if (throwable instanceof AuthorizationException) {
             MainViewModel2 viewModel2 = (MainViewModel2) getViewModel();
             viewModel2.getClass();
-            s2.a_2 screen = f8.d_2.s(new IntentCreator(6));
-            viewModel2.router.b(screen);
+            ActivityScreen screen = ActivityScreen.Companion.invoke(null, null, new IntentCreator(6));
+            viewModel2.router.navigateTo(screen);
         } else {
             super.handleError(throwable);
         }
@@ -137,8 +143,8 @@ public abstract class MovieDetailsFragment extends BindingFragment {
         } else {
             i = R.drawable.ic_heart;
         }
-        Context context = K();
-        com.bumptech.glide.b_2.b(context).b(context).m(i).B(getFavoriteButton());
+        Context context = requireContext();
+        com.bumptech.glide.Glide.with(context).load(Integer.valueOf(i)).into(getFavoriteButton());
     }
 
     public abstract CircularProgressIndicator getLoader();
@@ -148,8 +154,8 @@ public abstract class MovieDetailsFragment extends BindingFragment {
     public abstract TextView getYearView();
 
     @Override
-    public final pb.e_2 getViewModelClass() {
-        return pb.q_2.a(MainViewModel2.class);
+    public final KClass getViewModelClass() {
+        return Reflection.getOrCreateKotlinClass(MainViewModel2.class);
     }
 
     @Override

@@ -1,6 +1,10 @@
 package app.ui;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import android.view.View;
 import android.widget.TextView;
 
@@ -27,7 +31,7 @@ import model.Serial;
  * The observer for the details screen. kind 0 binds the movie, 1 the cast, 2 a season click, 3 the
  * seasons, 4 the loading indicator and 5 the play button against the progress bar.
  */
-public final class MovieDetailsFunction extends pb.i_2 implements ob.l_2 {
+public final class MovieDetailsFunction extends Lambda implements Function1 {
     public final int kind;
     public final MovieDetailsFragment owner;
 
@@ -38,16 +42,16 @@ public final class MovieDetailsFunction extends pb.i_2 implements ob.l_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
-        eb.l_2 unit = eb.l_2.a;
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 Movie movie = (Movie) obj;
                 this.owner.getTitleView().setText(movie.getTitle());
                 // The release timestamp is in seconds and becomes milliseconds for formatting. For
                 // example, 1600000000 becomes 1600000000000 ms, shown as a four-digit year.
-                this.owner.getYearView().setText(com.bumptech.glide.e_2.o0("yyyy", movie.getReleaseTimestamp() * 1000L));
-                this.owner.getGenresView().setText(fb.o_2.e0(movie.getGenres(), " / ", null, null, null, 62));
+                this.owner.getYearView().setText(new java.text.SimpleDateFormat("yyyy").format(new java.util.Date(movie.getReleaseTimestamp() * 1000L)));
+                this.owner.getGenresView().setText(kotlin.collections.CollectionsKt.joinToString(movie.getGenres(), " / ", "", "", -1, "...", null));
                 TextView descriptionView = this.owner.getDescriptionView();
                 String overview = movie.getOverview();
                 boolean z = overview.length() != 0;
@@ -57,8 +61,8 @@ public final class MovieDetailsFunction extends pb.i_2 implements ob.l_2 {
                 }
                 descriptionView.setText(overview);
                 this.owner.getSubtitleView().setText(movie.getSubtitle());
-                Context context = this.owner.K();
-                com.bumptech.glide.b_2.b(context).b(context).n(movie.getPoster()).B(this.owner.getPosterView());
+                Context context = this.owner.requireContext();
+                com.bumptech.glide.Glide.with(context).load(movie.getPoster()).into(this.owner.getPosterView());
                 this.owner.updateFavoriteIcon(movie);
                 // Focus moves to play after every bind, so each new authState value puts focus
                 // back on it.
@@ -81,11 +85,11 @@ public final class MovieDetailsFunction extends pb.i_2 implements ob.l_2 {
                 return unit;
             case 2:
                 SerialEntry serial = (SerialEntry) obj;
-                d7.b_2.l(serial, "seria");
+                Intrinsics.checkNotNullParameter(serial, "seria");
                 MainViewModel2 viewModel = (MainViewModel2) this.owner.getViewModel();
                 viewModel.getClass();
                 String id = serial.id;
-                d7.b_2.l(id, "id");
+                Intrinsics.checkNotNullParameter(id, "id");
                 // A season item opens its serial by id with mode 3, like the serial path of the
                 // play button.
                 BaseViewModel2.launchWithProgress(viewModel, null, new RetryFetchCoroutine(viewModel, id, null), 3);
@@ -114,7 +118,7 @@ public final class MovieDetailsFunction extends pb.i_2 implements ob.l_2 {
                 // empty.
                 this.owner.getLoadingIndicator().setVisibility(8);
                 RecyclerView castRecycler = this.owner.getCastRecycler();
-                d7.b_2.k(list, "list");
+                Intrinsics.checkNotNullExpressionValue(list, "list");
                 castRecycler.setVisibility(!list.isEmpty() ? 0 : 8);
                 CastAdapter castAdapter = new CastAdapter(new ActionReference(this.owner, 3));
                 this.owner.castAdapter = castAdapter;
@@ -123,7 +127,7 @@ public final class MovieDetailsFunction extends pb.i_2 implements ob.l_2 {
                 return;
             default:
                 RecyclerView seasonsRecycler = this.owner.getSeasonsRecycler();
-                d7.b_2.k(list, "it");
+                Intrinsics.checkNotNullExpressionValue(list, "it");
                 if (!list.isEmpty()) {
                     z = true;
                 }
@@ -140,7 +144,7 @@ public final class MovieDetailsFunction extends pb.i_2 implements ob.l_2 {
         switch (this.kind) {
             case 4:
                 View loadingIndicator = this.owner.getLoadingIndicator();
-                d7.b_2.k(bool, "it");
+                Intrinsics.checkNotNullExpressionValue(bool, "it");
                 if (bool.booleanValue()) {
                     z = true;
                 }
@@ -148,11 +152,11 @@ public final class MovieDetailsFunction extends pb.i_2 implements ob.l_2 {
                 return;
             default:
                 // Serials keep their play button; only movies swap it for the progress bar.
-                if (((Movie) ((MainViewModel2) this.owner.getViewModel()).authState.d()) instanceof Serial) {
+                if (((Movie) ((MainViewModel2) this.owner.getViewModel()).authState.getValue()) instanceof Serial) {
                     return;
                 }
                 View playButton = this.owner.getPlayButton();
-                d7.b_2.k(bool, "it");
+                Intrinsics.checkNotNullExpressionValue(bool, "it");
                 // INVISIBLE (4) keeps the play button's layout space while the progress bar takes
                 // its place. This avoids a jump in the layout.
                 playButton.setVisibility(bool.booleanValue() ? 4 : 0);

@@ -14,129 +14,129 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import app.binding.MovieDetailsBaseBinding;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import live.conexa.vod.R;
 
-public final class MovieInfoViews extends BaseBindingFragment {
+public final class MovieInfoViews extends MovieDetailsFragment {
     @Override
     public final ImageView getPosterView() {
     ViewDataBinding binding = this.binding;
-    NullChecks.checkNotNull(binding);
+    Intrinsics.checkNotNull(binding);
     ImageView view = ((MovieDetailsBaseBinding) binding).backgroundImage;
-    NullChecks.checkExpressionNotNull(view, "binding.backgroundImage");
+    Intrinsics.checkNotNullExpressionValue(view, "binding.backgroundImage");
     return view;
    }
     @Override
     public final TextView getDescriptionView() {
     ViewDataBinding binding = this.binding;
-    NullChecks.checkNotNull(binding);
+    Intrinsics.checkNotNull(binding);
     TextView view = ((MovieDetailsBaseBinding) binding).descriptionTextView;
-    NullChecks.checkExpressionNotNull(view, "binding.descriptionTextView");
+    Intrinsics.checkNotNullExpressionValue(view, "binding.descriptionTextView");
     return view;
    }
     @Override
     public final ImageButton getFavoriteButton() {
     ViewDataBinding binding = this.binding;
-    NullChecks.checkNotNull(binding);
+    Intrinsics.checkNotNull(binding);
     ImageButton button = ((MovieDetailsBaseBinding) binding).favoriteButton;
-    NullChecks.checkExpressionNotNull(button, "binding.favoriteButton");
+    Intrinsics.checkNotNullExpressionValue(button, "binding.favoriteButton");
     return button;
    }
     @Override
     public final TextView getGenresView() {
     ViewDataBinding binding = this.binding;
-    NullChecks.checkNotNull(binding);
+    Intrinsics.checkNotNull(binding);
     TextView view = ((MovieDetailsBaseBinding) binding).genreTextView;
-    NullChecks.checkExpressionNotNull(view, "binding.genreTextView");
+    Intrinsics.checkNotNullExpressionValue(view, "binding.genreTextView");
     return view;
    }
     @Override
     public final CircularProgressIndicator getLoader() {
     ViewDataBinding binding = this.binding;
-    NullChecks.checkNotNull(binding);
+    Intrinsics.checkNotNull(binding);
     CircularProgressIndicator indicator = ((MovieDetailsBaseBinding) binding).movieInfoProgress;
-    NullChecks.checkExpressionNotNull(indicator, "binding.movieInfoProgress");
+    Intrinsics.checkNotNullExpressionValue(indicator, "binding.movieInfoProgress");
     return indicator;
    }
     @Override
     public final TextView getRatingView() {
     ViewDataBinding binding = this.binding;
-    NullChecks.checkNotNull(binding);
+    Intrinsics.checkNotNull(binding);
     TextView view = ((MovieDetailsBaseBinding) binding).ratingTextView;
-    NullChecks.checkExpressionNotNull(view, "binding.ratingTextView");
+    Intrinsics.checkNotNullExpressionValue(view, "binding.ratingTextView");
     return view;
    }
     @Override
     public final CircularProgressIndicator getLoadingIndicator() {
     ViewDataBinding binding = this.binding;
-    NullChecks.checkNotNull(binding);
+    Intrinsics.checkNotNull(binding);
     CircularProgressIndicator indicator = ((MovieDetailsBaseBinding) binding).seasonsProgress;
-    NullChecks.checkExpressionNotNull(indicator, "binding.seasonsProgress");
+    Intrinsics.checkNotNullExpressionValue(indicator, "binding.seasonsProgress");
     return indicator;
    }
     @Override
     public final RecyclerView getSeasonsRecycler() {
     ViewDataBinding binding = this.binding;
-    NullChecks.checkNotNull(binding);
+    Intrinsics.checkNotNull(binding);
     HorizontalGridView view = ((MovieDetailsBaseBinding) binding).seasonsVerticalGridView;
-    NullChecks.checkExpressionNotNull(view, "binding.seasonsVerticalGridView");
+    Intrinsics.checkNotNullExpressionValue(view, "binding.seasonsVerticalGridView");
     return view;
    }
     @Override
     public final RecyclerView getSeriesRecycler() {
     ViewDataBinding binding = this.binding;
-    NullChecks.checkNotNull(binding);
+    Intrinsics.checkNotNull(binding);
     HorizontalGridView view = ((MovieDetailsBaseBinding) binding).seriesVerticalGridView;
-    NullChecks.checkExpressionNotNull(view, "binding.seriesVerticalGridView");
+    Intrinsics.checkNotNullExpressionValue(view, "binding.seriesVerticalGridView");
     return view;
    }
     @Override
     public final RecyclerView getRecommendationsRecycler() {
     ViewDataBinding binding = this.binding;
-    NullChecks.checkNotNull(binding);
+    Intrinsics.checkNotNull(binding);
     HorizontalGridView view = ((MovieDetailsBaseBinding) binding).similarGridView;
-    NullChecks.checkExpressionNotNull(view, "binding.similarGridView");
+    Intrinsics.checkNotNullExpressionValue(view, "binding.similarGridView");
     return view;
    }
     @Override
     public final TextView getRecommendationsTitle() {
     ViewDataBinding binding = this.binding;
-    NullChecks.checkNotNull(binding);
+    Intrinsics.checkNotNull(binding);
     TextView view = ((MovieDetailsBaseBinding) binding).similarTitle;
-    NullChecks.checkExpressionNotNull(view, "binding.similarTitle");
+    Intrinsics.checkNotNullExpressionValue(view, "binding.similarTitle");
     return view;
    }
     @Override
     public final TextView getTitleView() {
     ViewDataBinding binding = this.binding;
-    NullChecks.checkNotNull(binding);
+    Intrinsics.checkNotNull(binding);
     TextView view = ((MovieDetailsBaseBinding) binding).titleTextView;
-    NullChecks.checkExpressionNotNull(view, "binding.titleTextView");
+    Intrinsics.checkNotNullExpressionValue(view, "binding.titleTextView");
     return view;
    }
     @Override
     public final Button getPlayButton() {
     ViewDataBinding binding = this.binding;
-    NullChecks.checkNotNull(binding);
+    Intrinsics.checkNotNull(binding);
     Button button = ((MovieDetailsBaseBinding) binding).watchButton;
-    NullChecks.checkExpressionNotNull(button, "binding.watchButton");
+    Intrinsics.checkNotNullExpressionValue(button, "binding.watchButton");
     return button;
    }
     @Override
     public final ProgressBar getProgressBar() {
     ViewDataBinding binding = this.binding;
-    NullChecks.checkNotNull(binding);
+    Intrinsics.checkNotNull(binding);
     ProgressBar progressBar = ((MovieDetailsBaseBinding) binding).watchButtonProgress;
-    NullChecks.checkExpressionNotNull(progressBar, "binding.watchButtonProgress");
+    Intrinsics.checkNotNullExpressionValue(progressBar, "binding.watchButtonProgress");
     return progressBar;
    }
     @Override
     public final TextView getYearView() {
     ViewDataBinding binding = this.binding;
-    NullChecks.checkNotNull(binding);
+    Intrinsics.checkNotNull(binding);
     TextView view = ((MovieDetailsBaseBinding) binding).yearTextView;
-    NullChecks.checkExpressionNotNull(view, "binding.yearTextView");
+    Intrinsics.checkNotNullExpressionValue(view, "binding.yearTextView");
     return view;
    }
     public MovieInfoViews() {

@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.databinding.ViewDataBinding;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.FragmentContainerView;
 
 import com.prinolix.presentation.screen.MovieListFragment;
@@ -27,27 +28,27 @@ public final class MovieListHost extends MoviesContainerFragment<MainContainerBi
         // Each getter reads binding afresh instead of caching a view, so it follows whatever
         // binding the base class currently holds.
         ViewDataBinding viewDataBinding = this.binding;
-        d7.b_2.j(viewDataBinding);
+        Intrinsics.checkNotNull(viewDataBinding);
         FragmentContainerView fragmentContainerView = ((MainContainerBinding) viewDataBinding).categoryContainer;
-        d7.b_2.k(fragmentContainerView, "binding.categoryFragmentContainerView");
+        Intrinsics.checkNotNullExpressionValue(fragmentContainerView, "binding.categoryFragmentContainerView");
         return fragmentContainerView;
     }
 
     @Override
     public final FocusManagerConstraintLayout getFocusContainer() {
         ViewDataBinding viewDataBinding = this.binding;
-        d7.b_2.j(viewDataBinding);
+        Intrinsics.checkNotNull(viewDataBinding);
         FocusManagerConstraintLayout focusManagerConstraintLayout = ((MainContainerBinding) viewDataBinding).focusLayout;
-        d7.b_2.k(focusManagerConstraintLayout, "binding.focusManagerConstraintLayout");
+        Intrinsics.checkNotNullExpressionValue(focusManagerConstraintLayout, "binding.focusManagerConstraintLayout");
         return focusManagerConstraintLayout;
     }
 
     @Override
     public final FragmentContainerView getFragmentContainer() {
         ViewDataBinding viewDataBinding = this.binding;
-        d7.b_2.j(viewDataBinding);
+        Intrinsics.checkNotNull(viewDataBinding);
         FragmentContainerView fragmentContainerView = ((MainContainerBinding) viewDataBinding).moviesContainer;
-        d7.b_2.k(fragmentContainerView, "binding.moviesFragmentContainerView");
+        Intrinsics.checkNotNullExpressionValue(fragmentContainerView, "binding.moviesFragmentContainerView");
         return fragmentContainerView;
     }
 }

@@ -21,13 +21,12 @@ import model.CachedVideo;
 
 import adapter.ItemAdapter;
 import paging.PaginationAdapter;
-import checks.NullChecks;
-import runtime.Unit;
-import internal.AbstractFunction;
-import logging.AppLogger;
-import logging.Logger;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import app.logging.AppLogger;
 
-public final class MovieListLambda extends AbstractFunction implements OneArgFunction {
+public final class MovieListLambda extends Lambda implements OneArgFunction {
     // Selects which of the fragment's callbacks this instance implements.
     public final int kind;
     public final MovieListFragment fragment;
@@ -43,35 +42,35 @@ public final class MovieListLambda extends AbstractFunction implements OneArgFun
         switch (this.kind) {
             case 0: {
                 MovieSection m = (MovieSection) obj;
-                Integer loadedPage = (Integer) ((MovieListViewModel) movieListFragment.getViewModel()).currentPage.d();
+                Integer loadedPage = (Integer) ((MovieListViewModel) movieListFragment.getViewModel()).currentPage.getValue();
                 int page = loadedPage == null ? 1 : loadedPage;
                 if (page == 1) {
                     ViewDataBinding binding = movieListFragment.binding;
-                    NullChecks.checkNotNull(binding);
+                    Intrinsics.checkNotNull(binding);
                     Group noContentGroup = ((VerticalGridBaseBinding) binding).noContentGroup;
-                    NullChecks.checkExpressionNotNull(noContentGroup, "binding.noContentGroup");
+                    Intrinsics.checkNotNullExpressionValue(noContentGroup, "binding.noContentGroup");
                     noContentGroup.setVisibility(m.itemCount == 0 ? View.VISIBLE : View.GONE);
                     ViewDataBinding listBinding = movieListFragment.binding;
-                    NullChecks.checkNotNull(listBinding);
+                    Intrinsics.checkNotNull(listBinding);
                     View view = ((VerticalGridBaseBinding) listBinding).moviesRecyclerView;
-                    NullChecks.checkExpressionNotNull(view, "binding.moviesRecyclerView");
+                    Intrinsics.checkNotNullExpressionValue(view, "binding.moviesRecyclerView");
                     view.setVisibility(m.itemCount != 0 ? View.VISIBLE : View.GONE);
                     ViewDataBinding adapterBinding = movieListFragment.binding;
-                    NullChecks.checkNotNull(adapterBinding);
+                    Intrinsics.checkNotNull(adapterBinding);
                     ItemAdapter itemAdapter = ((VerticalGridBaseBinding) adapterBinding).adapter;
                     if (itemAdapter != null) {
                         itemAdapter.setItems(m.items);
                     }
                 } else {
                     ViewDataBinding binding = movieListFragment.binding;
-                    NullChecks.checkNotNull(binding);
+                    Intrinsics.checkNotNull(binding);
                     ItemAdapter itemAdapter = ((VerticalGridBaseBinding) binding).adapter;
                     if (itemAdapter != null) {
                         itemAdapter.addItems(m.items);
                     }
                 }
                 ViewDataBinding binding = movieListFragment.binding;
-                NullChecks.checkNotNull(binding);
+                Intrinsics.checkNotNull(binding);
                 PaginationAdapter paginationAdapter = ((VerticalGridBaseBinding) binding).adapter;
                 if (paginationAdapter != null) {
                     paginationAdapter.setHasNextPage(page < m.totalPages);
@@ -80,19 +79,19 @@ public final class MovieListLambda extends AbstractFunction implements OneArgFun
             }
             case 1: {
                 Category c = (Category) obj;
-                AppLogger appLogger = Logger.INSTANCE;
+                AppLogger appLogger = AppLogger.INSTANCE;
                 appLogger.log("Selected category: " + c);
-                String type = (String) ((StateHolderViewModel) movieListFragment.stateViewModel.getValue()).getContentType().d();
+                String type = (String) ((StateHolderViewModel) movieListFragment.stateViewModel.getValue()).getContentType().getValue();
                 String str = type == null ? "movie" : type;
                 appLogger.log("PAGESIZE: " + movieListFragment.pageSize);
                 MovieListViewModel viewModel = (MovieListViewModel) movieListFragment.getViewModel();
-                NullChecks.checkExpressionNotNull(c, "");
+                Intrinsics.checkNotNullExpressionValue(c, "");
                 viewModel.loadCategory(movieListFragment.pageSize, c, str);
                 return unit;
             }
             default: {
                 CachedVideo c2 = (CachedVideo) obj;
-                NullChecks.checkParameterNotNull(c2, "");
+                Intrinsics.checkNotNullParameter(c2, "");
                 ((MovieListViewModel) movieListFragment.getViewModel()).updateFavorite(false, c2);
                 return unit;
             }

@@ -1,11 +1,14 @@
 package app.ui;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import android.view.View;
 
 import androidx.fragment.app.FragmentContainerView;
 import androidx.fragment.app.h1_2;
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import com.prinolix.presentation.widget.FocusManagerConstraintLayout;
 
@@ -25,7 +28,7 @@ import app.session2.StateHolderViewModel;
 public abstract class MoviesContainerFragment<VB extends androidx.databinding.o_2> extends BindingFragment {
     public static final int DEFAULT_FLAG;
     public boolean showCategoryList = true;
-    public final v0_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     static {
         DEFAULT_FLAG = 0;
@@ -35,14 +38,14 @@ public abstract class MoviesContainerFragment<VB extends androidx.databinding.o_
         super(i);
         // The factory provider supplies the activity's extras for creating the
         // StateHolderViewModel.
-        this.viewModel = com.bumptech.glide.c_2.p(this, pb.q_2.a(StateHolderViewModel.class), new h1_2(1, this), new ViewModelFactoryProvider(this, 0), new h1_2(2, this));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(StateHolderViewModel.class), new h1_2(1, this), new h1_2(2, this), new ViewModelFactoryProvider(this, 0));
     }
 
     @Override
-    public final void F(View view, Bundle bundle) {
-        d7.b_2.l(view, "view");
-        super.F(view, bundle);
-        Bundle arguments = J();
+    public final void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, bundle);
+        Bundle arguments = requireArguments();
         String string = arguments.getString("CATEGORY_ID_KEY");
         // Missing arguments fail with MessageException before any state changes.
         if (string == null) {
@@ -57,15 +60,15 @@ public abstract class MoviesContainerFragment<VB extends androidx.databinding.o_
         StateHolderViewModel stateHolder = (StateHolderViewModel) this.viewModel.getValue();
         stateHolder.getClass();
         // The active page is published before the category load is launched.
-        stateHolder.activePage.h(string2);
+        stateHolder.activePage.setValue(string2);
         CategoryViewModel viewModel = (CategoryViewModel) getViewModel();
         viewModel.getClass();
         BaseViewModel2.launch(viewModel, new PostEventContinuation(viewModel, string, null));
     }
 
     @Override
-    public final pb.e_2 getViewModelClass() {
-        return pb.q_2.a(CategoryViewModel.class);
+    public final KClass getViewModelClass() {
+        return Reflection.getOrCreateKotlinClass(CategoryViewModel.class);
     }
 
     public MoviesContainerFragment() {
@@ -74,7 +77,7 @@ public abstract class MoviesContainerFragment<VB extends androidx.databinding.o_
 
     @Override
     public final void observeViewModel() {
-        ((CategoryViewModel) getViewModel()).categoriesState.e(k(), new ForwardingObserver(9, new ActionLambda(this, 12)));
+        ((CategoryViewModel) getViewModel()).categoriesState.observe(getViewLifecycleOwner(), new ForwardingObserver(9, new ActionLambda(this, 12)));
     }
 
     public abstract Class getFragmentClass();

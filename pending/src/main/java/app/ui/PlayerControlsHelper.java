@@ -10,7 +10,11 @@ import app.binding.PlayerBinding;
 
 import live.conexa.vod.R;
 
-public final class PlayerControlsHelper extends pb.i_2 implements ob.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class PlayerControlsHelper extends Lambda implements Function0 {
     public final PlayerActivity activity;
     public final int index;
 
@@ -30,7 +34,7 @@ public final class PlayerControlsHelper extends pb.i_2 implements ob.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         int i = this.index;
         PlayerActivity playerActivity = this.activity;
         switch (i) {
@@ -43,7 +47,7 @@ public final class PlayerControlsHelper extends pb.i_2 implements ob.a_2 {
             // Index 3 finishes the player activity and returns unit instead of a view.
             case 3:
                 playerActivity.finish();
-                return eb.l_2.a;
+                return Unit.INSTANCE;
             default:
                 return findControlButton();
         }

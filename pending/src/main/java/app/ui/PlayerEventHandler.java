@@ -12,7 +12,11 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.prinolix.presentation.screen.PlayerActivity;
 
-import g3.d2_2;
+import com.google.android.exoplayer2.ExoPlayer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.binding.PlayerBinding;
 import app.dialog.ListDialog;
@@ -23,12 +27,12 @@ import app.dispatch.ResumeTask;
 import app.adapter.ClickHandler;
 import app.media.VideoInfo;
 import app.media.VideoItem;
-import app.model.ItemAdapter;
-import app.model.PlaybackInfo;
-import app.settings.SettingsManagerEventTracker;
+import model.ListItem;
+import app.model.Stream;
+import settings.EventTracker;
 import app.session2.ActivateAutoplayContinuation;
 import app.session2.BaseViewModel2;
-import app.viewmodel.PlayerViewModel;
+import app.session2.HomeViewModel;
 import app.session2.SavePlayerStateLambda;
 
 import live.conexa.vod.R;
@@ -37,7 +41,7 @@ import live.conexa.vod.R;
  * One handler per screenType for PlayerActivity. Types 0 and 3 take Booleans, 1 a VideoItem, 2 a
  * PlaybackInfo, 4 and 6 dialogs, and 5 a saved position. Any type above 6 takes the autoplay flag.
  */
-public final class PlayerEventHandler extends pb.i_2 implements ob.l_2 {
+public final class PlayerEventHandler extends Lambda implements Function1 {
     public final PlayerActivity activity;
     public final int screenType;
 
@@ -49,8 +53,8 @@ public final class PlayerEventHandler extends pb.i_2 implements ob.l_2 {
             // True shows trialTextView (VISIBLE, 0). False hides it and frees its space (GONE, 8).
             case 0:
                 View textView = ((PlayerBinding) playerActivity.getBinding()).trialTextView;
-                d7.b_2.k(textView, "binding.trialTextView");
-                d7.b_2.k(bool, "it");
+                Intrinsics.checkNotNullExpressionValue(textView, "binding.trialTextView");
+                Intrinsics.checkNotNullExpressionValue(bool, "it");
                 if (!bool.booleanValue()) {
                     i = 8;
                 }
@@ -63,16 +67,16 @@ public final class PlayerEventHandler extends pb.i_2 implements ob.l_2 {
                 if (!bool.booleanValue()) {
                     ToastDialog toastDialog = new ToastDialog();
                     toastDialog.messageText = "Your feedback has been sent!";
-                    FragmentManager supportFragmentManager = playerActivity.U();
-                    d7.b_2.k(supportFragmentManager, "supportFragmentManager");
+                    FragmentManager supportFragmentManager = playerActivity.getSupportFragmentManager();
+                    Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
                     toastDialog.showToast(supportFragmentManager, 3);
                     DialogFragment dialogFragment = playerActivity.feedbackDialog;
                     if (dialogFragment != null) {
-                        dialogFragment.O(false, false);
+                        dialogFragment.dismiss();
                     }
                     DialogFragment dialogFragment2 = playerActivity.questionDialog;
                     if (dialogFragment2 != null) {
-                        dialogFragment2.O(false, false);
+                        dialogFragment2.dismiss();
                     }
                 }
                 return;
@@ -80,8 +84,8 @@ public final class PlayerEventHandler extends pb.i_2 implements ob.l_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
-        eb.l_2 unit = eb.l_2.a;
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
         int i = this.screenType;
         long j = 0;
         PlayerActivity playerActivity = this.activity;
@@ -93,47 +97,47 @@ public final class PlayerEventHandler extends pb.i_2 implements ob.l_2 {
             case 1:
                 // Each view field must be set before this runs. A null one ends in a throw.
                 VideoInfo videoInfo = (VideoItem) obj;
-                RequestBuilder requestBuilder = Glide.b(playerActivity).c(playerActivity).n(videoInfo.getLogoUrl());
+                RequestBuilder requestBuilder = Glide.with(playerActivity).load(videoInfo.getLogoUrl());
                 ImageView imageView = playerActivity.videoIconImageView;
                 if (imageView == null) {
-                    d7.b_2.R("logoImageView");
+                    Intrinsics.throwUninitializedPropertyAccessException("logoImageView");
                     throw null;
                 }
-                requestBuilder.B(imageView);
+                requestBuilder.into(imageView);
                 TextView textView = playerActivity.videoTitleTextView;
                 if (textView == null) {
-                    d7.b_2.R("nameTextView");
+                    Intrinsics.throwUninitializedPropertyAccessException("nameTextView");
                     throw null;
                 }
                 textView.setText(videoInfo.getName());
                 View view = playerActivity.episodesButton;
                 if (view == null) {
-                    d7.b_2.R("episodesButton");
+                    Intrinsics.throwUninitializedPropertyAccessException("episodesButton");
                     throw null;
                 }
                 // The episodes button is shown only when the video type is exactly "episode".
-                view.setVisibility(d7.b_2.b(videoInfo.getType(), "episode") ? 0 : 8);
+                view.setVisibility(Intrinsics.areEqual(videoInfo.getType(), "episode") ? 0 : 8);
                 View view2 = playerActivity.episodesButton;
                 if (view2 != null) {
                     view2.setOnClickListener(new ClickHandler(playerActivity, 15, videoInfo));
                     return unit;
                 }
-                d7.b_2.R("episodesButton");
+                Intrinsics.throwUninitializedPropertyAccessException("episodesButton");
                 throw null;
             case 2:
-                PlaybackInfo playbackInfo = (PlaybackInfo) obj;
-                PlayerViewModel playerViewModel = (PlayerViewModel) playerActivity.getViewModel();
+                Stream playbackInfo = (Stream) obj;
+                HomeViewModel playerViewModel = (HomeViewModel) playerActivity.getBaseViewModel();
                 // j starts at 0, so a different film, no saved name or a stale entry all start
                 // from the beginning.
-                androidx.lifecycle.b0_2 liveData = playerViewModel.toast;
-                SettingsManagerEventTracker settingsManagerEventTracker = playerViewModel.settingsManager;
-                String y = d7.b_2.y(settingsManagerEventTracker, "PLAYER_CURRENT_FILM_NAME_KEY");
-                VideoInfo videoInfo2 = (VideoItem) playerViewModel.errorState.d();
+                androidx.lifecycle.MutableLiveData liveData = playerViewModel.toast;
+                EventTracker settingsManagerEventTracker = playerViewModel.settingsManager;
+                String y = settingsManagerEventTracker.getString("PLAYER_CURRENT_FILM_NAME_KEY");
+                VideoInfo videoInfo2 = (VideoItem) playerViewModel.errorState.getValue();
                 if (videoInfo2 != null) {
                     str = videoInfo2.getName();
                 }
                 // The saved position is only restored for the same film watched within the last 7 days
-                if (d7.b_2.b(y, str)) {
+                if (Intrinsics.areEqual(y, str)) {
                     long currentTimeMillis = System.currentTimeMillis();
                     long currentTimeMillis2 = System.currentTimeMillis();
                     SharedPreferences sharedPreferences = settingsManagerEventTracker.preferences;
@@ -143,7 +147,7 @@ public final class PlayerEventHandler extends pb.i_2 implements ob.l_2 {
                         j = sharedPreferences.getLong("PLAYER_CURRENT_POSITION_KEY", 0L);
                     }
                 }
-                liveData.h(j);
+                liveData.setValue(j);
                 return unit;
             case 3:
                 handleBoolean((Boolean) obj);
@@ -160,26 +164,26 @@ public final class PlayerEventHandler extends pb.i_2 implements ob.l_2 {
                 // Only an exact 0 skips the question. A null or any other position asks whether to
                 // continue watching.
                 if (l != null && l.longValue() == 0) {
-                    d2_2 player = playerActivity.player;
+                    ExoPlayer player = playerActivity.player;
                     if (player != null) {
-                        player.e(true);
+                        player.setPlayWhenReady(true);
                     }
                 } else {
                     QuestionDialog questionDialog = new QuestionDialog(playerActivity.getString(R.string.player_continue_watching_title), playerActivity.getString(R.string.player_continue_watching));
                     String string = playerActivity.getString(R.string.yes);
-                    d7.b_2.k(string, "getString(com.prinolix.resources.R.string.yes)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(com.prinolix.resources.R.string.yes)");
                     // Yes hands the saved position to ResumeTask. No goes to a handler of
                     // screenType 4, which handleQuestion treats as declining.
                     ResumeTask resumeTask = new ResumeTask(playerActivity, 4, l);
                     questionDialog.confirmText = string;
                     questionDialog.onConfirm = resumeTask;
                     String string2 = playerActivity.getString(R.string.no);
-                    d7.b_2.k(string2, "getString(com.prinolix.resources.R.string.no)");
+                    Intrinsics.checkNotNullExpressionValue(string2, "getString(com.prinolix.resources.R.string.no)");
                     PlayerEventHandler playerEventHandler = new PlayerEventHandler(playerActivity, 4);
                     questionDialog.cancelText = string2;
                     questionDialog.onCancel = playerEventHandler;
-                    FragmentManager supportFragmentManager = playerActivity.U();
-                    d7.b_2.k(supportFragmentManager, "supportFragmentManager");
+                    FragmentManager supportFragmentManager = playerActivity.getSupportFragmentManager();
+                    Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
                     questionDialog.show(supportFragmentManager);
                 }
                 return unit;
@@ -189,7 +193,7 @@ public final class PlayerEventHandler extends pb.i_2 implements ob.l_2 {
             default:
                 // Any screenType above 6 ends here and must be given a Boolean.
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                PlayerViewModel playerViewModel2 = (PlayerViewModel) playerActivity.getViewModel();
+                HomeViewModel playerViewModel2 = (HomeViewModel) playerActivity.getBaseViewModel();
                 playerViewModel2.getClass();
                 BaseViewModel2.launch(playerViewModel2, new ActivateAutoplayContinuation(playerViewModel2, booleanValue, null));
                 return unit;
@@ -206,15 +210,15 @@ public final class PlayerEventHandler extends pb.i_2 implements ob.l_2 {
         PlayerActivity playerActivity = this.activity;
         switch (i) {
             case 4:
-                d7.b_2.l(questionDialog, "it");
-                d2_2 player = playerActivity.player;
+                Intrinsics.checkNotNullParameter(questionDialog, "it");
+                ExoPlayer player = playerActivity.player;
                 if (player != null) {
-                    player.e(true);
+                    player.setPlayWhenReady(true);
                 }
                 // Saves the film name with position 0 after calling e on the player. Nothing is
                 // saved when the VideoItem or its name is null.
-                PlayerViewModel playerViewModel = (PlayerViewModel) playerActivity.getViewModel();
-                VideoInfo videoInfo = (VideoItem) playerViewModel.errorState.d();
+                HomeViewModel playerViewModel = (HomeViewModel) playerActivity.getBaseViewModel();
+                VideoInfo videoInfo = (VideoItem) playerViewModel.errorState.getValue();
                 if (videoInfo != null) {
                     String name = videoInfo.getName();
                     if (name != null) {
@@ -222,18 +226,18 @@ public final class PlayerEventHandler extends pb.i_2 implements ob.l_2 {
                         playerViewModel.settingsManager.edit(savePlayerStateLambda);
                     }
                 }
-                questionDialog.O(false, false);
+                questionDialog.dismiss();
                 return;
             default:
-                d7.b_2.l(questionDialog, "it");
-                ItemAdapter itemAdapter = ((ListDialog) questionDialog).itemAdapter;
+                Intrinsics.checkNotNullParameter(questionDialog, "it");
+                ListItem itemAdapter = ((ListDialog) questionDialog).itemAdapter;
                 // Without an item adapter, kind defaults to 1.
                 if (itemAdapter != null) {
                     i2 = itemAdapter.kind;
                 }
                 // The intent must carry STREAM_ID_KEY because both branches use it.
                 String stringExtra = playerActivity.getIntent().getStringExtra("STREAM_ID_KEY");
-                d7.b_2.j(stringExtra);
+                Intrinsics.checkNotNull(stringExtra);
                 // 255 opens the feedback dialog instead of selecting an entry
                 if (i2 == 255) {
                     TextQuestionDialog textQuestionDialog = new TextQuestionDialog("Write to us", 2);
@@ -243,8 +247,8 @@ public final class PlayerEventHandler extends pb.i_2 implements ob.l_2 {
                     // Kept on the activity so the feedback branch of handleBoolean can reach it
                     // later.
                     playerActivity.feedbackDialog = textQuestionDialog;
-                    FragmentManager supportFragmentManager = playerActivity.U();
-                    d7.b_2.k(supportFragmentManager, "supportFragmentManager");
+                    FragmentManager supportFragmentManager = playerActivity.getSupportFragmentManager();
+                    Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
                     textQuestionDialog.show(supportFragmentManager);
                 } else {
                     playerActivity.selectStream(i2, stringExtra, null);

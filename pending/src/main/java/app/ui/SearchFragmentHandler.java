@@ -4,11 +4,11 @@ import com.prinolix.presentation.screen.SearchVideoFragment;
 
 import androidx.databinding.ViewDataBinding;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import helpers.Observable;
+import com.github.terrakok.cicerone.androidx.ActivityScreen;
 
 import app.binding.VerticalGridBaseBinding;
 
@@ -16,9 +16,8 @@ import screens.CachedVideoRequest;
 
 import app.functions.OneArgFunction;
 
-import functionimpl.AbstractFunction;
+import kotlin.jvm.internal.Lambda;
 
-import router.Disposable;
 
 import app.session2.FileLoadCoroutine;
 import app.session2.MovieListViewModel2;
@@ -34,7 +33,7 @@ import adapter.ItemAdapter;
  * Search screen callbacks chosen by kind. 0 shows a section's items, 1 runs a search, and any
  * other value opens the given video.
  */
-public final class SearchFragmentHandler extends AbstractFunction implements OneArgFunction {
+public final class SearchFragmentHandler extends Lambda implements OneArgFunction {
   public final SearchVideoFragment fragment;
   public final int kind;
 
@@ -80,8 +79,8 @@ public final class SearchFragmentHandler extends AbstractFunction implements One
         Intrinsics.checkNotNullParameter(id, "id");
         // Playback is requested by queuing a request on the view model's router, not by navigating
         // from here.
-        final Disposable command = Observable.just(new CachedVideoRequest(id, false, 0));
-        movieListViewModel2.router.add(command);
+        final ActivityScreen command = ActivityScreen.Companion.invoke(null, null, new CachedVideoRequest(id, false, 0));
+        movieListViewModel2.router.navigateTo(command);
         return instance;
       }
     }

@@ -7,9 +7,9 @@ import androidx.fragment.app.FragmentManager;
 
 import com.prinolix.presentation.screen.PlayerActivity;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.dialog.QuestionDialog;
 import app.dialog.TextQuestionDialog;
@@ -17,13 +17,13 @@ import app.dialog.ToastDialog;
 
 import app.functions.OneArgFunction;
 
-import functionimpl.AbstractFunction;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Confirm action for the text dialog. It sends the typed text with the stored type and recipient,
  * or warns when the text is empty.
  */
-public final class SendMessageAction extends AbstractFunction implements OneArgFunction {
+public final class SendMessageAction extends Lambda implements OneArgFunction {
   public final PlayerActivity activity;
   public final int type;
   public final String recipient;

@@ -1,14 +1,19 @@
 package app.ui;
 
 import android.os.Bundle;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
-import androidx.fragment.app.q0_2;
+import androidx.fragment.app.FragmentManager;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import androidx.lifecycle.o0_2;
 
-import app.base.BaseBindingFragment;
 import app.binding.BaseUpdateBinding;
-import app.device.DeviceType;
+import device.DeviceType;
 import app.dialog.ForwardingObserver;
 import app.dialog.LinearProgressDialog;
 import app.dialog.QuestionDialog;
@@ -24,10 +29,10 @@ import live.conexa.vod.R;
  * Settings screen: four option rows and an update button, a confirmation dialog before changing
  * the device type, and four view-model states rendered by AboutFragmentObserver.
  */
-public final class SettingsFragment extends BaseBindingFragment {
+public final class SettingsFragment extends BindingFragment {
     public static final int DEFAULT_FLAG;
     public LinearProgressDialog progressDialog;
-    public final eb.d_2 viewModel = u5.f_2.n(1, new ViewModelSupplier(this, 4));
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelSupplier(this, 4));
 
     static {
         DEFAULT_FLAG = 0;
@@ -38,9 +43,9 @@ public final class SettingsFragment extends BaseBindingFragment {
     }
 
     @Override
-    public final void F(View view, Bundle bundle) {
-        d7.b_2.l(view, "view");
-        super.F(view, bundle);
+    public final void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, bundle);
         // These getClass() calls only make a null reference throw NullPointerException before the
         // refresh is launched.
         getViewModel().downloadManager.getClass();
@@ -66,6 +71,11 @@ public final class SettingsFragment extends BaseBindingFragment {
     }
 
     @Override
+    public final KClass getViewModelClass() {
+        return Reflection.getOrCreateKotlinClass(ContactsViewModel.class);
+    }
+
+    @Override
     public final ContactsViewModel getViewModel() {
         return (ContactsViewModel) this.viewModel.getValue();
     }
@@ -73,25 +83,25 @@ public final class SettingsFragment extends BaseBindingFragment {
     @Override
     public final void observeViewModel() {
         // Each state goes to its own AboutFragmentObserver kind, 0 to 3, in this order.
-        getViewModel().contactsState.e(k(), new ForwardingObserver(15, new AboutFragmentObserver(this, 0)));
-        getViewModel().deviceState.e(k(), new ForwardingObserver(15, new AboutFragmentObserver(this, 1)));
-        getViewModel().sessionState.e(k(), new ForwardingObserver(15, new AboutFragmentObserver(this, 2)));
-        getViewModel().errorState.e(k(), new ForwardingObserver(15, new AboutFragmentObserver(this, 3)));
+        getViewModel().contactsState.observe(getViewLifecycleOwner(), new ForwardingObserver(15, new AboutFragmentObserver(this, 0)));
+        getViewModel().deviceState.observe(getViewLifecycleOwner(), new ForwardingObserver(15, new AboutFragmentObserver(this, 1)));
+        getViewModel().sessionState.observe(getViewLifecycleOwner(), new ForwardingObserver(15, new AboutFragmentObserver(this, 2)));
+        getViewModel().errorState.observe(getViewLifecycleOwner(), new ForwardingObserver(15, new AboutFragmentObserver(this, 3)));
     }
 
     public final void showDeviceTypeConfirmation(DeviceType deviceType) {
         QuestionDialog questionDialog = new QuestionDialog("Confirm the operation", "Do you really want to select this type of device?");
         o0_2 cancelAction = o0_2.T;
         questionDialog.cancelText = "No";
-        questionDialog.cancelAction = cancelAction;
+        questionDialog.onCancel = cancelAction;
         // Only the "Yes" action carries the chosen deviceType. "No" runs o0_2.T and changes
         // nothing here.
         TypeSelectionHandler confirmAction = new TypeSelectionHandler(this, 7, deviceType);
         questionDialog.confirmText = "Yes";
-        questionDialog.confirmAction = confirmAction;
+        questionDialog.onConfirm = confirmAction;
         // The dialog is shown on this fragment's child manager rather than the activity's.
-        q0_2 childFragmentManager = d();
-        d7.b_2.k(childFragmentManager, "childFragmentManager");
+        FragmentManager childFragmentManager = getChildFragmentManager();
+        Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
         questionDialog.show(childFragmentManager);
     }
 }

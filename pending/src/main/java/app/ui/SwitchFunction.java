@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
 
-import com.google.android.gms.internal.measurement.p3_2;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import com.prinolix.presentation.screen.MainActivity;
 
 import java.util.List;
@@ -17,7 +17,7 @@ import app.binding.SearchBinding;
 import app.binding.SearchBindingImpl;
 import app.common.DeferredAction;
 import app.crash.result.Progress;
-import app.crash.result.Result;
+import app.crash.result.ResultState;
 import app.crash.result.Success;
 import app.dialog.ActionReference;
 import app.dialog.BindingDialog;
@@ -29,17 +29,16 @@ import app.dialog.ToastDialog;
 import app.dispatch.DownloadAction;
 import app.dispatch.SwitchTask;
 import app.listener.FocusListener;
-import app.log.AppLogger;
-import app.model.AppVersion;
+import app.logging.AppLogger;
+import app.model.AppConfig;
 import app.model.CategoryItem;
-import app.navigation.ActivityDestination;
-import app.navigation.ActivityDestinations;
+import com.github.terrakok.cicerone.androidx.ActivityScreen;
 import app.navigation.IntentCreator;
 import app.session2.BaseViewModel2;
 import app.session2.MainViewModel;
 import app.session2.SettingsCoroutine;
-import app.tracking.EventTracker;
-import app.update.UpdateStatus;
+import settings.EventTracker;
+import update.UpdateStatus;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -93,7 +92,7 @@ implements Function1 {
             }
             default:
                 if (state) {
-                    EventTracker eventTracker = (EventTracker) p3_2.m(mainActivity).get(null, Reflection.getOrCreateKotlinClass(EventTracker.class), null);
+                    EventTracker eventTracker = (EventTracker) ComponentCallbackExtKt.getDefaultScope(mainActivity).get(Reflection.getOrCreateKotlinClass(EventTracker.class), null, null);
                     // The end of subscription dialog is shown at most once every five days.
                     if (System.currentTimeMillis() - eventTracker.preferences.getLong("SHOW_END_SUBSCRIPTION_DIALOG_TIME_KEY", 0L)
                             >= 432000000L) {
@@ -113,7 +112,7 @@ implements Function1 {
             case 0: {
                 Pair pair = (Pair) object;
                 UpdateStatus status = (UpdateStatus) pair.getFirst();
-                AppVersion appVersion = (AppVersion) pair.getSecond();
+                AppConfig appVersion = (AppConfig) pair.getSecond();
                 MainActivity mainActivity = this.activity;
                 QuestionDialog dialog = new QuestionDialog(mainActivity.getString(R.string.info_new_version_available), 2);
                 String downloadText = mainActivity.getString(R.string.info_download);
@@ -131,7 +130,7 @@ implements Function1 {
                 break;
             }
             case 1: {
-                Result result = (Result) object;
+                ResultState result = (ResultState) object;
                 AppLogger.INSTANCE.log("downloadResultLiveData: " + result);
                 MainActivity mainActivity = this.activity;
                 // Progress updates the message and bar only if the progress dialog exists. Success
@@ -154,7 +153,7 @@ implements Function1 {
                     }
                     MainViewModel mainViewModel = (MainViewModel) mainActivity.getBaseViewModel();
                     Uri path = (Uri) ((Success) result).getData();
-                    ActivityDestination screen = ActivityDestinations.create(new IntentCreator(path, 23));
+                    ActivityScreen screen = ActivityScreen.Companion.invoke(null, null, new IntentCreator(path, 23));
                     mainViewModel.router.navigateTo(screen);
                 }
                 return Unit.INSTANCE;

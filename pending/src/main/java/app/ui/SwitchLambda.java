@@ -125,7 +125,6 @@ implements Function0 {
             case 9: {
                 ScopedInstanceFactory factory = (ScopedInstanceFactory) this.target;
                 InstanceContext instanceContext = (InstanceContext) this.value;
-                HashMap instances = factory.values;
                 // The scope id is looked up as null when the context or its scope is null.
                 Object scopeId = null;
                 if (instanceContext != null) {
@@ -136,16 +135,16 @@ implements Function0 {
                 }
                 // An instance is created at most once per scope id. Later calls for the same id
                 // reuse the stored one.
-                if (instances.get(scopeId) == null) {
-                    factory.values.put(instanceContext.getScope().getId(), factory.create(instanceContext));
+                if (!factory.isCreated(instanceContext)) {
+                    factory.get(instanceContext);
                 }
                 return;
             }
             default: {
                 SingleInstanceFactory factory = (SingleInstanceFactory) this.target;
                 // The instance is created on the first call only and reused afterwards.
-                if (factory.value == null) {
-                    factory.value = factory.create((InstanceContext) this.value);
+                if (!factory.isCreated((InstanceContext) this.value)) {
+                    factory.get((InstanceContext) this.value);
                 }
                 return;
             }

@@ -4,9 +4,9 @@ import java.util.Iterator;
 import java.util.regex.Matcher;
 
 import app.presentation.lambda.ActionLambda;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class MatchGroupList extends collections.AbstractMatchList {
+public final class MatchGroupList extends kotlin.collections.AbstractCollection {
     public final MatcherMatchResult matchResult;
 
     public MatchGroupList(MatcherMatchResult matcherMatchResult) {
@@ -26,9 +26,9 @@ public final class MatchGroupList extends collections.AbstractMatchList {
     public final MatchGroup groupAt(int i) {
         MatcherMatchResult matcherMatchResult = this.matchResult;
         Matcher matcher = matcherMatchResult.matcher;
-        ranges.IntRange intRange = com.bumptech.glide.e_2.q0(matcher.start(i), matcher.end(i));
+        kotlin.ranges.IntRange intRange = kotlin.ranges.RangesKt.until(matcher.start(i), matcher.end(i));
         // A group that did not take part in the match starts at -1.
-        if (intRange.first < 0) {
+        if (intRange.getFirst() < 0) {
             return null;
         }
         String group = matcherMatchResult.matcher.group(i);
@@ -54,10 +54,10 @@ public final class MatchGroupList extends collections.AbstractMatchList {
     @Override
     public final Iterator iterator() {
         // Inclusive range 0 to getSize() - 1; two capturing groups give indexes 0, 1, 2.
-        ranges.IntRange intRange = new ranges.IntRange(0, getSize() - 1);
-        collections.IndexedSequence indexedSequence = new collections.IndexedSequence(intRange, 0);
+        kotlin.ranges.IntRange intRange = new kotlin.ranges.IntRange(0, getSize() - 1);
+        kotlin.sequences.Sequence indexedSequence = kotlin.collections.CollectionsKt.asSequence(intRange);
         ActionLambda actionLambda = new ActionLambda(this, 19);
-        sequences.TransformingSequence transformingSequence = new sequences.TransformingSequence(indexedSequence, actionLambda);
-        return new sequences.SequenceIterator(transformingSequence);
+        kotlin.sequences.TransformingSequence transformingSequence = new kotlin.sequences.TransformingSequence(indexedSequence, actionLambda);
+        return transformingSequence.iterator();
     }
 }

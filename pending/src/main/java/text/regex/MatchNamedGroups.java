@@ -1,6 +1,6 @@
 package text.regex;
 
-public final class MatchNamedGroups extends collections.AbstractMatchCollection {
+public final class MatchNamedGroups extends kotlin.collections.AbstractList {
     public final MatcherMatchResult matchResult;
 
     public MatchNamedGroups(MatcherMatchResult matcherMatchResult) {

@@ -2,7 +2,7 @@ package text.regex;
 
 import java.util.regex.Matcher;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MatcherMatchResult {
     public final Matcher matcher;
@@ -19,8 +19,8 @@ public final class MatcherMatchResult {
         this.groupList = new MatchGroupList(this);
     }
 
-    public final ranges.IntRange range() {
+    public final kotlin.ranges.IntRange range() {
         Matcher matcher = this.matcher;
-        return com.bumptech.glide.e_2.q0(matcher.start(), matcher.end());
+        return kotlin.ranges.RangesKt.until(matcher.start(), matcher.end());
     }
 }

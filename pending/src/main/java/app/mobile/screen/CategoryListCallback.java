@@ -6,19 +6,19 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.ListBaseBinding;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.prinolix.presentation.screen.mobile.MobileCategoryListFragment;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.functions.OneArgFunction;
 
 import java.util.List;
 
-import lambdas.AbstractFunction;
+import kotlin.jvm.internal.Lambda;
 
-import logging.AppLogger;
+import app.logging.AppLogger;
 
 import app.model.Category;
 
@@ -28,7 +28,7 @@ import app.session2.StateHolderViewModel;
  * One callback type serves several observers, selected by mode. Mode 0 takes a category list;
  * every other mode takes a single Category.
  */
-public final class CategoryListCallback extends AbstractFunction implements OneArgFunction {
+public final class CategoryListCallback extends Lambda implements OneArgFunction {
     public final int mode;
     public final MobileCategoryListFragment fragment;
 
@@ -39,7 +39,7 @@ public final class CategoryListCallback extends AbstractFunction implements OneA
         // branch first records it in the view model.
         switch(currentMode) {
             case 1: {
-                AppLogger.logger.log(("getSelectedCategory: " + category));
+                AppLogger.log(("getSelectedCategory: " + category));
                 Intrinsics.checkNotNullExpressionValue(category, "it");
                 MobileCategoryListFragment.findItemPosition(categoryFragment, category);
                 return;

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import app.binding.MainFragmentsBaseBinding;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.prinolix.presentation.screen.mobile.MobileMovieListFragment;
 import com.prinolix.presentation.widget.FocusManagerConstraintLayout;

@@ -7,15 +7,15 @@ import androidx.databinding.ViewDataBinding;
 
 import bindings.MovieListBaseBinding;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.prinolix.presentation.screen.mobile.MobileMovieListFragment;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.functions.OneArgFunction;
 
-import lambdas.AbstractFunction;
+import kotlin.jvm.internal.Lambda;
 
 import listing.ItemAdapter;
 
@@ -33,7 +33,7 @@ import app.session2.StateHolderViewModel;
  * One callback type serves three observers, selected by mode. Mode 0 takes a page of results, mode
  * 1 takes a category change, and any other mode takes a video to mark as favourite.
  */
-public final class MovieListCallback extends AbstractFunction implements OneArgFunction {
+public final class MovieListCallback extends Lambda implements OneArgFunction {
     public final int mode;
     public final MobileMovieListFragment fragment;
 

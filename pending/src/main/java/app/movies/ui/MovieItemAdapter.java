@@ -2,12 +2,12 @@ package app.movies.ui;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.base.BaseListAdapter;
+import app.base.BaseAdapter;
 import app.functions.TwoArgFunction;
 import app.items.BindingItemViewHolder;
-import app.list.BaseViewHolder;
+import app.base.BaseViewHolder;
 
-public final class MovieItemAdapter extends BaseListAdapter {
+public final class MovieItemAdapter extends BaseAdapter {
     public final int itemLayout;
     public final TwoArgFunction listener;
 

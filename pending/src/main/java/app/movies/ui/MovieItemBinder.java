@@ -9,11 +9,9 @@ import app.adapter.ClickHandler;
 import app.binding.BaseMovieItemBinding;
 import app.binding.CardItemBaseBinding;
 import app.functions.TwoArgFunction;
-import app.grid.GridViewHolder;
 import app.gridmovies.GridMoviesViewHolder;
-import app.references.MethodReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.rows.ItemFocusListener;
-import app.rows.MoviesRowHolder;
 import app.ui.MovieDetailsFragment;
 
 import com.bumptech.glide.Glide;
@@ -32,7 +30,7 @@ import model.SimilarVideo;
  * Binds one list item to its view. The kind decides which receiver type and which binding branch
  * are used.
  */
-public final class MovieItemBinder extends MethodReference implements TwoArgFunction {
+public final class MovieItemBinder extends FunctionReferenceImpl implements TwoArgFunction {
     // 0 and 1 bind a cached movie item, 2 binds a similar video card.
     public final int kind;
 
@@ -41,11 +39,11 @@ public final class MovieItemBinder extends MethodReference implements TwoArgFunc
         // other kind MovieRowViewHolder with onBind.
         super(2,
                 obj,
-                kind != 1 ? kind != 2 ? MovieRowViewHolder.class : MovieDetailsFragment.class : GridViewHolder.class,
+                kind != 1 ? kind != 2 ? MovieRowViewHolder.class : MovieDetailsFragment.class : GridMoviesViewHolder.class,
                 kind != 2 ? "onBind" : "onSimilarBind",
                 kind != 2
                         ? "onBind(Landroidx/databinding/ViewDataBinding;Ljava/lang/Object;)V"
-                        : "onSimilarBind(Lcom/prinolix/presentation/databinding/ViewRecommendationMovieItemBinding;Lcom/prinolix/core/entity/movie/SimilarVideo;)V");
+                        : "onSimilarBind(Lcom/prinolix/presentation/databinding/ViewRecommendationMovieItemBinding;Lcom/prinolix/core/entity/movie/SimilarVideo;)V", 0);
         this.kind = kind;
     }
 
@@ -96,7 +94,7 @@ public final class MovieItemBinder extends MethodReference implements TwoArgFunc
             case 0:
                 // The receiver must be a MoviesRowHolder here. The ClickHandler and
                 // ItemFocusListener codes differ from the grid branch.
-                MoviesRowHolder holder = (MoviesRowHolder) object;
+                MovieRowViewHolder holder = (MovieRowViewHolder) object;
                 BaseMovieItemBinding baseMovieItemBinding = (BaseMovieItemBinding) binding;
                 CachedVideo cachedVideo = (CachedVideo) item;
                 ClickHandler clickHandler = new ClickHandler(holder, 3, cachedVideo);
@@ -108,7 +106,7 @@ public final class MovieItemBinder extends MethodReference implements TwoArgFunc
                 baseMovieItemBinding.titleTextView.setText(cachedVideo.title);
                 // Only this row branch calls m with the movie drawable resource. The grid branch
                 // loads the poster without it.
-                RequestBuilder request = (RequestBuilder) Glide.with(holder.itemView.getContext()).load(cachedVideo.poster).m(R.drawable.baseline_local_movies_24);
+                RequestBuilder request = (RequestBuilder) Glide.with(holder.itemView.getContext()).load(cachedVideo.poster).placeholder(R.drawable.baseline_local_movies_24);
                 request.into(baseMovieItemBinding.movieImageView);
                 View view2 = baseMovieItemBinding.watchedImageView;
                 if (cachedVideo.watched) {

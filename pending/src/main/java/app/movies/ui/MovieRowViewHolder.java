@@ -2,16 +2,18 @@ package app.movies.ui;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.base.BaseBindingViewHolder;
-import app.base.BaseListAdapter;
+import app.base.BaseViewHolder;
+import app.base.BaseAdapter;
+import kotlin.jvm.functions.Function1;
 import app.binding.HorizontalGridBaseBinding;
 
 import java.util.List;
 
 import live.conexa.vod.R;
 
-public abstract class MovieRowViewHolder extends BaseBindingViewHolder {
+public abstract class MovieRowViewHolder extends BaseViewHolder {
     public final int itemLayout;
+    public Function1 onClick;
 
     @Override
     public final void bind(Object obj) {
@@ -20,7 +22,7 @@ public abstract class MovieRowViewHolder extends BaseBindingViewHolder {
         // Without a binding, nothing is attached and the list is ignored.
         if (binding != null) {
             // Every bind builds a fresh adapter and a kind 0 binder with this holder as receiver.
-            BaseListAdapter moviesAdapter = new MovieItemAdapter(this.itemLayout, new MovieItemBinder(this, 0));
+            BaseAdapter moviesAdapter = new MovieItemAdapter(this.itemLayout, new MovieItemBinder(this, 0));
             moviesAdapter.setItems(list);
             binding.horizontalGridView.setAdapter(moviesAdapter);
         }

@@ -4,17 +4,17 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentFactory;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.bumptech.glide.Bundles;
-import com.bumptech.glide.CollectionHelpers;
+import androidx.core.os.BundleKt;
+import kotlin.collections.CollectionsKt;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.KoinModules;
+import org.koin.dsl.ModuleKt;
 import com.bumptech.glide.RequestBuilder;
 import com.prinolix.presentation.screen.SplashActivity;
 import com.prinolix.vodclient.VodApplication;
@@ -39,25 +39,24 @@ import di.SessionModule;
 import di.UiModule;
 import di.ViewModelModule;
 
-import base.BaseActivity;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import app.ui.BaseFragment;
 import app.ui.ErrorAwareFragment;
 import app.ui.MainActivityBase;
 import app.ui.MoviesContainerFragment;
 import app.ui.SwitchLambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import org.tv_play.box.presentation.screen.LoginActivity;
 
-import jvm.Lambda;
-import jvm.MatchState;
-import jvm.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Reflection;
 
 import app.session2.BaseViewModel2;
 import app.session2.StateHolderViewModel;
 
-import imaging.ImageOptions;
 
 import app.model.Category;
 import model.ImageModel;
@@ -66,9 +65,9 @@ import app.model.UserCredentials;
 
 import app.adapter.SelectionAdapter;
 
-import options.Option;
+import model.Episode;
 
-import auth.SettingPasswordAction;
+import auth.SettingPasswordFunction;
 import auth.SettingPasswordFragment;
 import auth.SignInFragment;
 
@@ -78,34 +77,34 @@ import app.auth2.ConfigSync;
 import databinding.qr.QrDialogBindingBase;
 
 import text.regex.MatchGroupList;
-import text.regex.StringUtils;
+import kotlin.text.StringsKt;
 
-import ranges.IntRange;
+import kotlin.ranges.IntRange;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Pair;
 import kotlin.Unit;
 
-import prefs.SharedPreferencesEditor;
+import settings.SharedPreferencesEditor;
 
 import events.Event;
 import presenter.Presenter;
-import views.LoadingView;
+import androidx.core.widget.ContentLoadingProgressBar;
 
-import koin.Koin;
-import koin.KoinApplication;
-import platform.ConsoleLogger;
-import logger.Level;
+import org.koin.core.Koin;
+import org.koin.core.KoinApplication;
+import org.koin.android.logger.AndroidLogger;
+import org.koin.core.logger.Level;
 import context.ContextModule;
 
-import scope.Scope;
-import registry.QualifierRegistry;
-import qualifier.ClassQualifier;
-import module.ModuleBuilder;
-import collections.AbstractMatchList;
-import collections.CollectionUtils;
-import errors.ScopeException;
+import org.koin.core.scope.Scope;
+import org.koin.core.registry.ScopeRegistry;
+import org.koin.core.qualifier.TypeQualifier;
+import org.koin.core.module.Module;
+import kotlin.collections.AbstractCollection;
+import org.koin.core.error.NoScopeDefFoundException;
+import org.koin.core.error.ScopeAlreadyCreatedException;
 
 import connection.RequestCallback;
 import http.Tags;
@@ -115,7 +114,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.concurrent.ConcurrentHashMap;
 
-public final class ActionLambda extends Lambda implements Function1 {
+public final class ActionLambda extends Lambda implements Function1, app.functions.OneArgFunction {
     // Selects which of the merged lambda bodies runs.
     public final int caseId;
     public final Object captured;
@@ -136,15 +135,15 @@ public final class ActionLambda extends Lambda implements Function1 {
                 ViewModelDialog loginDialog = (ViewModelDialog) obj;
                 if (booleanValue) {
                     LoadingDialog loadingDialog = new LoadingDialog();
-                    loginDialog.binding = loadingDialog;
-                    loadingDialog.show(loginDialog.getChildFragmentManager(), Reflection.getOrCreateKotlinClass(LoadingDialog.class).getTagName());
+                    loginDialog.viewModelFactory = loadingDialog;
+                    loadingDialog.show(loginDialog.getChildFragmentManager(), Reflection.getOrCreateKotlinClass(LoadingDialog.class).getSimpleName());
                     return;
                 }
-                DialogFragment viewModelFactory = loginDialog.binding;
+                DialogFragment viewModelFactory = loginDialog.viewModelFactory;
                 if (viewModelFactory != null) {
-                    viewModelFactory.dismissInternal(false, false);
+                    viewModelFactory.dismiss();
                 }
-                loginDialog.binding = null;
+                loginDialog.viewModelFactory = null;
                 return;
             case 9:
                 Intrinsics.checkNotNullExpressionValue(bool, "it");
@@ -177,7 +176,7 @@ public final class ActionLambda extends Lambda implements Function1 {
             default:
                 Intrinsics.checkNotNullExpressionValue(bool, "it");
                 boolean booleanValue3 = bool.booleanValue();
-                LoadingView loadingView = (LoadingView) obj;
+                ContentLoadingProgressBar loadingView = (ContentLoadingProgressBar) obj;
                 if (booleanValue3) {
                     loadingView.show();
                     return;
@@ -201,20 +200,20 @@ public final class ActionLambda extends Lambda implements Function1 {
                 editor2.putString("PASSWORD_KEY", userCredentials.password);
                 return Unit.INSTANCE;
             case 1:
-                Option option = (Option) obj;
+                Episode option = (Episode) obj;
                 Intrinsics.checkNotNullParameter(option, "it");
                 SelectionAdapter selectionAdapter = (SelectionAdapter) this.captured;
                 if (!Intrinsics.areEqual(option, selectionAdapter.selected)) {
-                    Option option2 = (Option) selectionAdapter.selected;
+                    Episode option2 = (Episode) selectionAdapter.selected;
                     String str = option2 != null ? option2.name : null;
                     int i = 0;
                     for (Object next : selectionAdapter.items) {
                         int i2 = i + 1;
                         if (i < 0) {
-                            CollectionHelpers.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
-                        if (Intrinsics.areEqual(((Option) next).name, str)) {
+                        if (Intrinsics.areEqual(((Episode) next).name, str)) {
                             selectionAdapter.deselectAt(i);
                             break;
                         }
@@ -247,7 +246,7 @@ public final class ActionLambda extends Lambda implements Function1 {
             case 6:
                 ImageModel qrImage = (ImageModel) obj;
                 EndSubscriptionDialog endSubscriptionDialog = (EndSubscriptionDialog) this.captured;
-                ((RequestBuilder) ((RequestBuilder) Glide.with(endSubscriptionDialog).load(qrImage.url).apply(ImageOptions.CENTER_CROP)).transition()).listener(new QrVisibilityListener(0, endSubscriptionDialog)).into(((QrDialogBindingBase) endSubscriptionDialog.getBinding()).qrImageView);
+                ((RequestBuilder) ((RequestBuilder) Glide.with(endSubscriptionDialog).load(qrImage.url).diskCacheStrategy(DiskCacheStrategy.NONE)).dontAnimate()).listener(new QrVisibilityListener(0, endSubscriptionDialog)).into(((QrDialogBindingBase) endSubscriptionDialog.getBinding()).qrImageView);
                 return Unit.INSTANCE;
             case 7:
                 ListItem listItem = (ListItem) obj;
@@ -278,18 +277,18 @@ public final class ActionLambda extends Lambda implements Function1 {
                 int i3 = z ? 5 : 6;
                 FragmentManager childFragmentManager = epgContainerFragment.getChildFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
-                BackStackRecord fragmentTransaction = new BackStackRecord(childFragmentManager);
+                FragmentTransaction fragmentTransaction = childFragmentManager.beginTransaction();
                 int id = epgContainerFragment.getFragmentContainer().getId();
                 Class fragmentClass = epgContainerFragment.getFragmentClass();
                 Pair[] pairArr = {new Pair("SPAN_COUNT_KEY", Integer.valueOf(i3))};
-                Bundle bundle = Bundles.bundleOf(pairArr);
-                FragmentFactory fragmentFactory = fragmentTransaction.mFragmentFactory;
+                Bundle bundle = BundleKt.bundleOf(pairArr);
+                FragmentFactory fragmentFactory = childFragmentManager.getFragmentFactory();
                 if (fragmentFactory != null) {
-                    if (fragmentTransaction.mClassLoader != null) {
-                        Fragment instantiate = fragmentFactory.instantiate(fragmentClass.getName());
+                    if (fragmentClass.getClassLoader() != null) {
+                        Fragment instantiate = fragmentFactory.instantiate(fragmentClass.getClassLoader(), fragmentClass.getName());
                         instantiate.setArguments(bundle);
                         if (id != 0) {
-                            fragmentTransaction.doAddOp(id, instantiate, null, 2);
+                            fragmentTransaction.replace(id, instantiate);
                             fragmentTransaction.commit();
                             return Unit.INSTANCE;
                         }
@@ -313,30 +312,30 @@ public final class ActionLambda extends Lambda implements Function1 {
             case 17:
                 KoinApplication startKoin = (KoinApplication) obj;
                 Intrinsics.checkNotNullParameter(startKoin, "$this$startKoin");
-                ConsoleLogger consoleLogger = new ConsoleLogger(0);
-                startKoin.koin.logger = consoleLogger;
+                AndroidLogger consoleLogger = new AndroidLogger(Level.ERROR);
+                startKoin.logger(consoleLogger);
                 VodApplication vodApplication = (VodApplication) this.captured;
                 Intrinsics.checkNotNullParameter(vodApplication, "androidContext");
-                if (startKoin.koin.logger.isAt(Level.INFO)) {
-                    startKoin.koin.logger.log("[init] declare Android Context", Level.INFO);
+                if (startKoin.getKoin().getLogger().isAt(Level.INFO)) {
+                    startKoin.getKoin().getLogger().log(Level.INFO, "[init] declare Android Context");
                 }
-                startKoin.koin.loadModules(CollectionHelpers.listOf(KoinModules.module(new ContextModule(vodApplication, 0))), true);
-                ModuleBuilder appModule = AppModule.INSTANCE;
+                startKoin.getKoin().loadModules(CollectionsKt.listOf(ModuleKt.module(false, new ContextModule(vodApplication, 0))), true);
+                Module appModule = AppModule.INSTANCE;
                 Intrinsics.checkNotNullParameter(appModule, "modules");
-                startKoin.modules(CollectionHelpers.listOf(appModule));
-                startKoin.modules(CollectionUtils.listOf(new ModuleBuilder[]{AuthModule.INSTANCE, SessionModule.INSTANCE, RepositoryModule.INSTANCE, ViewModelModule.INSTANCE}));
-                ModuleBuilder uiModule = UiModule.INSTANCE;
+                startKoin.modules(CollectionsKt.listOf(appModule));
+                startKoin.modules(CollectionsKt.listOf(new Module[]{AuthModule.INSTANCE, SessionModule.INSTANCE, RepositoryModule.INSTANCE, ViewModelModule.INSTANCE}));
+                Module uiModule = UiModule.INSTANCE;
                 Intrinsics.checkNotNullParameter(uiModule, "modules");
-                startKoin.modules(CollectionHelpers.listOf(uiModule));
+                startKoin.modules(CollectionsKt.listOf(uiModule));
                 return Unit.INSTANCE;
             case 18:
-                return obj == ((AbstractMatchList) this.captured) ? "(this Collection)" : String.valueOf(obj);
+                return obj == ((AbstractCollection) this.captured) ? "(this Collection)" : String.valueOf(obj);
             case 19:
                 return ((MatchGroupList) this.captured).groupAt(((Number) obj).intValue());
             case 20:
                 IntRange range = (IntRange) obj;
                 Intrinsics.checkNotNullParameter(range, "it");
-                return StringUtils.substring((CharSequence) this.captured, range);
+                return StringsKt.substring((CharSequence) this.captured, range);
             case 21:
                 Intrinsics.checkNotNullParameter((IOException) obj, "it");
                 RequestCallback requestCallback = (RequestCallback) this.captured;
@@ -347,31 +346,22 @@ public final class ActionLambda extends Lambda implements Function1 {
                 Koin koinInstance = (Koin) obj;
                 Intrinsics.checkNotNullParameter(koinInstance, "koin");
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) this.captured;
-                String str2 = Intrinsics.identityString(lifecycleOwner);
-                ClassQualifier classQualifier = new ClassQualifier(Reflection.getOrCreateKotlinClass(lifecycleOwner.getClass()));
+                String str2 = lifecycleOwner.getClass().getName() + "@" + System.identityHashCode(lifecycleOwner);
+                TypeQualifier classQualifier = new TypeQualifier(Reflection.getOrCreateKotlinClass(lifecycleOwner.getClass()));
                 Intrinsics.checkNotNullParameter(str2, "scopeId");
-                koinInstance.logger.register(new SwitchLambda(str2, 7, classQualifier));
-                QualifierRegistry registry = koinInstance.registry;
+                koinInstance.getLogger().log(Level.DEBUG, new SwitchLambda(str2, 7, classQualifier));
+                ScopeRegistry registry = koinInstance.getScopeRegistry();
                 registry.getClass();
-                ClassQualifier qualifier = classQualifier;
-                if (registry.qualifiers.contains(qualifier)) {
+                TypeQualifier qualifier = classQualifier;
+                if (registry.getScopeDefinitions().contains(qualifier)) {
                     String scopeId = str2;
-                    ConcurrentHashMap concurrentHashMap = registry.scopes;
-                    if (!concurrentHashMap.containsKey(scopeId)) {
-                        Scope scope = new Scope(qualifier, scopeId, false, registry.definitions);
-                        Scope[] scopeArr = {registry.rootScope};
-                        if (scope.isRoot) {
-                            throw new IllegalStateException("Can't add scope link to a root scope".toString());
-                        }
-                        ArrayList arrayList = scope.links;
-                        Intrinsics.checkNotNullParameter(arrayList, "<this>");
-                        arrayList.addAll(CollectionUtils.toList(scopeArr));
-                        concurrentHashMap.put(scopeId, scope);
+                    if (registry.getScopeOrNull(scopeId) == null) {
+                        Scope scope = registry.createScope(scopeId, qualifier, null);
                         return scope;
                     }
-                    throw new ScopeException("Scope with id '" + scopeId + "' is already created", 4);
+                    throw new ScopeAlreadyCreatedException("Scope with id '" + scopeId + "' is already created");
                 }
-                throw new ScopeException("Scope '" + qualifier + "' doesn't exist. Please declare it in a module.", 3);
+                throw new NoScopeDefFoundException("Scope '" + qualifier + "' doesn't exist. Please declare it in a module.");
             case 23:
                 handleEvent((QuestionDialog) obj);
                 return Unit.INSTANCE;
@@ -382,7 +372,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                 String string = settingPasswordFragment.getString(R.string.forgot_password_reset_instructions);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(com.prinolix.resour…sword_reset_instructions)");
                 toastDialog.messageText = string;
-                toastDialog.dismissCallback = new SettingPasswordAction(settingPasswordFragment, 0);
+                toastDialog.dismissCallback = new SettingPasswordFunction(settingPasswordFragment, 0);
                 FragmentManager childFragmentManager2 = settingPasswordFragment.getChildFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(childFragmentManager2, "childFragmentManager");
                 toastDialog.showToast(childFragmentManager2, 2);
@@ -402,7 +392,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                 return;
             case 16:
                 Intrinsics.checkNotNullParameter(str, "value");
-                ((MatchState) obj).matchResult = str;
+                ((Ref.ObjectRef) obj).element = str;
                 return;
             default:
                 SignInFragment signInFragment = (SignInFragment) obj;
@@ -420,7 +410,7 @@ public final class ActionLambda extends Lambda implements Function1 {
         switch (i) {
             case 13:
                 Intrinsics.checkNotNullParameter(questionDialog, "it");
-                ((BaseActivity) obj).finish();
+                ((ErrorAwareFragment) obj).finish();
                 return;
             default:
                 Intrinsics.checkNotNullParameter(questionDialog, "it");

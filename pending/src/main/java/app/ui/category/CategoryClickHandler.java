@@ -1,6 +1,9 @@
 package app.ui.category;
 
 import androidx.databinding.o_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import adapter.CategoriesAdapter;
 import app.binding.BaseCategoryListBinding;
@@ -12,9 +15,8 @@ import list.ItemListAdapter;
 import mapper.ItemMapper;
 import app.model.Category;
 import model.CategoryPage;
-import app.functions.l_2;
+import kotlin.Unit;
 import paging.PaginationAdapter;
-import pb.i_2;
 import app.session2.RecommendationViewModel;
 
 import java.util.ArrayList;
@@ -24,15 +26,15 @@ import java.util.List;
  * One class for three MainFragment callbacks, chosen by switchId. 0 takes a CategoryPage, 1 a
  * ClickEvent, and any other value a CategoryEvent. An argument of the wrong type fails the cast.
  */
-public final class CategoryClickHandler extends i_2 implements l_2 {
+public final class CategoryClickHandler extends Lambda implements Function1 {
     // Selects which callback of the fragment this instance implements
     public final int switchId;
     public final MainFragment fragment;
 
     @Override
-    public final Object b(Object p1) {
+    public final Object invoke(Object p1) {
         // Every branch returns this same value.
-        eb.l_2 unit = eb.l_2.a;
+        Unit unit = Unit.INSTANCE;
         int id = switchId;
         String defaultType = "movie";
         // Always false here, while CategoryHandler makes the same calls with true.
@@ -43,13 +45,13 @@ public final class CategoryClickHandler extends i_2 implements l_2 {
                 CategoryPage page = (CategoryPage) (p1);
                 ItemMapper mapper = new ItemMapper(20);
                 List items = mapper.mapToItems(page.items);
-                Integer mode = (Integer) MainFragment.access$getViewModel(fragment).movies.d();
+                Integer mode = (Integer) MainFragment.access$getViewModel(fragment).movies.getValue();
 
                 // In mode 1 the mapped list goes to submitItems. Any other mode, or null, appends
                 // to the current items and redraws the whole adapter.
                 if (mode == null || mode.intValue() != 1) {
                     o_2 currentBinding = fragment.binding;
-                    d7.b_2.j(currentBinding);
+                    Intrinsics.checkNotNull(currentBinding);
                     CategoriesAdapter categoriesAdapter = ((BaseCategoryListBinding) currentBinding).adapter;
                     if (categoriesAdapter != null) {
                         // Assumes mapToItems returns an ArrayList, or this cast throws.
@@ -59,7 +61,7 @@ public final class CategoryClickHandler extends i_2 implements l_2 {
                     }
                 } else {
                     o_2 currentBinding = fragment.binding;
-                    d7.b_2.j(currentBinding);
+                    Intrinsics.checkNotNull(currentBinding);
                     ItemListAdapter listAdapter = ((BaseCategoryListBinding) currentBinding).adapter;
                     if (listAdapter != null) {
                         listAdapter.submitItems(items);
@@ -68,7 +70,7 @@ public final class CategoryClickHandler extends i_2 implements l_2 {
 
                 // Pagination is updated in both modes, after the items.
                 o_2 currentBinding = fragment.binding;
-                d7.b_2.j(currentBinding);
+                Intrinsics.checkNotNull(currentBinding);
                 PaginationAdapter paginationAdapter = ((BaseCategoryListBinding) currentBinding).adapter;
                 if (paginationAdapter != null) {
                     paginationAdapter.updatePagination(page.pagination);
@@ -78,13 +80,13 @@ public final class CategoryClickHandler extends i_2 implements l_2 {
             }
             case 1: {
                 ClickEvent event = (ClickEvent) (p1);
-                d7.b_2.l(event, "it");
-                vd.a_2 logger = vd.c_2.a;
+                Intrinsics.checkNotNullParameter(event, "it");
+                timber.log.Timber.Forest logger = timber.log.Timber.Forest;
                 Category category = event.category;
-                logger.f("Category: " + category);
+                logger.d("Category: " + category);
                 // A missing TYPE_KEY falls back to "movie", the same default onViewCreated uses
                 // for the first load.
-                String type = fragment.J().getString("TYPE_KEY");
+                String type = fragment.requireArguments().getString("TYPE_KEY");
                 if (type == null) {
                     type = defaultType;
                 }
@@ -95,7 +97,7 @@ public final class CategoryClickHandler extends i_2 implements l_2 {
 
             default: {
                 CategoryEvent event = (CategoryEvent) (p1);
-                d7.b_2.l(event, "it");
+                Intrinsics.checkNotNullParameter(event, "it");
                 if (event instanceof ToggleEvent) {
                     MainFragment.access$getViewModel(fragment).toggleItem(mobile, ((ToggleEvent) event));
                 } else {
@@ -105,7 +107,7 @@ public final class CategoryClickHandler extends i_2 implements l_2 {
                         throw new UnsupportedOperationException();
                     }
 
-                    String type = fragment.J().getString("TYPE_KEY");
+                    String type = fragment.requireArguments().getString("TYPE_KEY");
                     if (type == null) {
                         type = defaultType;
                     }

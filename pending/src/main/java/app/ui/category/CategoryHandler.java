@@ -1,6 +1,9 @@
 package app.ui.category;
 
 import androidx.databinding.o_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import adapter.CategoriesAdapter;
 import app.binding.ProgressRecyclerBaseBinding;
@@ -11,9 +14,8 @@ import event.ToggleEvent;
 import list.ItemListAdapter;
 import mapper.ItemMapper;
 import model.CategoryPage;
-import app.functions.l_2;
+import kotlin.Unit;
 import paging.PaginationAdapter;
-import pb.i_2;
 import app.session2.RecommendationViewModel;
 
 import java.util.ArrayList;
@@ -23,15 +25,15 @@ import java.util.List;
  * MobileMainFragment counterpart of CategoryClickHandler, with the same three callbacks chosen by
  * switchId. It always passes true where that class passes false, and switchId 1 does not log.
  */
-public final class CategoryHandler extends i_2 implements l_2 {
+public final class CategoryHandler extends Lambda implements Function1 {
     // Selects which callback of the fragment this instance implements
     public final int switchId;
     public final MobileMainFragment fragment;
 
     @Override
-    public final Object b(Object p1) {
+    public final Object invoke(Object p1) {
         // Every branch returns this same value.
-        eb.l_2 unit = eb.l_2.a;
+        Unit unit = Unit.INSTANCE;
         int id = switchId;
         String defaultType = "movie";
         MobileMainFragment fragment = this.fragment;
@@ -40,13 +42,13 @@ public final class CategoryHandler extends i_2 implements l_2 {
                 CategoryPage page = (CategoryPage) (p1);
                 ItemMapper mapper = new ItemMapper(20);
                 List items = mapper.mapToItems(page.items);
-                Integer mode = (Integer) MobileMainFragment.access$getViewModel(fragment).movies.d();
+                Integer mode = (Integer) MobileMainFragment.access$getViewModel(fragment).movies.getValue();
 
                 // In mode 1 the mapped list goes to submitItems. Any other mode, or null, appends
                 // to the current items and redraws the whole adapter.
                 if (mode == null || mode.intValue() != 1) {
                     o_2 currentBinding = fragment.binding;
-                    d7.b_2.j(currentBinding);
+                    Intrinsics.checkNotNull(currentBinding);
                     CategoriesAdapter categoriesAdapter = ((ProgressRecyclerBaseBinding) currentBinding).mAdapter;
                     if (categoriesAdapter != null) {
                         // Assumes mapToItems returns an ArrayList, or this cast throws.
@@ -56,7 +58,7 @@ public final class CategoryHandler extends i_2 implements l_2 {
                     }
                 } else {
                     o_2 currentBinding = fragment.binding;
-                    d7.b_2.j(currentBinding);
+                    Intrinsics.checkNotNull(currentBinding);
                     ItemListAdapter listAdapter = ((ProgressRecyclerBaseBinding) currentBinding).mAdapter;
                     if (listAdapter != null) {
                         listAdapter.submitItems(items);
@@ -65,7 +67,7 @@ public final class CategoryHandler extends i_2 implements l_2 {
 
                 // Pagination is updated in both modes, after the items.
                 o_2 currentBinding = fragment.binding;
-                d7.b_2.j(currentBinding);
+                Intrinsics.checkNotNull(currentBinding);
                 PaginationAdapter paginationAdapter = ((ProgressRecyclerBaseBinding) currentBinding).mAdapter;
                 if (paginationAdapter != null) {
                     paginationAdapter.updatePagination(page.pagination);
@@ -75,9 +77,9 @@ public final class CategoryHandler extends i_2 implements l_2 {
             }
             case 1: {
                 ClickEvent event = (ClickEvent) (p1);
-                d7.b_2.l(event, "it");
+                Intrinsics.checkNotNullParameter(event, "it");
                 // A missing TYPE_KEY falls back to "movie", as in onViewCreated.
-                String type = fragment.J().getString("TYPE_KEY");
+                String type = fragment.requireArguments().getString("TYPE_KEY");
                 if (type == null) {
                     type = defaultType;
                 }
@@ -88,7 +90,7 @@ public final class CategoryHandler extends i_2 implements l_2 {
 
             default: {
                 CategoryEvent event = (CategoryEvent) (p1);
-                d7.b_2.l(event, "it");
+                Intrinsics.checkNotNullParameter(event, "it");
                 if (event instanceof ToggleEvent) {
                     MobileMainFragment.access$getViewModel(fragment).toggleItem(true, ((ToggleEvent) event));
                 } else {
@@ -98,7 +100,7 @@ public final class CategoryHandler extends i_2 implements l_2 {
                         throw new UnsupportedOperationException();
                     }
 
-                    String type = fragment.J().getString("TYPE_KEY");
+                    String type = fragment.requireArguments().getString("TYPE_KEY");
                     if (type == null) {
                         type = defaultType;
                     }

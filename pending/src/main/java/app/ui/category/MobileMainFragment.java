@@ -1,11 +1,13 @@
 package app.ui.category;
 
 import android.os.Bundle;
+import androidx.lifecycle.LiveData;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import android.view.View;
 
 import androidx.databinding.o_2;
-import androidx.fragment.app.g1_2;
-import androidx.lifecycle.z_2;
 
 import adapter.CategoriesAdapter;
 import app.binding.CategoriesBinding2;
@@ -13,8 +15,7 @@ import app.binding.ProgressRecyclerBaseBinding;
 import app.dialog.ForwardingObserver;
 import app.dispatch.SwitchTask;
 import paging.PaginationAdapter;
-import pb.e_2;
-import pb.q_2;
+import androidx.lifecycle.LifecycleOwner;
 import app.session2.BaseViewModel2;
 import app.session2.LoadCategoryCoroutine;
 import app.session2.RecommendationViewModel;
@@ -27,10 +28,10 @@ import app.ui.BindingFragment;
 public final class MobileMainFragment extends BindingFragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        d7.b_2.l(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Defaults to "movie" when TYPE_KEY is absent, matching the default in CategoryHandler.
-        String type = this.J().getString("TYPE_KEY");
+        String type = this.requireArguments().getString("TYPE_KEY");
         if (type == null) {
             type = "movie";
         }
@@ -43,29 +44,29 @@ public final class MobileMainFragment extends BindingFragment {
     @Override
     public final void onInitialize() {
         o_2 currentBinding = this.binding;
-        d7.b_2.j(currentBinding);
+        Intrinsics.checkNotNull(currentBinding);
         ProgressRecyclerBaseBinding recyclerBinding = (ProgressRecyclerBaseBinding) currentBinding;
         View progressView = recyclerBinding.mProgressIndicator;
-        d7.b_2.k(progressView, "binding.progressCategoriesHorizontalGridView");
+        Intrinsics.checkNotNullExpressionValue(progressView, "binding.progressCategoriesHorizontalGridView");
         // 8 is View.GONE, while onReset sets 0, View.VISIBLE.
         progressView.setVisibility(8);
     }
 
     @Override
     public final void observeViewModel() {
-        z_2 categories = ((RecommendationViewModel) getViewModel()).categories;
-        g1_2 owner = k();
+        LiveData categories = ((RecommendationViewModel) getViewModel()).categories;
+        LifecycleOwner owner = getViewLifecycleOwner();
         // Each emitted CategoryPage reaches the switchId 0 handler, tied to the lifecycle owner.
-        categories.e(owner, new ForwardingObserver(21, new CategoryHandler(this, 0)));
+        categories.observe(owner, new ForwardingObserver(21, new CategoryHandler(this, 0)));
     }
 
     @Override
     public final void onReset() {
         o_2 currentBinding = this.binding;
-        d7.b_2.j(currentBinding);
+        Intrinsics.checkNotNull(currentBinding);
         ProgressRecyclerBaseBinding recyclerBinding = (ProgressRecyclerBaseBinding) currentBinding;
         View progressView = recyclerBinding.mProgressIndicator;
-        d7.b_2.k(progressView, "binding.progressCategoriesHorizontalGridView");
+        Intrinsics.checkNotNullExpressionValue(progressView, "binding.progressCategoriesHorizontalGridView");
         progressView.setVisibility(0);
     }
 
@@ -102,7 +103,7 @@ public final class MobileMainFragment extends BindingFragment {
     }
 
     @Override
-    public final e_2 getViewModelClass() {
-        return q_2.a(RecommendationViewModel.class);
+    public final KClass getViewModelClass() {
+        return Reflection.getOrCreateKotlinClass(RecommendationViewModel.class);
     }
 }

@@ -10,7 +10,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentOnAttachListener;
-import androidx.lifecycle.ModuleDefinitionRegistry;
+import androidx.lifecycle.o0_2;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.error.ConnectionException;
@@ -57,21 +57,21 @@ import app.session2.StateHolderViewModel;
 
 import kotlinx.coroutines.Job;
 
-import com.bumptech.glide.Radix;
 
-import fragments.FragmentCreator;
+import app.navigation.IntentCreator;
 
-import logging.AppLogger;
+import app.logging.AppLogger;
 
-import navigation.RootScreen;
+import com.github.terrakok.cicerone.Screen;
 
-import screens.ScreenFactory;
+import com.github.terrakok.cicerone.androidx.ActivityScreen;
 
 /**
  * Main screen. Besides the view model wiring, it listens for fragment attaches while started, so
  * the header can highlight the item for the shown screen.
  */
 public final class MainActivity extends MainActivityBase implements FragmentOnAttachListener {
+    public static final int DEFAULT_FLAG = 0;
     public LinearProgressDialog progressDialog;
     public final ViewModelLazy stateHolderLazy;
 
@@ -140,7 +140,7 @@ public final class MainActivity extends MainActivityBase implements FragmentOnAt
         Intrinsics.checkNotNullParameter(item, "item");
         Job job = viewModel.searchJob;
         if (job != null) {
-            Radix.cancel(job);
+            job.cancel(null);
         }
         viewModel.searchJob = BaseViewModel2.launchJob(viewModel, new DeepLinkRouteCoroutine(viewModel, item, null));
     }
@@ -162,7 +162,7 @@ public final class MainActivity extends MainActivityBase implements FragmentOnAt
         } else if (throwable instanceof AuthException) {
             MainViewModel viewModel2 = (MainViewModel) getViewModel();
             viewModel2.getClass();
-            viewModel2.router.navigateTo(ScreenFactory.create(new FragmentCreator(6)));
+            viewModel2.router.navigateTo(ActivityScreen.Companion.invoke(null, null, new IntentCreator(6)));
         } else {
             // All other errors fall back to the base activity's handling.
             super.showError(throwable);
@@ -196,9 +196,9 @@ public final class MainActivity extends MainActivityBase implements FragmentOnAt
             return;
         }
         // A null back stack counts as zero entries.
-        ArrayList arrayList = getSupportFragmentManager().mBackStack;
+        Integer arrayList = getSupportFragmentManager().getBackStackEntryCount();
         if (arrayList != null) {
-            i = arrayList.size();
+            i = arrayList;
         }
         if (i == 0) {
             QuestionDialog questionDialog = new QuestionDialog(getString(live.conexa.vod.R.string.main_want_exit), 2);
@@ -210,7 +210,7 @@ public final class MainActivity extends MainActivityBase implements FragmentOnAt
             String string2 = getString(live.conexa.vod.R.string.no);
             Intrinsics.checkNotNullExpressionValue(string2, "getString(com.prinolix.resources.R.string.no)");
             questionDialog.cancelText = string2;
-            questionDialog.onCancel = ModuleDefinitionRegistry.ON_CANCEL;
+            questionDialog.onCancel = o0_2.ON_CANCEL;
             FragmentManager supportFragmentManager = getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
             questionDialog.show(supportFragmentManager);
@@ -231,7 +231,7 @@ public final class MainActivity extends MainActivityBase implements FragmentOnAt
         // Jobs are launched before the root screen is set.
         BaseViewModel2.launch(viewModel, new StartAllJobs(viewModel, null));
         MainViewModel viewModel2 = (MainViewModel) getViewModel();
-        RootScreen settingsFlow = viewModel2.getSettingsFlow();
+        Screen settingsFlow = viewModel2.getSettingsFlow();
         viewModel2.router.newRootScreen(settingsFlow);
     }
 
@@ -246,7 +246,7 @@ public final class MainActivity extends MainActivityBase implements FragmentOnAt
      */
     @Override  // androidx.fragment.app.FragmentOnAttachListener
     public final void onAttachFragment(FragmentManager fragmentManager, Fragment fragment) {
-        AppLogger.tree.debug("onAttachFragment: " + fragment);
+        AppLogger.debug("onAttachFragment: " + fragment);
         if (fragment instanceof DialogFragment) {
             return;
         }
@@ -282,12 +282,12 @@ public final class MainActivity extends MainActivityBase implements FragmentOnAt
         // Registered only between onStart and onStop. Fragments attached while stopped do not
         // update the highlight. This must stay paired with the removal in onStop so the listener
         // is never added twice.
-        getSupportFragmentManager().mOnAttachListeners.add(this);
+        getSupportFragmentManager().addFragmentOnAttachListener(this);
     }
 
     @Override  // android.app.Activity
     public final void onStop() {
         super.onStop();
-        getSupportFragmentManager().mOnAttachListeners.remove(this);
+        getSupportFragmentManager().removeFragmentOnAttachListener(this);
     }
 }

@@ -3,7 +3,7 @@ package com.prinolix.presentation.screen;
 import android.os.BaseBundle;
 import android.view.View;
 
-import androidx.fragment.app.FragmentProducerLambda;
+import androidx.fragment.app.h1_2;
 import androidx.lifecycle.ModuleDefinitionRegistry;
 import androidx.lifecycle.ViewModelLazy;
 
@@ -11,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 
 import adapters.ItemAdapter;
 
-import com.bumptech.glide.Radix;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,14 +36,19 @@ import pagination.PaginationAdapter;
  * Grid of movies with a loading indicator and a load-more callback on its pagination adapter.
  */
 public final class MovieListFragment extends BindingFragment {
+    public static final int INITIAL_INDEX = 0;
     public final ViewModelLazy stateHolderLazy;
-    public int spanCount;
+    public final ViewModelLazy viewModel;
+    public final ViewModelLazy stateViewModel;
+    public int pageSize;
 
     public MovieListFragment() {
         super(live.conexa.vod.R.layout.fragment_movie_list);
         // Holds 20 until setupBinding reads the column count from the arguments.
-        this.spanCount = 20;
-        this.stateHolderLazy = Radix.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(StateHolderViewModel.class), new FragmentProducerLambda(3, this), new ViewModelFactoryProvider(this, 1), new FragmentProducerLambda(4, this));
+        this.pageSize = 20;
+        this.stateHolderLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(StateHolderViewModel.class), new h1_2(3, this), new h1_2(4, this), new ViewModelFactoryProvider(this, 1));
+        this.viewModel = this.stateHolderLazy;
+        this.stateViewModel = this.stateHolderLazy;
     }
 
     @Override
@@ -79,11 +83,11 @@ public final class MovieListFragment extends BindingFragment {
     @Override
     public final void setupBinding(ViewDataBinding viewDataBinding) {
         VerticalGridBaseBinding verticalGridBaseBinding = (VerticalGridBaseBinding) viewDataBinding;
-        BaseBundle bundle = this.mArguments;
+        BaseBundle bundle = getArguments();
         // Missing arguments or a missing key both mean 5 columns. Only 5 maps to 20: for example 5
         // gives 20, while 4 or 6 give 18.
         int columnCount = bundle != null ? bundle.getInt("SPAN_COUNT_KEY", 5) : 5;
-        this.spanCount = columnCount == 5 ? 20 : 18;
+        this.pageSize = columnCount == 5 ? 20 : 18;
         ItemAdapter itemAdapter = new ItemAdapter(columnCount, new MovieListLambda(this, 2), 0);
         MoviesGridBindingImpl bindingImpl = (MoviesGridBindingImpl) verticalGridBaseBinding;
         bindingImpl.adapter = itemAdapter;

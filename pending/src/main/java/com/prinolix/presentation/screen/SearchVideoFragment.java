@@ -1,6 +1,7 @@
 package com.prinolix.presentation.screen;
 
 import android.view.View;
+import kotlin.reflect.KClass;
 
 import adapter.ItemAdapter;
 
@@ -12,16 +13,14 @@ import androidx.lifecycle.o0_2;
 import app.binding.MoviesGridBindingImpl;
 import app.binding.VerticalGridBaseBinding;
 
-import com.bumptech.glide.c_2;
 
-import d7.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.dialog.ForwardingObserver;
 
 import live.conexa.vod.R;
 
-import pb.e_2;
-import pb.q_2;
+import kotlin.jvm.internal.Reflection;
 
 import app.ui.BindingFragment;
 import app.ui.SearchFragmentHandler;
@@ -36,15 +35,15 @@ public final class SearchVideoFragment extends BindingFragment {
      * This view model is resolved through the lazy, separate from the screen's own
      * MovieListViewModel2. Its loadingState drives a handler below.
      */
-    public final ViewModelLazy viewModel = c_2.p(this, q_2.a(StateHolderViewModel.class), new h1_2(5, this), new ViewModelFactoryProvider(this, 2), new h1_2(6, this));
+    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(StateHolderViewModel.class), new h1_2(5, this), new h1_2(6, this), new ViewModelFactoryProvider(this, 2));
 
     public SearchVideoFragment() {
         super(R.layout.fragment_movie_list);
     }
 
     @Override
-    public final e_2 getViewModelClass() {
-        return q_2.a(MovieListViewModel2.class);
+    public final KClass getViewModelClass() {
+        return Reflection.getOrCreateKotlinClass(MovieListViewModel2.class);
     }
 
     /**
@@ -53,7 +52,7 @@ public final class SearchVideoFragment extends BindingFragment {
     @Override
     public final void onInitialize() {
         ViewDataBinding viewDataBinding = this.binding;
-        b_2.j(viewDataBinding);
+        Intrinsics.checkNotNull(viewDataBinding);
         View view = ((VerticalGridBaseBinding) viewDataBinding).moviesRecyclerViewProgress;
         view.setVisibility(8);
     }
@@ -68,7 +67,7 @@ public final class SearchVideoFragment extends BindingFragment {
     @Override
     public final void onReset() {
         ViewDataBinding viewDataBinding = this.binding;
-        b_2.j(viewDataBinding);
+        Intrinsics.checkNotNull(viewDataBinding);
         View view = ((VerticalGridBaseBinding) viewDataBinding).moviesRecyclerViewProgress;
         view.setVisibility(0);
     }
@@ -84,7 +83,7 @@ public final class SearchVideoFragment extends BindingFragment {
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 1L;
         }
-        // Notifies observers of field 1 before k() runs the pending rebind.
+        // Notifies observers of field 1 before getViewLifecycleOwner() runs the pending rebind.
         bindingImpl.a(1);
         bindingImpl.k();
     }

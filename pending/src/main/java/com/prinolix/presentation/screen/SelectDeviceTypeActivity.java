@@ -1,6 +1,7 @@
 package com.prinolix.presentation.screen;
 
 import android.os.Bundle;
+import kotlin.reflect.KClass;
 
 import app.binding.MenuBinding;
 
@@ -8,16 +9,15 @@ import device.DeviceType;
 
 import dispatch.DispatchEvent;
 
-import g3.y_2;
+import app.navigation.IntentCreator;
 
 import live.conexa.vod.R;
 
-import navigation.Action;
+import com.github.terrakok.cicerone.Screen;
 
-import pb.e_2;
-import pb.q_2;
+import kotlin.jvm.internal.Reflection;
 
-import screens.ActionFactory;
+import com.github.terrakok.cicerone.androidx.ActivityScreen;
 
 import app.ui.ConnectivityFragment;
 import app.ui.DeviceTypeClickListener;
@@ -32,8 +32,8 @@ public final class SelectDeviceTypeActivity extends ConnectivityFragment {
     }
 
     @Override
-    public final e_2 provideScope() {
-        return q_2.a(SessionManager.class);
+    public final KClass provideScope() {
+        return Reflection.getOrCreateKotlinClass(SessionManager.class);
     }
 
     /**
@@ -50,8 +50,8 @@ public final class SelectDeviceTypeActivity extends ConnectivityFragment {
         if (getIntent().getBooleanExtra("NAVIGATE_TO_AUTH_KEY", false)) {
             SessionManager sessionManager2 = (SessionManager) getBaseViewModel();
             sessionManager2.getClass();
-            Action[] actions = {ActionFactory.create(new y_2(6))};
-            sessionManager2.router.navigate(actions);
+            Screen[] actions = {ActivityScreen.Companion.invoke(null, null, new IntentCreator(6))};
+            sessionManager2.router.newRootChain(actions);
         } else {
             ((SessionManager) getBaseViewModel()).setupNavigation();
         }

@@ -1,24 +1,24 @@
 package com.prinolix.presentation.screen;
 
 import android.annotation.SuppressLint;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.DialogFragment;
-import androidx.lifecycle.z_2;
 
 import app.adapter.ClickHandler;
 import app.binding.BaseSplashBinding;
 import app.presentation.lambda.ActionLambda;
 import app.dialog.ForwardingObserver;
-import pb.e_2;
-import pb.q_2;
+import androidx.lifecycle.LiveData;
 import app.ui.ConnectivityFragment;
 import app.session2.SessionManager;
 import app.session2.TokenRefreshCoroutine;
-import viewmodel.ViewModelCoroutines;
+import app.session2.BaseViewModel2;
 
 /**
  * Splash screen that refreshes the session token on creation and retries the refresh when
@@ -37,15 +37,15 @@ public final class SplashActivity extends ConnectivityFragment {
         super.onCreate(savedInstanceState);
         SessionManager sessionManager = (SessionManager) getBaseViewModel();
         // Runs on every onCreate, so recreating the activity starts another refresh.
-        ViewModelCoroutines.launch(sessionManager, new TokenRefreshCoroutine(sessionManager, null));
+        BaseViewModel2.launch(sessionManager, new TokenRefreshCoroutine(sessionManager, null));
     }
 
     @Override
-    public final void observeSessionState() {
-        z_2 sessionState = ((SessionManager) getBaseViewModel()).sessionState;
+    public final void observeViewModel() {
+        LiveData sessionState = ((SessionManager) getBaseViewModel()).sessionState;
         // The observer is bound to this activity, so session updates stop when it is destroyed.
         final ActionLambda observer = new ActionLambda(this, 14);
-        sessionState.e(this, new ForwardingObserver(16, observer));
+        sessionState.observe(this, new ForwardingObserver(16, observer));
     }
 
     @Override
@@ -64,8 +64,8 @@ public final class SplashActivity extends ConnectivityFragment {
     }
 
     @Override
-    public final e_2 getViewModelClass() {
-        return q_2.a(SessionManager.class);
+    public final KClass getViewModelClass() {
+        return Reflection.getOrCreateKotlinClass(SessionManager.class);
     }
 
     @Override
@@ -91,7 +91,7 @@ public final class SplashActivity extends ConnectivityFragment {
             }
             if (dialogShowing) {
                 SessionManager sessionManager = (SessionManager) getBaseViewModel();
-                ViewModelCoroutines.launch(sessionManager, new TokenRefreshCoroutine(sessionManager, null));
+                BaseViewModel2.launch(sessionManager, new TokenRefreshCoroutine(sessionManager, null));
             }
         }
         // The base class is told about both connect and disconnect, after any retry has been

@@ -1,12 +1,12 @@
 package com.prinolix.presentation.screen;
 
 import android.os.Bundle;
+import kotlin.reflect.KClass;
 
-import navigation.VideoInfoRequest;
-import pb.e_2;
-import pb.q_2;
-import router.AppScreen;
-import screens.ScreenFactory;
+import app.screens.MovieScreenCreator;
+import kotlin.jvm.internal.Reflection;
+import com.github.terrakok.cicerone.Screen;
+import com.github.terrakok.cicerone.androidx.FragmentScreen;
 import app.ui.BaseBindingActivity;
 import app.session2.RouterViewModel;
 
@@ -28,12 +28,12 @@ public final class VideoInfoActivity extends BaseBindingActivity {
         if (id == null) throw new UnsupportedOperationException();
         RouterViewModel routerViewModel = (RouterViewModel) getBaseViewModel();
         // The request variant selects the mobile or the TV screen
-        AppScreen screen = isMobile ? ScreenFactory.create(new VideoInfoRequest(id, 0)) : ScreenFactory.create(new VideoInfoRequest(id, 1));
+        Screen screen = isMobile ? FragmentScreen.Companion.invoke(null, true, new MovieScreenCreator(id, 0)) : FragmentScreen.Companion.invoke(null, true, new MovieScreenCreator(id, 1));
         routerViewModel.router.navigateTo(screen);
     }
 
     @Override
-    public final e_2 getViewModelClass() {
-        return q_2.a(RouterViewModel.class);
+    public final KClass getViewModelClass() {
+        return Reflection.getOrCreateKotlinClass(RouterViewModel.class);
     }
 }

@@ -1,25 +1,24 @@
 package com.prinolix.presentation.screen.categories;
 
 import android.os.Bundle;
+import androidx.lifecycle.LiveData;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.g1_2;
 import androidx.fragment.app.h1_2;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.z_2;
 
 import app.adapter.SelectionAdapter;
 import app.binding.CategoryGridBinding;
 import app.binding.CategoryGridBindingImpl;
 import app.mobile.screen.CategoryListCallback;
 
-import com.bumptech.glide.c_2;
 
 import app.model.Category;
 import app.dialog.ForwardingObserver;
-import pb.e_2;
-import pb.q_2;
+import androidx.lifecycle.LifecycleOwner;
 import app.ui.BindingFragment;
 import app.ui.SwitchLambda;
 import app.ui.ViewModelFactoryProvider;
@@ -27,7 +26,7 @@ import app.session2.CategoriesViewModel;
 import app.session2.LoadTabCoroutine;
 import app.session2.StateHolderViewModel;
 import viewmodel.ViewModelCoroutines;
-import widget.SelectionGridView;
+import androidx.leanback.widget.VerticalGridView;
 import widget.SelectionListenerAdapter;
 
 /**
@@ -39,7 +38,7 @@ public final class CategoryListFragment extends BindingFragment {
     /**
      * Created on the first getValue call, not when the fragment is constructed.
      */
-    public final ViewModelLazy viewModel = c_2.p(this, q_2.a(StateHolderViewModel.class), new h1_2(7, this), new ViewModelFactoryProvider(this, 3), new h1_2(8, this));
+    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(StateHolderViewModel.class), new h1_2(7, this), new h1_2(8, this), new ViewModelFactoryProvider(this, 3));
 
     public CategoryListFragment() {
         super(live.conexa.vod.R.layout.fragment_category_list);
@@ -70,25 +69,25 @@ public final class CategoryListFragment extends BindingFragment {
         }
         bindingImpl.notifyPropertyChanged(1);
         bindingImpl.requestRebind();
-        SelectionGridView gridView = gridBinding.categoriesGridView;
+        VerticalGridView gridView = gridBinding.categoriesGridView;
         // The grid view can be absent from the layout, and then no selection listener is attached.
         if (gridView != null) {
-            gridView.addOnSelectionListener(new SelectionListenerAdapter(new SwitchLambda(this, 2, gridBinding)));
+            gridView.addOnChildViewHolderSelectedListener(new SelectionListenerAdapter(new SwitchLambda(this, 2, gridBinding)));
         }
     }
 
     @Override
     public final void observeViewModel() {
-        z_2 categories = ((CategoriesViewModel) getViewModel()).categories;
-        g1_2 owner = k();
+        LiveData categories = ((CategoriesViewModel) getViewModel()).categories;
+        LifecycleOwner owner = getViewLifecycleOwner();
         CategoryListCallback categoriesObserver = new CategoryListCallback(this, 0);
-        categories.e(owner, new ForwardingObserver(18, categoriesObserver));
+        categories.observe(owner, new ForwardingObserver(18, categoriesObserver));
         // Categories come from this fragment's own view model, while loading state comes from the
         // shared one.
-        z_2 loadingState = ((StateHolderViewModel) viewModel.getValue()).getLoadingState();
-        g1_2 loadingOwner = k();
+        LiveData loadingState = ((StateHolderViewModel) viewModel.getValue()).getLoadingState();
+        LifecycleOwner loadingOwner = getViewLifecycleOwner();
         CategoryListCallback loadingObserver = new CategoryListCallback(this, 1);
-        loadingState.e(loadingOwner, new ForwardingObserver(18, loadingObserver));
+        loadingState.observe(loadingOwner, new ForwardingObserver(18, loadingObserver));
     }
 
     @Override
@@ -96,7 +95,7 @@ public final class CategoryListFragment extends BindingFragment {
         super.onViewCreated(view, savedInstanceState);
         // The string held by getErrorState() is used as the content type, and null falls back to
         // "movie".
-        String type = (String) ((StateHolderViewModel) viewModel.getValue()).getErrorState().d();
+        String type = (String) ((StateHolderViewModel) viewModel.getValue()).getErrorState().getValue();
         String contentType = type == null ? "movie" : type;
         CategoriesViewModel categoriesViewModel = (CategoriesViewModel) getViewModel();
         // Launched on every onViewCreated, so returning to this fragment reloads the tab.
@@ -104,7 +103,7 @@ public final class CategoryListFragment extends BindingFragment {
     }
 
     @Override
-    public final e_2 getViewModelClass() {
-        return q_2.a(CategoriesViewModel.class);
+    public final KClass getViewModelClass() {
+        return Reflection.getOrCreateKotlinClass(CategoriesViewModel.class);
     }
 }

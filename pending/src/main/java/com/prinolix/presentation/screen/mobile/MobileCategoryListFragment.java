@@ -1,25 +1,24 @@
 package com.prinolix.presentation.screen.mobile;
 
 import android.os.Bundle;
+import androidx.lifecycle.LiveData;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.g1_2;
 import androidx.fragment.app.h1_2;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.z_2;
 
 import app.adapter.SelectionAdapter;
 import app.binding.ListBaseBinding;
 import app.binding.ListFragmentBinding;
 
-import com.bumptech.glide.c_2;
 
 import mobilecallbacks.MobileCategoryListCallback;
 import app.model.Category;
 import app.dialog.ForwardingObserver;
-import pb.e_2;
-import pb.q_2;
+import androidx.lifecycle.LifecycleOwner;
 import app.ui.BindingFragment;
 import app.ui.SwitchLambda;
 import app.ui.ViewModelFactoryProvider;
@@ -27,7 +26,7 @@ import app.session2.CategoriesViewModel;
 import app.session2.LoadTabCoroutine;
 import app.session2.StateHolderViewModel;
 import viewmodel.ViewModelCoroutines;
-import widget.SelectionGridView;
+import androidx.leanback.widget.VerticalGridView;
 import widget.SelectionListenerAdapter;
 
 /**
@@ -39,7 +38,7 @@ public final class MobileCategoryListFragment extends BindingFragment {
     /**
      * Created on the first getValue call, not when the fragment is constructed.
      */
-    public final ViewModelLazy viewModel = c_2.p(this, q_2.a(StateHolderViewModel.class), new h1_2(9, this), new ViewModelFactoryProvider(this, 4), new h1_2(10, this));
+    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(StateHolderViewModel.class), new h1_2(9, this), new h1_2(10, this), new ViewModelFactoryProvider(this, 4));
 
     public MobileCategoryListFragment() {
         super(live.conexa.vod.R.layout.fragment_mobile_category_list);
@@ -66,23 +65,23 @@ public final class MobileCategoryListFragment extends BindingFragment {
         }
         bindingImpl.notifyPropertyChanged(1);
         bindingImpl.requestRebind();
-        SelectionGridView gridView = listBinding.categoriesGridView;
+        VerticalGridView gridView = listBinding.categoriesGridView;
         // The grid view can be absent from the layout, and then no selection listener is attached.
         if (gridView != null) {
-            gridView.addOnSelectionListener(new SelectionListenerAdapter(new SwitchLambda(this, 3, listBinding)));
+            gridView.addOnChildViewHolderSelectedListener(new SelectionListenerAdapter(new SwitchLambda(this, 3, listBinding)));
         }
     }
 
     @Override
     public final void observeViewModel() {
-        z_2 categories = ((CategoriesViewModel) getViewModel()).categories;
-        g1_2 owner = k();
+        LiveData categories = ((CategoriesViewModel) getViewModel()).categories;
+        LifecycleOwner owner = getViewLifecycleOwner();
         MobileCategoryListCallback categoriesObserver = new MobileCategoryListCallback(this, 0);
-        categories.e(owner, new ForwardingObserver(22, categoriesObserver));
-        z_2 loadingState = getSharedViewModel().getLoadingState();
-        g1_2 loadingOwner = k();
+        categories.observe(owner, new ForwardingObserver(22, categoriesObserver));
+        LiveData loadingState = getSharedViewModel().getLoadingState();
+        LifecycleOwner loadingOwner = getViewLifecycleOwner();
         MobileCategoryListCallback loadingObserver = new MobileCategoryListCallback(this, 1);
-        loadingState.e(loadingOwner, new ForwardingObserver(22, loadingObserver));
+        loadingState.observe(loadingOwner, new ForwardingObserver(22, loadingObserver));
     }
 
     @Override
@@ -90,7 +89,7 @@ public final class MobileCategoryListFragment extends BindingFragment {
         super.onViewCreated(view, savedInstanceState);
         // The string held by getErrorState() is used as the content type, and null falls back to
         // "movie".
-        String type = (String) getSharedViewModel().getErrorState().d();
+        String type = (String) getSharedViewModel().getErrorState().getValue();
         String contentType = type == null ? "movie" : type;
         CategoriesViewModel categoriesViewModel = (CategoriesViewModel) getViewModel();
         // Launched on every onViewCreated, so coming back to this fragment reloads the tab.
@@ -98,8 +97,12 @@ public final class MobileCategoryListFragment extends BindingFragment {
     }
 
     @Override
-    public final e_2 getViewModelClass() {
-        return q_2.a(CategoriesViewModel.class);
+    public final KClass getViewModelClass() {
+        return Reflection.getOrCreateKotlinClass(CategoriesViewModel.class);
+    }
+
+    public final StateHolderViewModel getViewModel2() {
+        return getSharedViewModel();
     }
 
     public final StateHolderViewModel getSharedViewModel() {

@@ -1,26 +1,25 @@
 package com.prinolix.presentation.screen.mobile;
 
 import android.os.BaseBundle;
+import androidx.lifecycle.LiveData;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.g1_2;
 import androidx.fragment.app.h1_2;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.o0_2;
-import androidx.lifecycle.z_2;
 
 import app.binding.ListBaseBinding2;
 import app.binding.MoviesListBinding2;
 
-import com.bumptech.glide.c_2;
 
 import items.ItemAdapter;
 import app.mobile.screen.MovieListCallback;
 import app.dialog.ForwardingObserver;
 import pagination.PaginationAdapter;
-import pb.e_2;
-import pb.q_2;
+import androidx.lifecycle.LifecycleOwner;
 import app.ui.BindingFragment;
 import app.ui.FragmentActionReference;
 import app.ui.ViewModelFactoryProvider;
@@ -36,7 +35,7 @@ public final class MobileMovieListFragment extends BindingFragment {
      * Holds 20 until setupBinding recomputes it from the span count.
      */
     public int pageSize = 20;
-    public final ViewModelLazy viewModel = c_2.p(this, q_2.a(StateHolderViewModel.class), new h1_2(11, this), new ViewModelFactoryProvider(this, 5), new h1_2(12, this));
+    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(StateHolderViewModel.class), new h1_2(11, this), new h1_2(12, this), new ViewModelFactoryProvider(this, 5));
 
     public MobileMovieListFragment() {
         super(live.conexa.vod.R.layout.fragment_mobile_movie_list);
@@ -52,19 +51,19 @@ public final class MobileMovieListFragment extends BindingFragment {
 
     @Override
     public final void observeViewModel() {
-        z_2 errorLive = ((MovieListViewModel) getViewModel()).errorLive;
-        g1_2 owner = k();
+        LiveData errorLive = ((MovieListViewModel) getViewModel()).errorLive;
+        LifecycleOwner owner = getViewLifecycleOwner();
         MovieListCallback errorObserver = new MovieListCallback(this, 0);
-        errorLive.e(owner, new ForwardingObserver(23, errorObserver));
-        z_2 loadingState = ((StateHolderViewModel) viewModel.getValue()).getLoadingState();
-        g1_2 loadingStateOwner = k();
+        errorLive.observe(owner, new ForwardingObserver(23, errorObserver));
+        LiveData loadingState = ((StateHolderViewModel) viewModel.getValue()).getLoadingState();
+        LifecycleOwner loadingStateOwner = getViewLifecycleOwner();
         MovieListCallback loadingStateObserver = new MovieListCallback(this, 1);
-        loadingState.e(loadingStateOwner, new ForwardingObserver(23, loadingStateObserver));
-        z_2 loadingLive = ((MovieListViewModel) getViewModel()).loadingLive;
-        g1_2 loadingOwner = k();
+        loadingState.observe(loadingStateOwner, new ForwardingObserver(23, loadingStateObserver));
+        LiveData loadingLive = ((MovieListViewModel) getViewModel()).loadingLive;
+        LifecycleOwner loadingOwner = getViewLifecycleOwner();
         // loadingLive is observed by a shared static observer, not a callback on this fragment.
         o0_2 loadingObserver = o0_2.U;
-        loadingLive.e(loadingOwner, new ForwardingObserver(23, loadingObserver));
+        loadingLive.observe(loadingOwner, new ForwardingObserver(23, loadingObserver));
     }
 
     @Override
@@ -104,7 +103,7 @@ public final class MobileMovieListFragment extends BindingFragment {
     }
 
     @Override
-    public final e_2 getViewModelClass() {
-        return q_2.a(MovieListViewModel.class);
+    public final KClass getViewModelClass() {
+        return Reflection.getOrCreateKotlinClass(MovieListViewModel.class);
     }
 }
