@@ -17,6 +17,7 @@ import kotlin.math.min
 private fun dpToPx(dp: Int): Float = dp * Resources.getSystem().displayMetrics.density
 
 class StickyHeaderDecoration(context: Context) : RecyclerView.ItemDecoration() {
+    @JvmField
     var listener: ((String) -> Unit)? = null
 
     private val backgroundPaint = Paint(Paint.ANTI_ALIAS_FLAG)
@@ -33,6 +34,7 @@ class StickyHeaderDecoration(context: Context) : RecyclerView.ItemDecoration() {
             textSize = (18 * Resources.getSystem().displayMetrics.scaledDensity)
         }
 
+    @JvmField
     val sections = arrayListOf<SegmentItem>()
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {

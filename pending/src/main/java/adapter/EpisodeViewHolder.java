@@ -1,5 +1,7 @@
 package adapter;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.RadioItemBaseBinding2;
@@ -25,12 +27,17 @@ public final class EpisodeViewHolder extends BaseViewHolder {
      * This is compared with episode.title, not an id, so episodes sharing a title all show as
      * selected.
      */
+    public String selectedTitle;
+    /** The name that SelectionAdapter writes and bind compares. */
     public String selectedName;
+    /** The holder's itemView (RecyclerView.ViewHolder.itemView). */
+    public final View a;
 
     public EpisodeViewHolder(RecyclerView parent, ActionLambda episodeListener) {
         super(parent, R.layout.view_episode_item);
         Intrinsics.checkNotNullParameter(parent, "parent");
         this.episodeListener = episodeListener;
+        this.a = this.itemView;
     }
 
     @Override
@@ -47,8 +54,8 @@ public final class EpisodeViewHolder extends BaseViewHolder {
             itemBinding.selectRadioButton.setChecked(selected);
             // Listeners are set on every bind because holders are reused and each listener holds
             // the episode it was created for.
-            this.itemView.setOnClickListener(new ItemClickListener(1, itemBinding, this, episode));
-            this.itemView.setOnFocusChangeListener(new ItemFocusListener(itemBinding, 3));
+            this.a.setOnClickListener(new ItemClickListener(1, itemBinding, this, episode));
+            this.a.setOnFocusChangeListener(new ItemFocusListener(itemBinding, 3));
         }
     }
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Loads one more page of a category's movies into the list view model.
  */
-public final class LoadPageCoroutine extends SuspendLambda implements Function2 {
+public final class LoadPageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final MovieListViewModel viewModel;
     public final String type;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Loads the player's stream (and with it the current video) into the player's view model.
  */
-public final class LoadStreamCoroutine extends SuspendLambda implements Function2 {
+public final class LoadStreamCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final HomeViewModel viewModel;
     public final String streamId;

@@ -14,6 +14,9 @@ public abstract class ActivationBaseBinding extends ViewDataBinding {
 
   public final Button submitButton;
 
+  /** activationCodeEditText under the name the renew dialog's click handler reads. */
+  public final EditText codeEditText;
+
   public ActivationBaseBinding(View container, EditText activationCodeEditText,
       ImageView qrImageView, Button submitButton) {
     // No binding component and no observed local fields. The three views are stored as given and
@@ -22,5 +25,6 @@ public abstract class ActivationBaseBinding extends ViewDataBinding {
     this.activationCodeEditText = activationCodeEditText;
     this.qrImageView = qrImageView;
     this.submitButton = submitButton;
+    this.codeEditText = activationCodeEditText;
   }
 }

@@ -15,6 +15,13 @@ public abstract class DialogBaseBinding extends ViewDataBinding {
     public final Button secondaryButton;
     public final TextView titleView;
 
+    /** The same views under the names QuestionDialog reads. */
+    public final TextView mMessageView;
+    public final TextView mTextView;
+    public final Button mPrimaryButton;
+    public final Button mSecondaryButton;
+    public final FrameLayout mContainer;
+
     /**
      * Two Buttons come first and two TextViews come last. A swapped pair compiles silently, so
      * callers must keep primary before secondary and title before message.
@@ -32,5 +39,10 @@ public abstract class DialogBaseBinding extends ViewDataBinding {
         this.container = container;
         this.titleView = titleView;
         this.messageView = messageView;
+        this.mMessageView = titleView;
+        this.mTextView = messageView;
+        this.mPrimaryButton = primaryButton;
+        this.mSecondaryButton = secondaryButton;
+        this.mContainer = container;
     }
 }

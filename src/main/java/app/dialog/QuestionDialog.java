@@ -78,23 +78,23 @@ public class QuestionDialog extends BindingDialog {
      * view.
      */
     public void setupBinding(DialogBaseBinding binding) {
-        binding.titleView.setText(this.title);
-        TextView textView = binding.messageView;
+        binding.mMessageView.setText(this.title);
+        TextView textView = binding.mTextView;
         String str = this.message;
         textView.setText(str);
         textView.setVisibility(str != null ? 0 : 8);
-        Button button = binding.primaryButton;
+        Button button = binding.mPrimaryButton;
         // mPrimaryButton shows cancelText and reports index 0, mSecondaryButton shows confirmText
         // and reports index 1. Each is hidden while its text is null.
         button.setVisibility(this.cancelText != null ? 0 : 8);
-        Button button2 = binding.secondaryButton;
+        Button button2 = binding.mSecondaryButton;
         button2.setVisibility(this.confirmText != null ? 0 : 8);
         button.setText(this.cancelText);
         button2.setText(this.confirmText);
         button.setOnClickListener(new DialogButtonClickListener(this, 0));
         button2.setOnClickListener(new DialogButtonClickListener(this, 1));
         int contentLayoutId = getContentLayoutId();
-        FrameLayout frameLayout = binding.container;
+        FrameLayout frameLayout = binding.mContainer;
         frameLayout.setVisibility(contentLayoutId > 0 ? 0 : 8);
         if (contentLayoutId > 0) {
             // contentView is only assigned when a layout id is given, so it stays null otherwise.

@@ -29,6 +29,12 @@ public final class ToastDialog extends BindingDialog implements CoroutineScope {
     public int messageResId;
     public String messageText;
 
+    /** The same resource id and message under the names that the click handlers write. */
+    public int messageRes;
+    /** The same resource id under the name the code-sent dialogs of sign-up and recovery write. */
+    public int titleRes;
+    public String message;
+
     public ToastDialog() {
         super(live.conexa.vod.R.layout.dialog_toast);
         this.job = JobKt.Job(null);
@@ -49,6 +55,15 @@ public final class ToastDialog extends BindingDialog implements CoroutineScope {
     @Override // app.dialog.BindingDialog
     public final void bindView(o_2 binding) {
         MessageBaseBinding messageBaseBinding = (MessageBaseBinding) binding;
+        if (this.messageRes != 0) {
+            this.messageResId = this.messageRes;
+        }
+        if (this.titleRes != 0) {
+            this.messageResId = this.titleRes;
+        }
+        if (this.message != null) {
+            this.messageText = this.message;
+        }
         int i = this.messageResId;
         // a set resource id takes precedence over the message text
         String strI = i == 0 ? this.messageText : getString(i);
@@ -71,6 +86,11 @@ public final class ToastDialog extends BindingDialog implements CoroutineScope {
     /** The same as showToast: shows the message for the given number of seconds. */
     public final void show(FragmentManager fragmentManager, int seconds) {
         showToast(fragmentManager, seconds);
+    }
+
+    /** showToast on the activity that context is (a fragment's requireContext()). */
+    public final void showToast(android.content.Context context, int i) {
+        showToast(((androidx.fragment.app.FragmentActivity) context).getSupportFragmentManager(), i);
     }
 
     public final void showToast(FragmentManager fragmentManager, int i) {

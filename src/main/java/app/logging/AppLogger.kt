@@ -4,6 +4,10 @@ import timber.log.Timber
 
 /** The app's debug log. */
 object AppLogger {
+    /** The logger itself, under the name some Java callers read before calling log. */
+    @JvmField
+    val logger: AppLogger = this
+
     @JvmStatic
     fun log(message: String) {
         Timber.d(message)

@@ -21,6 +21,9 @@ public abstract class BaseViewModel2 extends ViewModel {
     public final SingleLiveEvent eventBus = new SingleLiveEvent();
     public final ViewModelExceptionHandler scope = new ViewModelExceptionHandler(this);
     public final MutableLiveData progress = new MutableLiveData();
+    /** eventBus and progress under the names ViewModelDialog observes. */
+    public final SingleLiveEvent singleEvent = eventBus;
+    public final MutableLiveData liveData = progress;
 
     /**
      * Starts block on yb.c0_2.b and discards the job, so the caller gets no handle to cancel it;

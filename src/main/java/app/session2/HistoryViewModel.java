@@ -25,4 +25,8 @@ public final class HistoryViewModel extends BaseViewModel2 {
         this.events = new EventLiveData();
         this.history = new androidx.lifecycle.MutableLiveData();
     }
+
+    public final EventLiveData getEvents() {
+        return this.events;
+    }
 }

@@ -7,7 +7,7 @@ import app.remote2.LocaleStore
 import com.github.terrakok.cicerone.Router as AppScope
 
 class LogoutViewModel(
-    val router: AppScope,
+    @JvmField val router: AppScope,
     val userRepository: LocaleStore,
     val logoutInteractor: SettingsTokenUseCase,
     val transferSubscriptionInteractor: ActivationCodeProvider
@@ -31,4 +31,7 @@ class LogoutViewModel(
 
     /** logout() under the name the account screen calls: it loads the account information. */
     fun loadInformation() = logout()
+
+    /** Loads the account information again (SwitchTask 2, from the account screen). */
+    fun reload() = loadInformation()
 }

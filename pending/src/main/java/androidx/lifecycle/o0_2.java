@@ -254,6 +254,10 @@ public final class o0_2 extends Lambda implements Function1 {
     public static final o0_2 PLAYER_EVENT_HANDLER = new o0_2(28);
 
     /** The same constants under the short names that other classes use. */
+    public static final o0_2 K = NETWORK_MODULE;
+
+    public static final o0_2 L = STORAGE_MODULE;
+
     public static final o0_2 M = REPOSITORY_MODULE;
 
     public static final o0_2 N = USECASE_MODULE;
@@ -1095,15 +1099,15 @@ public final class o0_2 extends Lambda implements Function1 {
             case 16:
             case 19:
                 Intrinsics.checkNotNullParameter(questionDialog, "it");
-                questionDialog.dismiss();
+                questionDialog.dismissInternal(false, false);
                 return;
             case 23:
                 Intrinsics.checkNotNullParameter(questionDialog, "questionDialog");
-                questionDialog.dismiss();
+                questionDialog.dismissInternal(false, false);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(questionDialog, "it");
-                questionDialog.dismiss();
+                questionDialog.dismissInternal(false, false);
         }
     }
 

@@ -8,6 +8,7 @@ import app.functions.OneArgFunction;
 
 import app.model.MenuItem;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.base.BaseAdapter;
@@ -41,6 +42,11 @@ public final class CategoryAdapter extends BaseAdapter {
         super(1);
         this.onClick = onClick;
         this.onFocused = onFocused;
+    }
+
+    /** For callbacks that are plain Function1 values (ActionReference actions 5 and 6). */
+    public CategoryAdapter(Function1 onClick, Function1 onFocused) {
+        this((OneArgFunction) onClick::invoke, (OneArgFunction) onFocused::invoke);
     }
 
 }

@@ -222,12 +222,12 @@ public final class ClickHandler implements View.OnClickListener {
                 int i12 = RenewSubscriptionDialog.$stable;
                 Intrinsics.checkNotNullParameter(activationBaseBinding, "$binding");
                 Intrinsics.checkNotNullParameter(renewSubscriptionDialog, "this$0");
-                EditText codeEditText = activationBaseBinding.activationCodeEditText;
+                EditText codeEditText = activationBaseBinding.codeEditText;
                 String code = codeEditText.getText().toString();
                 // On empty input the toast is shown and no request is launched.
                 if (code.length() == 0) {
                     ToastDialog toastDialog = new ToastDialog();
-                    toastDialog.messageText = "Required field";
+                    toastDialog.message = "Required field";
                     FragmentManager childFragmentManager = renewSubscriptionDialog.getChildFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
                     toastDialog.show(childFragmentManager, 2);
@@ -255,14 +255,14 @@ public final class ClickHandler implements View.OnClickListener {
                 // string.
                 if (Intrinsics.areEqual(device != null ? device.id : null, "none")) {
                     ToastDialog toastDialog = new ToastDialog();
-                    toastDialog.messageResId = R.string.subscription_manager_device_not_selected_device_in_active;
+                    toastDialog.messageRes = R.string.subscription_manager_device_not_selected_device_in_active;
                     // These toasts go to the parent fragment manager, while the question dialog
                     // below uses the child manager.
                     toastDialog.show(subscriptionManagerDialog.getParentFragmentManager(), 3);
                     return;
                 } else if (Intrinsics.areEqual(device2 != null ? device2.id : null, "none")) {
                     ToastDialog toastDialog2 = new ToastDialog();
-                    toastDialog2.messageResId = R.string.subscription_manager_device_not_selected_device_in_inactive;
+                    toastDialog2.messageRes = R.string.subscription_manager_device_not_selected_device_in_inactive;
                     toastDialog2.show(subscriptionManagerDialog.getParentFragmentManager(), 3);
                     return;
                 } else {
@@ -294,7 +294,7 @@ public final class ClickHandler implements View.OnClickListener {
                     questionDialog.onConfirm = transferObserver;
                     String string4 = subscriptionManagerDialog.getString(R.string.cancel);
                     Intrinsics.checkNotNullExpressionValue(string4, "getString(com.prinolix.resources.R.string.cancel)");
-                    o0_2 cancelListener = o0_2.STORAGE_MODULE;
+                    o0_2 cancelListener = o0_2.L;
                     questionDialog.cancelText = string4;
                     questionDialog.onCancel = cancelListener;
                     FragmentManager childFragmentManager = subscriptionManagerDialog.getChildFragmentManager();
@@ -334,9 +334,9 @@ public final class ClickHandler implements View.OnClickListener {
                 Serial serial = (Serial) ((HomeViewModel) playerActivity.getViewModel()).serial.getValue();
                 if (serial != null) {
                     EpisodesDialog episodesDialog = new EpisodesDialog("Episodes", 2);
-                    List items = serial.episodes;
+                    List items = serial.items;
                     Intrinsics.checkNotNullParameter(items, "items");
-                    episodesDialog.seasons = items;
+                    episodesDialog.items = items;
                     // If AUTOPLAY_KEY has never been stored, autoplay starts off.
                     episodesDialog.autoplayEnabled = ((EventTracker) ComponentCallbackExtKt.getDefaultScope(playerActivity)
                             .get(Reflection.getOrCreateKotlinClass(EventTracker.class), null, null)).preferences
@@ -344,8 +344,8 @@ public final class ClickHandler implements View.OnClickListener {
                     // The clicked item's id is used as the preselected episode.
                     String itemId = selectedItem.getId();
                     Intrinsics.checkNotNullParameter(itemId, "itemId");
-                    episodesDialog.currentEpisodeName = itemId;
-                    episodesDialog.onAutoplayChanged = new PlayerEventHandler(playerActivity, 7);
+                    episodesDialog.selectedItemId = itemId;
+                    episodesDialog.onEpisodeClick = new PlayerEventHandler(playerActivity, 7);
                     SeasonSelectionHandler seasonSelectionHandler = new SeasonSelectionHandler(playerActivity, 5, serial);
                     episodesDialog.confirmText = "Select";
                     episodesDialog.onConfirm = seasonSelectionHandler;
@@ -356,7 +356,7 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 if (shown == null) {
                     ToastDialog toastDialog = new ToastDialog();
-                    toastDialog.messageText = "No seasons available!";
+                    toastDialog.message = "No seasons available!";
                     FragmentManager supportFragmentManager = playerActivity.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
                     toastDialog.show(supportFragmentManager, 3);

@@ -1,6 +1,7 @@
 package app.adapter;
 
 import java.util.Iterator;
+import java.util.List;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,6 +17,7 @@ import adapter.EpisodeViewHolder;
 import model.Episode;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * selected holds a different type per mode: a Pair for type 1, an Item for type 2 and a Category
@@ -34,6 +36,16 @@ public final class SelectionAdapter extends BaseAdapter {
         super(0);
         this.type = type;
         this.listener = listener;
+    }
+
+    /** For a listener that is a plain Function1 (app.dispatch.Dispatcher and its kinds). */
+    public SelectionAdapter(int type, Function1 listener) {
+        this(type, (OneArgFunction) listener::invoke);
+    }
+
+    /** Redraws row i, whose item was selected until now, so it loses the selected look. */
+    public final void deselectAt(int i) {
+        notifyItemChanged(i);
     }
 
     @Override

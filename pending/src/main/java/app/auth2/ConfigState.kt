@@ -24,5 +24,10 @@ class ConfigState(
 
     @JvmField val passwordResult = MutableLiveData<Any?>()
 
-    @JvmField val events: Router = navigator
+    @JvmField val events = ScreenEvents(navigator)
+}
+
+/** The screens a view model asks to open, handed to its router. */
+class ScreenEvents(private val router: Router) {
+    fun emit(screen: com.github.terrakok.cicerone.Screen) = router.navigateTo(screen)
 }

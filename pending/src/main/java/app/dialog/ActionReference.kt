@@ -4,12 +4,11 @@ import app.dialog.ViewModelDialog
 import app.session2.CategoryValueUpdater
 import app.session2.MainViewModel
 import app.session2.MainViewModel2
-import app.ui.ErrorAwareFragment as BaseActivity
+import app.ui.ErrorAwareFragment
 import app.ui.BaseFragment
 import app.ui.ConnectivityFragment
 import app.ui.MovieDetailsFragment
 import app.model.MenuItem as HeadMenuItem
-import app.functions.OneArgFunction
 import app.model.CategoryRow as Season
 import com.prinolix.presentation.screen.MainActivity
 import kotlin.jvm.internal.FunctionReferenceImpl
@@ -28,7 +27,7 @@ class ActionReference(
          * Declaring class for the reference; action 0 and any unlisted action fall back to
          * BaseDialogFragment.
          */
-        1 -> BaseActivity::class.java
+        1 -> ErrorAwareFragment::class.java
         2 -> BaseFragment::class.java
         3 -> MovieDetailsFragment::class.java
         4 -> ConnectivityFragment::class.java
@@ -53,7 +52,7 @@ class ActionReference(
         else -> "showException(Ljava/lang/Throwable;)V"
     },
     0
-), (Any?) -> Any?, OneArgFunction {
+), (Any?) -> Any? {
 
     // p1 is cast to the type the action expects, so a wrong argument type throws
     // ClassCastException.
@@ -72,7 +71,7 @@ class ActionReference(
                 onSeasonClicked(p1 as Season)
             }
             4 -> {
-                (receiver as ConnectivityFragment).updateConnectionState(p1 as Boolean)
+                (receiver as ConnectivityFragment).onNetworkStateChange(p1 as Boolean)
             }
             5 -> {
                 onCategoryAction(p1 as HeadMenuItem)
@@ -92,14 +91,14 @@ class ActionReference(
         when (action) {
             // Диалог → всегда отдельный ToastDialog
             0 -> {
-                val fragment = receiver as BindingDialog
+                val fragment = receiver as BaseDialogFragment<*>
                 val dialogView = ToastDialog().apply {
                     setMessage(e.toString())
                 }
                 dialogView.showToast(fragment.parentFragmentManager, 3)
             }
             1 -> {
-                (receiver as BaseActivity).showException(e)
+                (receiver as BaseActivity<*>).showException(e)
             }
             2 -> {
                 (receiver as BaseFragment<*>).showException(e)
@@ -107,8 +106,8 @@ class ActionReference(
             else -> {
                 val fragment = receiver as ViewModelDialog
                 // Ошибку показывает активность, если она это умеет, иначе — ToastDialog
-                if (fragment.activity is BaseActivity) {
-                    (fragment.activity as BaseActivity).showException(e)
+                if (fragment.activity is BaseActivity<*>) {
+                    (fragment.activity as BaseActivity<*>).showException(e)
                 } else {
                     val dialogView = ToastDialog().apply {
                         setMessage(e.toString())

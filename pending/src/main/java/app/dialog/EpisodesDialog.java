@@ -34,6 +34,10 @@ public class EpisodesDialog extends QuestionDialog {
     public boolean autoplayEnabled;
     public Function1 onAutoplayChanged;
     public String currentEpisodeName;
+    /** seasons, currentEpisodeName and onAutoplayChanged as ClickHandler sets them. */
+    public List items;
+    public String selectedItemId;
+    public Function1 onEpisodeClick;
     public final Lazy autoplaySwitchProvider;
     public final Lazy episodesAdapterProvider;
 
@@ -46,6 +50,15 @@ public class EpisodesDialog extends QuestionDialog {
 
     @Override
     public final void setupBinding(final DialogBaseBinding binding) {
+        if (this.items != null) {
+            this.seasons = this.items;
+        }
+        if (this.selectedItemId != null) {
+            this.currentEpisodeName = this.selectedItemId;
+        }
+        if (this.onEpisodeClick != null) {
+            this.onAutoplayChanged = this.onEpisodeClick;
+        }
         super.setupBinding(binding);
         final View view = this.getView();
         VerticalRecyclerView verticalRecyclerView;
@@ -78,7 +91,7 @@ public class EpisodesDialog extends QuestionDialog {
             i = end;
         }
         final StickyHeaderDecoration stickyHeaderDecoration = (StickyHeaderDecoration) this.episodesAdapterProvider.getValue();
-        stickyHeaderDecoration.listener = o0_2.NETWORK_MODULE;
+        stickyHeaderDecoration.listener = o0_2.K;
         final ArrayList sections = stickyHeaderDecoration.sections;
         // Cleared first so a repeated binding replaces the sections instead of appending
         // duplicates.
@@ -86,7 +99,7 @@ public class EpisodesDialog extends QuestionDialog {
         sections.addAll(list2);
         adapter.registerAdapterDataObserver(new ScrollToSeasonTask(adapter, this));
         adapter.selectByName(this.currentEpisodeName);
-        adapter.k(list);
+        adapter.setItems(list);
         final RecyclerView episodesRecyclerView2 = this.episodesRecyclerView;
         if (episodesRecyclerView2 != null) {
             episodesRecyclerView2.setAdapter(adapter);

@@ -43,7 +43,7 @@ public class ListDialog extends QuestionDialog {
             // A new adapter is built on every binding from the current items, so items must be set
             // before the view is created.
             final SelectionAdapter adapter = new SelectionAdapter(1, new ActionLambda(this, 7));
-            adapter.k(this.items);
+            adapter.setItems(this.items);
             recyclerView.setAdapter(adapter);
         }
     }

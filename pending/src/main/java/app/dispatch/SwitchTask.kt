@@ -18,10 +18,10 @@ import app.ui.ItemsFragment
 import app.ui.MovieDetailsFragment
 import app.ui.category.MainFragment
 import app.ui.category.MobileMainFragment
-import app.session2.RecommendationViewModel as CategoryViewModel
-import app.session2.LoadCategoryCoroutine as LoadCategoryPage
+import app.viewmodel.CategoryViewModel
+import app.viewmodel.LoadCategoryPage
 import app.session2.MainViewModel
-import app.session2.BaseViewModel2.launch as launchInScope
+import app.viewmodel.launchInScope
 import com.prinolix.presentation.screen.MainActivity
 import java.io.File
 import java.io.IOException
@@ -55,6 +55,7 @@ import org.tv_play.box.presentation.screen.LoginActivity
  * callId picks the branch; capture must have the type that branch casts to, or a
  * ClassCastException is thrown.
  */
+@OptIn(kotlin.ExperimentalStdlibApi::class)
 class SwitchTask(val capture: Any?, val callId: Int) : Lambda<Any?>(0), Function0<Any?> {
     fun runTask() {
         when (callId) {
@@ -111,7 +112,7 @@ class SwitchTask(val capture: Any?, val callId: Int) : Lambda<Any?>(0), Function
             16 -> {
                 val scope = capture as Scope
                 scope._closed = true
-                scope.sourceValue = null
+                scope._source = null
                 val koin = scope._koin
                 val scopeId = scope.id
                 if (koin.logger.isAt(Level.DEBUG)) {
@@ -152,7 +153,7 @@ class SwitchTask(val capture: Any?, val callId: Int) : Lambda<Any?>(0), Function
         return when (callId) {
             0 -> {
                 val statement = capture as SharedSQLiteStatement
-                statement.m()
+                statement.createQuery()
                 val database = statement.database as RoomDatabase
                 // Both checks run before the writable database is opened, so a misuse throws
                 // before any connection work.
@@ -372,7 +373,7 @@ class SwitchTask(val capture: Any?, val callId: Int) : Lambda<Any?>(0), Function
                                         index++
                                     }
                                 }
-                                val zipFileSystem = ZipFileSystem(zipPath, fileSystem, buildIndex(entries))
+                                val zipFileSystem = ZipFileSystem(zipPath, fileSystem, buildIndex(entries), null)
                                 zipFileSystem to ROOT
                             }
                         }

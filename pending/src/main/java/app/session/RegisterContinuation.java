@@ -1,8 +1,8 @@
 package app.session;
 
-import coroutines.Continuation;
-import flow.FlowCollector;
-import suspending.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for StepRunner.emit on the register step. It holds the collector and result.

@@ -1,8 +1,8 @@
 package app.session
 
 import domain.UseCase
-import app.auth2.ConfigState as EmailConfirmViewModel
-import app.auth2.ConfigApi as EmailEntryViewModel
+import app.email.EmailConfirmViewModel
+import app.email.EmailEntryViewModel
 import app.model.UserCredentials
 import app.navigation.CodeDestination
 import com.github.terrakok.cicerone.androidx.FragmentScreen

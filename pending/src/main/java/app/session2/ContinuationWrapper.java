@@ -4,20 +4,20 @@ package app.session2;
  * Continuation for MovieListViewModel.fetchMovies; its fields carry values from a suspension to
  * the matching resumption.
  */
-public final class ContinuationWrapper extends kb.c_2 {
+public final class ContinuationWrapper extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final MovieListViewModel owner;
     public int savedIndex;
     public Object result;
     public MovieListViewModel savedOwner;
     public int label;
 
-    public ContinuationWrapper(MovieListViewModel movieListViewModel, ib.d_2 continuation) {
+    public ContinuationWrapper(MovieListViewModel movieListViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = movieListViewModel;
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // marks the continuation as resumed
         this.label |= Integer.MIN_VALUE;

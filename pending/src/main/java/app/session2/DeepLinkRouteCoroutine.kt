@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 import app.model.Category
-import app.model.DeepLink
+import app.model.MenuItem as DeepLink
 import kotlinx.coroutines.delay
 
 internal suspend fun deepLinkRouteCoroutine(viewModel: MainViewModel, deepLink: DeepLink) {

@@ -8,13 +8,14 @@ import app.session2.EventObserver as StreamCollector
 import app.home.GetMoviesByCategoryInteractor
 import model.Episode
 import model.Serial
-import com.github.terrakok.cicerone.Router as AppRouter
+import app.navigation.AppRouter
 import app.player.MovieOpenKey
 import app.remote2.AppConfig
 import app.remote2.ContentApi
 import app.remote2.LocaleStore
 import com.github.terrakok.cicerone.androidx.FragmentScreen
-import app.remote.AuthApiHolder as SendFeedbackInteractor
+import com.github.terrakok.cicerone.androidx.ActivityScreen
+import app.session.SendFeedbackInteractor
 import settings.EventTracker as SettingsManager
 import kotlinx.coroutines.flow.onEach
 
@@ -64,7 +65,7 @@ class HomeViewModel(
         // A null episode leaves the current screen in place.
         if (episode != null) {
             // MovieOpenKey gets the episode id, a fixed 12, and the serial's serialId.
-            val key = FragmentScreen(fragmentCreator = MovieOpenKey(episode.id, 12, serial.id))
+            val key = ActivityScreen(intentCreator = MovieOpenKey(episode.id, 12, serial.id))
             router.replaceScreen(key)
         }
     }

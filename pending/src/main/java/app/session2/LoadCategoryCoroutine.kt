@@ -11,9 +11,16 @@ class LoadCategoryCoroutine(
 
     constructor(viewModel: RecommendationViewModel, categoryId: String, completion: Continuation<*>?) : this(viewModel, categoryId)
 
+    /** The page to load; 1 unless the caller names another. */
+    var page = 1
+
+    constructor(viewModel: RecommendationViewModel, categoryId: String, page: Int, completion: Continuation<*>?) : this(viewModel, categoryId) {
+        this.page = page
+    }
+
     override suspend fun invoke(scope: CoroutineScope) {
-        // Always requests page 1 of the given category.
-        viewModel.loadCategory(categoryId, 1)
+        // Requests the given page of the category.
+        viewModel.loadCategory(categoryId, page)
     }
 
 }

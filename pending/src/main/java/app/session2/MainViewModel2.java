@@ -48,7 +48,7 @@ public final class MainViewModel2 extends BaseViewModel2 {
      */
     public final void navigateTo(String id, String name) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
-        com.github.terrakok.cicerone.androidx.ActivityScreen action = com.github.terrakok.cicerone.androidx.ActivityScreen.Companion.invoke(null, null, new b3.j_2(id, 12, name));
+        com.github.terrakok.cicerone.androidx.ActivityScreen action = com.github.terrakok.cicerone.androidx.ActivityScreen.Companion.invoke(null, null, new app.player.MovieOpenKey(id, 12, name));
         this.router.navigateTo(action);
     }
 }

@@ -4,7 +4,7 @@ import app.session2.ObserverStateSetter as MainResultCollector
 
 import kotlin.coroutines.Continuation
 
-import app.logging.AppLogger as Logger
+import app.logging.Logger
 import kotlinx.coroutines.CoroutineScope
 
 class ReauthUserCoroutine(

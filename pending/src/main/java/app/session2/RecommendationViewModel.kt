@@ -2,13 +2,13 @@ package app.session2
 
 import androidx.lifecycle.MutableLiveData
 import app.model.Category
-import event.ToggleEvent as ContentItem
+import app.content.ContentItem
 import com.github.terrakok.cicerone.androidx.FragmentScreen
 import app.keys.CategoryKey
-import app.screens.MovieScreenCreator as SyncCoroutineKey
-import com.github.terrakok.cicerone.Router as AppRouter
+import app.keys.SyncCoroutineKey
+import app.navigation.AppRouter
 import app.recommendations.GetRecommendationCategoriesWithMoviesInteractor
-import com.github.terrakok.cicerone.Screen as RouterKey
+import app.screens.RouterKey
 
 class RecommendationViewModel(
     val router: AppRouter,
@@ -18,7 +18,7 @@ class RecommendationViewModel(
     @JvmField val movies = MutableLiveData<Any>()
 
     /** The page last loaded, kept in movies. */
-    @JvmField val page = movies
+    @JvmField val page = movies as MutableLiveData<Int>
 
     /**
      * Suspends until the interactor's flow completes; page goes both into the request pair and the

@@ -25,7 +25,7 @@ public final class RecommendationsViewModel extends BaseViewModel2 {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
         String id = item.id;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
-        com.github.terrakok.cicerone.androidx.FragmentScreen favorite = isFavorite ? com.github.terrakok.cicerone.androidx.FragmentScreen.Companion.invoke(null, true, new na.d_2(id, 0)) : com.github.terrakok.cicerone.androidx.FragmentScreen.Companion.invoke(null, true, new na.d_2(id, 1));
+        com.github.terrakok.cicerone.androidx.FragmentScreen favorite = isFavorite ? com.github.terrakok.cicerone.androidx.FragmentScreen.Companion.invoke(null, true, new app.screens.MovieScreenCreator(id, 0)) : com.github.terrakok.cicerone.androidx.FragmentScreen.Companion.invoke(null, true, new app.screens.MovieScreenCreator(id, 1));
         this.router.navigateTo(favorite);
     }
 }

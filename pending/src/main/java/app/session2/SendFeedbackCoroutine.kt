@@ -14,11 +14,11 @@ class SendFeedbackCoroutine(
     constructor(viewModel: HomeViewModel, type: Int, streamId: String, text: String, completion: Continuation<*>?) : this(viewModel, type, streamId, text)
 
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.userState.i(true)
+        viewModel.userState.postValue(true)
         // If sendFeedback throws, nothing here catches it, so the second userState call is
         // skipped.
         viewModel.sendFeedbackInteractor.api.sendFeedback(this.type, this.streamId, this.text)
-        viewModel.userState.i(false)
+        viewModel.userState.postValue(false)
     }
 
 }

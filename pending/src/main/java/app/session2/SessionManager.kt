@@ -7,9 +7,10 @@ import settings.EventTracker as SettingsManager
 import app.coroutine.state.DeviceIdProvider
 import app.store.ConfigStore as AnalyticsTracker
 import app.presentation.lambda.TokenStore
-import com.github.terrakok.cicerone.Router as AppScope
+import app.navigation.AppScope
 import com.github.terrakok.cicerone.Screen
 import com.github.terrakok.cicerone.androidx.FragmentScreen
+import com.github.terrakok.cicerone.androidx.ActivityScreen
 import app.screens.creators.ScreenCreator
 import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.delay
@@ -18,7 +19,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onEach
 
 class SessionManager(
-    val router: AppScope,
+    @JvmField val router: AppScope,
     val authUserInteractor: GetAuthUserInteractor,
     @JvmField val settingsManager: SettingsManager,
     val tokenStore: TokenStore,
@@ -59,7 +60,7 @@ class SessionManager(
     }
 
     fun setupNavigation() {
-        router.newRootChain(*arrayOf<Screen>(FragmentScreen(fragmentCreator = ScreenCreator(4))))
+        router.newRootChain(*arrayOf<Screen>(ActivityScreen(intentCreator = ScreenCreator(4))))
     }
 
     /** observeAuth under the static name its continuation calls. */

@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.onEach
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-import app.session.EmailPasswordLoginLambda as DeviceInfoInnerAction
-import app.session.ClearSessionLambda as DeviceInfoOuterAction
+import interactor.DeviceInfoInnerAction
+import interactor.DeviceInfoOuterAction
 
 internal class SettingsCoroutine(
     val uA: MainViewModel

@@ -2,14 +2,15 @@
 
 package app.session2
 
-import app.auth2.CountdownTimer as ConfigDelayedTask
-import app.auth2.ConfigRepository
-import app.auth2.ConfigApi as ConfigViewModel
+import config.ConfigDelayedTask
+import config.ConfigRepository
+import config.ConfigViewModel
 import events.IndexedEvent
 import kotlinx.coroutines.flow.FlowCollector
 import app.logging.AppLogger as Logger
 import app.model.UserToken
 import com.github.terrakok.cicerone.androidx.FragmentScreen
+import com.github.terrakok.cicerone.androidx.ActivityScreen
 import screens.DeviceInformation
 import screens.ErrorState
 
@@ -68,7 +69,7 @@ internal class TokenHandler(
                 // Any kind other than 1 treats vo as a ConfigRepository and routes to the error
                 // state.
                 Logger.log("Token received")
-                (vo as ConfigRepository).router.navigateTo(FragmentScreen(fragmentCreator = ErrorState(4)))
+                (vo as ConfigRepository).router.navigateTo(ActivityScreen(intentCreator = ErrorState(4)))
             }
         }
     }
@@ -76,7 +77,7 @@ internal class TokenHandler(
     private suspend fun calculateNavigationFlow(sm: SessionManager) {
         // Routes to the device information screen
         sm.router.newRootChain(
-            *arrayOf(FragmentScreen(fragmentCreator = DeviceInformation(1, false)))
+            *arrayOf(ActivityScreen(intentCreator = DeviceInformation(1, false)))
         )
     }
 }

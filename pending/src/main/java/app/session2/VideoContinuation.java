@@ -1,7 +1,7 @@
 package app.session2;
 
-import app.remote.AuthApiWrapper;
-import app.remote.CollectingFlow;
+import app.remote.AccountRepository;
+import app.remote.IndexedFlow;
 import app.remote.SuspendFetchContinuation;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -30,12 +30,12 @@ public final class VideoContinuation extends SuspendLambda implements Function2<
         ResultKt.throwOnFailure(obj);
         // Requires streamRepository to be an AuthApiWrapper; any other type fails with
         // ClassCastException.
-        AuthApiWrapper repository = (AuthApiWrapper) this.this$0.streamRepository;
+        AccountRepository repository = (AccountRepository) this.this$0.streamRepository;
         String videoId = this.$videoId;
         Intrinsics.checkNotNullParameter(videoId, "videoId");
         SuspendFetchContinuation fetchBlock = new SuspendFetchContinuation(repository, videoId, null);
         Flow flow = FlowKt.flow(fetchBlock);
-        return new CollectingFlow(flow, 1);
+        return new IndexedFlow(flow, 1);
     }
 
     public VideoContinuation(HomeViewModel homeViewModel, String str, Continuation continuation) {

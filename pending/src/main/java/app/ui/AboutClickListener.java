@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import device.DeviceType;
 
 import app.session2.PollCoroutine;
-import viewmodel.SettingsViewModel2;
+import app.session2.ContactsViewModel;
 import app.session2.BaseViewModel2;
 
 /**
@@ -48,7 +48,7 @@ public final class AboutClickListener implements View.OnClickListener {
       case 0: {
         final int flag4 = SettingsFragment.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        final SettingsViewModel2 viewModel = fragment.getViewModel();
+        final ContactsViewModel viewModel = fragment.getViewModel();
         viewModel.getClass();
         // The poll runs inside the view model, so it is not tied to this click or its view.
         BaseViewModel2.launchAsync(viewModel, null, new PollCoroutine(viewModel, null), 3);

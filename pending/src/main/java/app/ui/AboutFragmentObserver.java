@@ -40,7 +40,7 @@ import app.session2.ContactsViewModel;
 
 import app.logging.AppLogger;
 
-import entity.AppUpdate;
+import app.model.AppConfig;
 
 /**
  * Settings observers chosen by index. 0 shows device information, 1 handles an update check, 2
@@ -133,10 +133,10 @@ public final class AboutFragmentObserver extends Lambda implements OneArgFunctio
         return instance;
       }
       case 1: {
-        final AppUpdate appUpdate = (AppUpdate) o;
+        final AppConfig appUpdate = (AppConfig) o;
         // Status 6 gets only an OK dialog. Any other status offers the download and hands
         // appUpdate to the confirm action.
-        if (appUpdate.updateStatus == 6) {
+        if (appUpdate.latestVersion == 6) {
           final QuestionDialog questionDialog = new QuestionDialog(settingsFragment.getString(R.string.info_you_using_latest_version), 2);
           final String string2 = settingsFragment.getString(R.string.ok);
           Intrinsics.checkNotNullExpressionValue(string2, "getString(com.prinolix.resources.R.string.ok)");

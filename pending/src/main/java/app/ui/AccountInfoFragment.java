@@ -85,9 +85,9 @@ public final class AccountInfoFragment extends BindingFragment {
    * observers.
    */
   @Override public void observeViewModel() {
-    this.getViewModel().transferState.observe(this.getViewLifecycleOwner(), new ForwardingObserver(4, new AccountInfoFragmentObserver(this, 0)));
-    this.getViewModel().logoutState.observe(this.getViewLifecycleOwner(), new ForwardingObserver(4, new AccountInfoFragmentObserver(this, 1)));
-    ((SubscriptionViewModel) this.sessionViewModel.getValue()).contactsState.observe(this.getViewLifecycleOwner(), new ForwardingObserver(4, new AccountInfoFragmentObserver(this, 2)));
+    this.getViewModel().transferState.observe(this.getViewLifecycleOwner(), new ForwardingObserver(4, new CategoryUiUpdater(this, 0)));
+    this.getViewModel().logoutState.observe(this.getViewLifecycleOwner(), new ForwardingObserver(4, new CategoryUiUpdater(this, 1)));
+    ((ActivationViewModel) this.sessionViewModel.getValue()).contactsState.observe(this.getViewLifecycleOwner(), new ForwardingObserver(4, new CategoryUiUpdater(this, 2)));
   }
 
   @Override public void setupBinding(final ViewDataBinding viewDataBinding) {

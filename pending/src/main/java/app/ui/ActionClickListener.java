@@ -9,8 +9,7 @@ import app.session2.MainViewModel2;
 import app.session2.RetryFetchCoroutine;
 
 import model.Episode;
-import model.MediaItem;
-import model.Movie;
+import model.Video;
 import model.Season;
 import model.Serial;
 
@@ -26,7 +25,7 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 Intrinsics.checkNotNullParameter(owner, "this$0");
-                MediaItem movieItem = (Movie) ((MainViewModel2) owner.getViewModel()).authState.getValue();
+                Video movieItem = (Video) ((MainViewModel2) owner.getViewModel()).authState.getValue();
                 // With no item loaded yet, a click does nothing.
                 if (movieItem != null) {
                     if (movieItem instanceof Serial) {
@@ -58,7 +57,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             default:
                 Intrinsics.checkNotNullParameter(owner, "this$0");
-                Movie movie = (Movie) ((MainViewModel2) owner.getViewModel()).authState.getValue();
+                Video movie = (Video) ((MainViewModel2) owner.getViewModel()).authState.getValue();
                 if (movie != null) {
                     // This flips the flag on the current Movie and redraws the heart icon from it.
                     // No view-model call is made here.

@@ -55,6 +55,13 @@ public abstract class BaseBindingActivity extends ErrorAwareFragment {
   }
 
   public void onBindingReady(final ViewDataBinding viewDataBinding) {
+    this.bindViews(viewDataBinding);
+  }
+
+  /**
+   * Where a screen picks its views out of the binding; called from onBindingReady.
+   */
+  public void bindViews(final ViewDataBinding viewDataBinding) {
   }
 
   @Override public void onCreate(final Bundle bundle) {

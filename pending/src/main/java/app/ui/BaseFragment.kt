@@ -34,13 +34,13 @@ abstract class BaseFragment<VM : BaseViewModel2> : Fragment() {
     open fun getViewModel() : VM = viewModelDelegate.value
 
     open fun handleError(throwable: Throwable){
-        if (activity is ErrorAwareFragment){
-            (activity as ErrorAwareFragment).showError(throwable)
+        if (activity is BaseActivity<*>){
+            (activity as BaseActivity<*>).showError(throwable)
         }else{
-            // parentFragmentManager throws if the fragment is detached.
+            // requireContext() throws if the fragment is detached.
             ToastDialog().apply {
-                setMessage(throwable.toString())
-            }.showToast(parentFragmentManager, 3)
+                message = throwable.toString()
+            }.showToast(requireContext(), 3)
         }
     }
     open fun onViewReady(){}

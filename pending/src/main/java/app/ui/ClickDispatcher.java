@@ -9,8 +9,7 @@ import app.dialog.RenewSubscriptionDialog;
 import app.dialog.SubscriptionManagerDialog;
 import app.dispatch.SwitchTask;
 import app.session2.BaseViewModel2;
-import app.session2.HomeViewModel;
-import app.session2.ObserveFlow;
+import app.session2.LogoutViewModel;
 
 /**
  * One listener class for three AccountInfoFragment buttons. action picks the branch, and any value
@@ -31,17 +30,17 @@ public final class ClickDispatcher implements View.OnClickListener {
                 int i5 = RenewSubscriptionDialog.DIALOG_INDEX;
                 // The renew dialog runs RenewSubscriptionAction with the fragment's view model and
                 // kind 0.
-                RenewSubscriptionDialog renewSubscriptionDialog = new RenewSubscriptionDialog(new RenewSubscriptionAction(accountInfoFragment.getViewModel(), 0));
+                RenewSubscriptionDialog renewSubscriptionDialog = new RenewSubscriptionDialog(new FragmentActionReference(accountInfoFragment.getViewModel(), 0));
                 FragmentManager h = accountInfoFragment.getParentFragmentManager();
                 renewSubscriptionDialog.show(h);
                 return;
             case 1:
                 int i3 = AccountInfoFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(accountInfoFragment, "this$0");
-                HomeViewModel homeViewModel = accountInfoFragment.getViewModel();
+                LogoutViewModel homeViewModel = accountInfoFragment.getViewModel();
                 homeViewModel.getClass();
                 // Starts ObserveFlow on the home view model. This branch shows nothing directly.
-                BaseViewModel2.launch(homeViewModel, new ObserveFlow(homeViewModel, null));
+                homeViewModel.logout();
                 return;
             default:
                 int i4 = AccountInfoFragment.DEFAULT_INDEX;

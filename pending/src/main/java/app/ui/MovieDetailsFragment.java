@@ -22,7 +22,7 @@ import live.conexa.vod.R;
 
 import app.adapter.CastAdapter;
 import app.adapter.SeasonAdapter;
-import app.auth.AuthorizationException;
+import auth.AuthException;
 import app.dialog.ForwardingObserver;
 import app.dispatch.SwitchTask;
 import app.error.ConnectionException;
@@ -33,13 +33,15 @@ import app.session2.BaseViewModel2;
 import app.session2.LoadUserCoroutine;
 import app.session2.MainViewModel2;
 import app.session2.ReauthUserCoroutine;
-import model.Movie;
+import model.Video;
 
 /**
  * Base class for the movie and serial details screens. Subclasses supply the views, and this class
  * wires them to MainViewModel2.
  */
 public abstract class MovieDetailsFragment extends BindingFragment {
+    /** Compose stability flag that R8 kept; ClickHandler reads it. */
+    public static final int $stable = 0;
     public static final int INITIAL_FLAG;
     public CastAdapter castAdapter;
     public SeasonAdapter seasonAdapter;
@@ -101,7 +103,7 @@ public abstract class MovieDetailsFragment extends BindingFragment {
             MainViewModel2 viewModel = (MainViewModel2) getViewModel();
             viewModel.getClass();
             BaseViewModel2.launch(viewModel, new ReauthUserCoroutine(viewModel, null));
-        } else if (throwable instanceof AuthorizationException) {
+        } else if (throwable instanceof AuthException) {
             MainViewModel2 viewModel2 = (MainViewModel2) getViewModel();
             viewModel2.getClass();
             ActivityScreen screen = ActivityScreen.Companion.invoke(null, null, new IntentCreator(6));
@@ -135,7 +137,7 @@ public abstract class MovieDetailsFragment extends BindingFragment {
 
     public abstract ImageView getPosterView();
 
-    public final void updateFavoriteIcon(Movie movie) {
+    public final void updateFavoriteIcon(Video movie) {
         int i;
         // A filled heart marks a favorite, and the outline marks a non-favorite.
         if (movie.isFavorite()) {
@@ -152,6 +154,20 @@ public abstract class MovieDetailsFragment extends BindingFragment {
     public abstract TextView getTitleView();
 
     public abstract TextView getYearView();
+
+    /**
+     * Layouts that show the rating in the subtitle slot read it under this name.
+     */
+    public TextView getRatingView() {
+        return getSubtitleView();
+    }
+
+    /**
+     * Layouts whose second grid holds the cast read it under this name.
+     */
+    public RecyclerView getSeriesRecycler() {
+        return getCastRecycler();
+    }
 
     @Override
     public final KClass getViewModelClass() {

@@ -17,14 +17,14 @@ import live.conexa.vod.R;
 import app.adapter.CastAdapter;
 import app.adapter.SeasonAdapter;
 import app.dialog.ActionReference;
-import app.model.SerialEntry;
+import app.model.CategoryRowItem;
 import app.movies.ui.MovieItemAdapter;
 import app.movies.ui.MovieItemBinder;
-import app.recycler.BaseListAdapter;
+import app.base.BaseAdapter;
 import app.session2.BaseViewModel2;
 import app.session2.MainViewModel2;
 import app.session2.RetryFetchCoroutine;
-import model.Movie;
+import model.Video;
 import model.Serial;
 
 /**
@@ -46,7 +46,7 @@ public final class MovieDetailsFunction extends Lambda implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                Movie movie = (Movie) obj;
+                Video movie = (Video) obj;
                 this.owner.getTitleView().setText(movie.getTitle());
                 // The release timestamp is in seconds and becomes milliseconds for formatting. For
                 // example, 1600000000 becomes 1600000000000 ms, shown as a four-digit year.
@@ -75,7 +75,7 @@ public final class MovieDetailsFunction extends Lambda implements Function1 {
                 recommendationsRecycler.setVisibility(!similar.isEmpty() ^ true ? 8 : 0);
                 // An empty list keeps whatever adapter the recycler already had.
                 if (!similar.isEmpty()) {
-                    BaseListAdapter adapter = new MovieItemAdapter(R.layout.view_recommendation_movie_item, new MovieItemBinder(this.owner, 2));
+                    BaseAdapter adapter = new MovieItemAdapter(R.layout.view_recommendation_movie_item, new MovieItemBinder(this.owner, 2));
                     adapter.setItems(similar);
                     recommendationsRecycler.setAdapter(adapter);
                 }
@@ -84,7 +84,7 @@ public final class MovieDetailsFunction extends Lambda implements Function1 {
                 bindList((List) obj);
                 return unit;
             case 2:
-                SerialEntry serial = (SerialEntry) obj;
+                CategoryRowItem serial = (CategoryRowItem) obj;
                 Intrinsics.checkNotNullParameter(serial, "seria");
                 MainViewModel2 viewModel = (MainViewModel2) this.owner.getViewModel();
                 viewModel.getClass();
@@ -152,7 +152,7 @@ public final class MovieDetailsFunction extends Lambda implements Function1 {
                 return;
             default:
                 // Serials keep their play button; only movies swap it for the progress bar.
-                if (((Movie) ((MainViewModel2) this.owner.getViewModel()).authState.getValue()) instanceof Serial) {
+                if (((Video) ((MainViewModel2) this.owner.getViewModel()).authState.getValue()) instanceof Serial) {
                     return;
                 }
                 View playButton = this.owner.getPlayButton();

@@ -142,4 +142,16 @@ public final class MovieInfoViews extends MovieDetailsFragment {
     public MovieInfoViews() {
         super(R.layout.fragment_movie_info);
     }
+
+    /** The subtitle slot of this layout is its rating text. */
+    @Override
+    public final TextView getSubtitleView() {
+        return getRatingView();
+    }
+
+    /** The cast grid of this layout is its second (series) grid. */
+    @Override
+    public final RecyclerView getCastRecycler() {
+        return getSeriesRecycler();
+    }
 }

@@ -24,7 +24,7 @@ import app.base.BaseAdapter;
 import app.screens.MovieScreenCreator;
 import app.session2.HistoryViewModel;
 import settings.EventTracker;
-import model.MovieSummary;
+import model.CachedVideo;
 
 /**
  * kind 0 opens a clicked history item, and any other kind renders the history list.
@@ -94,7 +94,7 @@ public final class MoviesObserverFunction extends Lambda implements Function1 {
                     ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                     Iterator itemIterator = list.iterator();
                     while (itemIterator.hasNext()) {
-                        arrayList.add(ItemMappers.toListItem((MovieSummary) itemIterator.next()));
+                        arrayList.add(ItemMappers.toListItem((CachedVideo) itemIterator.next()));
                     }
                     // Each row gets an empty title.
                     entries.add(new RowListItem("", 1, size, arrayList));

@@ -64,10 +64,10 @@ public final class SettingsFragment extends BindingFragment {
         updateButton.setNextFocusUpId(R.id.settingsTextView);
         // The listener kinds 0 to 3 select the action in SettingsClickListener. Keep them paired
         // with these views when reordering.
-        updateButton.setOnClickListener(new SettingsClickListener(this, 0));
-        binding2.mobileLayout.setOnClickedListener(new SettingsClickListener(this, 1));
-        binding2.androidTvLayout.setOnClickedListener(new SettingsClickListener(this, 2));
-        binding2.boxLayout.setOnClickedListener(new SettingsClickListener(this, 3));
+        updateButton.setOnClickListener(new AboutClickListener(this, 0));
+        binding2.mobileLayout.setOnClickedListener(new AboutClickListener(this, 1));
+        binding2.androidTvLayout.setOnClickedListener(new AboutClickListener(this, 2));
+        binding2.boxLayout.setOnClickedListener(new AboutClickListener(this, 3));
     }
 
     @Override

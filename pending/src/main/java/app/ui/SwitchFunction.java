@@ -31,7 +31,7 @@ import app.dispatch.SwitchTask;
 import app.listener.FocusListener;
 import app.logging.AppLogger;
 import app.model.AppConfig;
-import app.model.CategoryItem;
+import app.model.MenuItem;
 import com.github.terrakok.cicerone.androidx.ActivityScreen;
 import app.navigation.IntentCreator;
 import app.session2.BaseViewModel2;
@@ -200,7 +200,7 @@ implements Function1 {
                 this.handleState((Boolean) object);
                 break;
             case 10: {
-                CategoryItem categoryItem = (CategoryItem) object;
+                MenuItem categoryItem = (MenuItem) object;
                 MainActivity mainActivity = this.activity;
                 SearchBinding binding = (SearchBinding) mainActivity.getBinding();
                 DeferredAction action = new DeferredAction(mainActivity, 29, categoryItem);

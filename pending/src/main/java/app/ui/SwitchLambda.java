@@ -9,7 +9,7 @@ import app.binding.CategoryGridBinding;
 import app.binding.ListBaseBinding;
 import app.delegate.ListDelegate;
 import app.model.Category;
-import app.model.CategoryItem;
+import app.model.MenuItem;
 import app.session2.MainViewModel;
 import app.session2.StateHolderViewModel;
 
@@ -60,7 +60,7 @@ implements Function0 {
                 // selection is never overwritten. An empty adapter stores null.
                 if (((MainViewModel) activity.getBaseViewModel()).getConfigState().getValue() == null) {
                     ArrayList items = ((CategoryAdapter) this.value).items;
-                    CategoryItem first = (CategoryItem) (!items.isEmpty() ? items.get(0) : null);
+                    MenuItem first = (MenuItem) (!items.isEmpty() ? items.get(0) : null);
                     ((MainViewModel) activity.getBaseViewModel()).getConfigState().setValue(first);
                 }
                 return;

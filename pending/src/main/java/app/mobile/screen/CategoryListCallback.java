@@ -1,6 +1,6 @@
 package app.mobile.screen;
 
-import adapters.CategoryListAdapter;
+import app.adapter.SelectionAdapter;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -23,6 +23,8 @@ import app.logging.AppLogger;
 import app.model.Category;
 
 import app.session2.StateHolderViewModel;
+import app.binding.CategoryGridBinding;
+import com.prinolix.presentation.screen.categories.CategoryListFragment;
 
 /**
  * One callback type serves several observers, selected by mode. Mode 0 takes a category list;
@@ -31,6 +33,40 @@ import app.session2.StateHolderViewModel;
 public final class CategoryListCallback extends Lambda implements OneArgFunction {
     public final int mode;
     public final MobileCategoryListFragment fragment;
+    /** The TV grid this callback serves when it was made for one (the mobile fragment is then null). */
+    public CategoryListFragment tvFragment;
+
+    public CategoryListCallback(CategoryListFragment fragment, int mode) {
+        super(1);
+        this.mode = mode;
+        this.fragment = null;
+        this.tvFragment = fragment;
+    }
+
+    /** The same modes for the TV grid: 0 takes the category list, any other mode one Category. */
+    public final Object invokeTv(Object value) {
+        CategoryListFragment categoryFragment = this.tvFragment;
+        if (this.mode == 0) {
+            List categories = (List) value;
+            ViewDataBinding binding = categoryFragment.binding;
+            Intrinsics.checkNotNull(binding);
+            SelectionAdapter adapter = ((CategoryGridBinding) binding).adapter;
+            if (adapter != null) {
+                Intrinsics.checkNotNullExpressionValue(categories, "it");
+                adapter.submitList(categories);
+            }
+            return Unit.INSTANCE;
+        }
+        Category category = (Category) value;
+        Intrinsics.checkNotNullParameter(category, "it");
+        if (this.mode == 1) {
+            AppLogger.log(("getSelectedCategory: " + category));
+        } else {
+            CategoryListFragment.getSharedViewModel(categoryFragment).loadingState.setValue(category);
+        }
+        CategoryListFragment.findItemPosition(categoryFragment, category);
+        return Unit.INSTANCE;
+    }
 
     public final void onCategorySelected(Category category) {
         int currentMode = this.mode;
@@ -39,7 +75,7 @@ public final class CategoryListCallback extends Lambda implements OneArgFunction
         // branch first records it in the view model.
         switch(currentMode) {
             case 1: {
-                AppLogger.log(("getSelectedCategory: " + category));
+                AppLogger.logger.log(("getSelectedCategory: " + category));
                 Intrinsics.checkNotNullExpressionValue(category, "it");
                 MobileCategoryListFragment.findItemPosition(categoryFragment, category);
                 return;
@@ -60,6 +96,9 @@ public final class CategoryListCallback extends Lambda implements OneArgFunction
 
     @Override  // app.functions.OneArgFunction
     public final Object invoke(Object value) {
+        if (this.tvFragment != null) {
+            return this.invokeTv(value);
+        }
         Unit unit = Unit.INSTANCE;
         switch(this.mode) {
             case 0: {
@@ -69,7 +108,7 @@ public final class CategoryListCallback extends Lambda implements OneArgFunction
                 // The binding exists only while the fragment's view does, so a call outside that
                 // window throws here.
                 Intrinsics.checkNotNull(binding);
-                CategoryListAdapter adapter = ((ListBaseBinding)binding).mAdapter;
+                SelectionAdapter adapter = ((ListBaseBinding)binding).mAdapter;
                 // With no adapter attached, the list is dropped and not queued for later.
                 if(adapter != null) {
                     Intrinsics.checkNotNullExpressionValue(categories, "it");

@@ -17,7 +17,7 @@ import app.functions.OneArgFunction;
 
 import kotlin.jvm.internal.Lambda;
 
-import listing.ItemAdapter;
+import adapter.ItemAdapter;
 
 import app.model.Category;
 import app.model.MovieSection;

@@ -114,7 +114,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.concurrent.ConcurrentHashMap;
 
-public final class ActionLambda extends Lambda implements Function1, app.functions.OneArgFunction {
+public final class ActionLambda extends Lambda implements Function1 {
     // Selects which of the merged lambda bodies runs.
     public final int caseId;
     public final Object captured;
@@ -185,6 +185,12 @@ public final class ActionLambda extends Lambda implements Function1, app.functio
                     return;
                 }
         }
+    }
+
+    /** Throws a Koin error, a checked exception to javac, from invoke as the Kotlin lambda did. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException koinError(Throwable error) throws T {
+        throw (T) error;
     }
 
     @Override
@@ -359,9 +365,9 @@ public final class ActionLambda extends Lambda implements Function1, app.functio
                         Scope scope = registry.createScope(scopeId, qualifier, null);
                         return scope;
                     }
-                    throw new ScopeAlreadyCreatedException("Scope with id '" + scopeId + "' is already created");
+                    throw ActionLambda.<RuntimeException>koinError(new ScopeAlreadyCreatedException("Scope with id '" + scopeId + "' is already created"));
                 }
-                throw new NoScopeDefFoundException("Scope '" + qualifier + "' doesn't exist. Please declare it in a module.");
+                throw ActionLambda.<RuntimeException>koinError(new NoScopeDefFoundException("Scope '" + qualifier + "' doesn't exist. Please declare it in a module."));
             case 23:
                 handleEvent((QuestionDialog) obj);
                 return Unit.INSTANCE;

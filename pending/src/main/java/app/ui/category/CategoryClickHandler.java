@@ -11,8 +11,7 @@ import event.CategoryEvent;
 import event.ClickEvent;
 import event.SelectEvent;
 import event.ToggleEvent;
-import list.ItemListAdapter;
-import mapper.ItemMapper;
+import app.profileinstaller.GenericFactory;
 import app.model.Category;
 import model.CategoryPage;
 import kotlin.Unit;
@@ -43,7 +42,7 @@ public final class CategoryClickHandler extends Lambda implements Function1 {
         switch (id) {
             case 0: {
                 CategoryPage page = (CategoryPage) (p1);
-                ItemMapper mapper = new ItemMapper(20);
+                GenericFactory mapper = new GenericFactory(20);
                 List items = mapper.mapToItems(page.items);
                 Integer mode = (Integer) MainFragment.access$getViewModel(fragment).movies.getValue();
 
@@ -62,7 +61,7 @@ public final class CategoryClickHandler extends Lambda implements Function1 {
                 } else {
                     o_2 currentBinding = fragment.binding;
                     Intrinsics.checkNotNull(currentBinding);
-                    ItemListAdapter listAdapter = ((BaseCategoryListBinding) currentBinding).adapter;
+                    PaginationAdapter listAdapter = ((BaseCategoryListBinding) currentBinding).adapter;
                     if (listAdapter != null) {
                         listAdapter.submitItems(items);
                     }

@@ -11,8 +11,7 @@ import event.CategoryEvent;
 import event.ClickEvent;
 import event.SelectEvent;
 import event.ToggleEvent;
-import list.ItemListAdapter;
-import mapper.ItemMapper;
+import app.profileinstaller.GenericFactory;
 import model.CategoryPage;
 import kotlin.Unit;
 import paging.PaginationAdapter;
@@ -40,7 +39,7 @@ public final class CategoryHandler extends Lambda implements Function1 {
         switch (id) {
             case 0: {
                 CategoryPage page = (CategoryPage) (p1);
-                ItemMapper mapper = new ItemMapper(20);
+                GenericFactory mapper = new GenericFactory(20);
                 List items = mapper.mapToItems(page.items);
                 Integer mode = (Integer) MobileMainFragment.access$getViewModel(fragment).movies.getValue();
 
@@ -59,7 +58,7 @@ public final class CategoryHandler extends Lambda implements Function1 {
                 } else {
                     o_2 currentBinding = fragment.binding;
                     Intrinsics.checkNotNull(currentBinding);
-                    ItemListAdapter listAdapter = ((ProgressRecyclerBaseBinding) currentBinding).mAdapter;
+                    PaginationAdapter listAdapter = ((ProgressRecyclerBaseBinding) currentBinding).mAdapter;
                     if (listAdapter != null) {
                         listAdapter.submitItems(items);
                     }

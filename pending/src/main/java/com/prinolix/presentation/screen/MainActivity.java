@@ -31,7 +31,7 @@ import app.dialog.QuestionDialog;
 
 import app.presentation.lambda.ActionLambda;
 
-import app.model.PageCache;
+import app.model.MenuItem;
 
 import app.ui.AccountInfoFragment;
 import app.ui.FocusSearchFunction;
@@ -132,7 +132,7 @@ public final class MainActivity extends MainActivityBase implements FragmentOnAt
      * the deep-link job then takes its place in searchJob, so at most one of them is tracked at a
      * time.
      */
-    public final void openItem(PageCache item) {
+    public final void openItem(MenuItem item) {
         clearSearchText();
         MainViewModel viewModel = (MainViewModel) getViewModel();
         viewModel.getClass();

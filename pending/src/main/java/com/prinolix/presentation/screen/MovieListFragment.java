@@ -4,12 +4,12 @@ import android.os.BaseBundle;
 import android.view.View;
 
 import androidx.fragment.app.h1_2;
-import androidx.lifecycle.ModuleDefinitionRegistry;
+import androidx.lifecycle.o0_2;
 import androidx.lifecycle.ViewModelLazy;
 
 import androidx.databinding.ViewDataBinding;
 
-import adapters.ItemAdapter;
+import adapter.ItemAdapter;
 
 
 import kotlin.jvm.internal.Intrinsics;
@@ -30,7 +30,7 @@ import kotlin.reflect.KClass;
 import app.session2.MovieListViewModel;
 import app.session2.StateHolderViewModel;
 
-import pagination.PaginationAdapter;
+import paging.PaginationAdapter;
 
 /**
  * Grid of movies with a loading indicator and a load-more callback on its pagination adapter.
@@ -40,12 +40,15 @@ public final class MovieListFragment extends BindingFragment {
     public final ViewModelLazy stateHolderLazy;
     public final ViewModelLazy viewModel;
     public final ViewModelLazy stateViewModel;
+    public int spanCount;
+    /** The page size that the list loaders read; it follows spanCount. */
     public int pageSize;
 
     public MovieListFragment() {
         super(live.conexa.vod.R.layout.fragment_movie_list);
         // Holds 20 until setupBinding reads the column count from the arguments.
-        this.pageSize = 20;
+        this.spanCount = 20;
+        this.pageSize = this.spanCount;
         this.stateHolderLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(StateHolderViewModel.class), new h1_2(3, this), new h1_2(4, this), new ViewModelFactoryProvider(this, 1));
         this.viewModel = this.stateHolderLazy;
         this.stateViewModel = this.stateHolderLazy;
@@ -77,7 +80,7 @@ public final class MovieListFragment extends BindingFragment {
     public final void observeViewModel() {
         ((MovieListViewModel) getViewModel()).errorLive.observe(getViewLifecycleOwner(), new ForwardingObserver(12, new MovieListLambda(this, 0)));
         ((StateHolderViewModel) this.stateHolderLazy.getValue()).getLoadingState().observe(getViewLifecycleOwner(), new ForwardingObserver(12, new MovieListLambda(this, 1)));
-        ((MovieListViewModel) getViewModel()).loadingLive.observe(getViewLifecycleOwner(), new ForwardingObserver(12, ModuleDefinitionRegistry.PREFERENCE_MODULE));
+        ((MovieListViewModel) getViewModel()).loadingLive.observe(getViewLifecycleOwner(), new ForwardingObserver(12, o0_2.PREFERENCE_MODULE));
     }
 
     @Override
@@ -87,7 +90,8 @@ public final class MovieListFragment extends BindingFragment {
         // Missing arguments or a missing key both mean 5 columns. Only 5 maps to 20: for example 5
         // gives 20, while 4 or 6 give 18.
         int columnCount = bundle != null ? bundle.getInt("SPAN_COUNT_KEY", 5) : 5;
-        this.pageSize = columnCount == 5 ? 20 : 18;
+        this.spanCount = columnCount == 5 ? 20 : 18;
+        this.pageSize = this.spanCount;
         ItemAdapter itemAdapter = new ItemAdapter(columnCount, new MovieListLambda(this, 2), 0);
         MoviesGridBindingImpl bindingImpl = (MoviesGridBindingImpl) verticalGridBaseBinding;
         bindingImpl.adapter = itemAdapter;
@@ -103,7 +107,7 @@ public final class MovieListFragment extends BindingFragment {
         // The load-more callback is set only when the binding already holds an adapter. Otherwise
         // no paging callback exists.
         if (paginationAdapter != null) {
-            paginationAdapter.loadMoreListener = new FragmentActionReference(this, 2);
+            paginationAdapter.listener = new FragmentActionReference(this, 2);
         }
     }
 

@@ -26,6 +26,8 @@ import app.session2.BaseViewModel2;
  */
 @SuppressLint("CustomSplashScreen")
 public final class SplashActivity extends ConnectivityFragment {
+    /** Compose stability flag that R8 kept; ClickHandler reads it. */
+    public static final int $stable = 0;
     public static final int DEFAULT_INDEX = 0;
 
     public SplashActivity() {

@@ -25,7 +25,7 @@ import app.ui.ViewModelFactoryProvider;
 import app.session2.CategoriesViewModel;
 import app.session2.LoadTabCoroutine;
 import app.session2.StateHolderViewModel;
-import viewmodel.ViewModelCoroutines;
+import app.session2.BaseViewModel2;
 import androidx.leanback.widget.VerticalGridView;
 import widget.SelectionListenerAdapter;
 
@@ -53,6 +53,10 @@ public final class CategoryListFragment extends BindingFragment {
         SelectionAdapter adapter = ((CategoryGridBinding) binding).adapter;
         // Null until setupBinding has assigned the adapter.
         return adapter != null ? Integer.valueOf(adapter.positionOf(category)) : null;
+    }
+
+    public static final Integer findItemPosition(CategoryListFragment fragment, Category category) {
+        return getCategoryPosition(fragment, category);
     }
 
     @Override
@@ -99,7 +103,7 @@ public final class CategoryListFragment extends BindingFragment {
         String contentType = type == null ? "movie" : type;
         CategoriesViewModel categoriesViewModel = (CategoriesViewModel) getViewModel();
         // Launched on every onViewCreated, so returning to this fragment reloads the tab.
-        ViewModelCoroutines.launch(categoriesViewModel, new LoadTabCoroutine(contentType, categoriesViewModel, null));
+        BaseViewModel2.launch(categoriesViewModel, new LoadTabCoroutine(contentType, categoriesViewModel, null));
     }
 
     @Override

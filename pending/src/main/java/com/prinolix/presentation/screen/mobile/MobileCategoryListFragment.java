@@ -15,7 +15,7 @@ import app.binding.ListBaseBinding;
 import app.binding.ListFragmentBinding;
 
 
-import mobilecallbacks.MobileCategoryListCallback;
+import app.mobile.screen.CategoryListCallback;
 import app.model.Category;
 import app.dialog.ForwardingObserver;
 import androidx.lifecycle.LifecycleOwner;
@@ -25,7 +25,7 @@ import app.ui.ViewModelFactoryProvider;
 import app.session2.CategoriesViewModel;
 import app.session2.LoadTabCoroutine;
 import app.session2.StateHolderViewModel;
-import viewmodel.ViewModelCoroutines;
+import app.session2.BaseViewModel2;
 import androidx.leanback.widget.VerticalGridView;
 import widget.SelectionListenerAdapter;
 
@@ -51,10 +51,14 @@ public final class MobileCategoryListFragment extends BindingFragment {
         return adapter != null ? Integer.valueOf(adapter.positionOf(category)) : null;
     }
 
+    public static final Integer findItemPosition(MobileCategoryListFragment fragment, Category category) {
+        return getCategoryPosition(fragment, category);
+    }
+
     @Override
     public final void setupBinding(ViewDataBinding viewBinding) {
         ListBaseBinding listBinding = (ListBaseBinding) viewBinding;
-        SelectionAdapter adapter = new SelectionAdapter(0, new MobileCategoryListCallback(this, 2));
+        SelectionAdapter adapter = new SelectionAdapter(0, new CategoryListCallback(this, 2));
         ListFragmentBinding bindingImpl = (ListFragmentBinding) listBinding;
         bindingImpl.adapter = adapter;
         // Mark the adapter binding dirty and rebind
@@ -76,11 +80,11 @@ public final class MobileCategoryListFragment extends BindingFragment {
     public final void observeViewModel() {
         LiveData categories = ((CategoriesViewModel) getViewModel()).categories;
         LifecycleOwner owner = getViewLifecycleOwner();
-        MobileCategoryListCallback categoriesObserver = new MobileCategoryListCallback(this, 0);
+        CategoryListCallback categoriesObserver = new CategoryListCallback(this, 0);
         categories.observe(owner, new ForwardingObserver(22, categoriesObserver));
         LiveData loadingState = getSharedViewModel().getLoadingState();
         LifecycleOwner loadingOwner = getViewLifecycleOwner();
-        MobileCategoryListCallback loadingObserver = new MobileCategoryListCallback(this, 1);
+        CategoryListCallback loadingObserver = new CategoryListCallback(this, 1);
         loadingState.observe(loadingOwner, new ForwardingObserver(22, loadingObserver));
     }
 
@@ -93,7 +97,7 @@ public final class MobileCategoryListFragment extends BindingFragment {
         String contentType = type == null ? "movie" : type;
         CategoriesViewModel categoriesViewModel = (CategoriesViewModel) getViewModel();
         // Launched on every onViewCreated, so coming back to this fragment reloads the tab.
-        ViewModelCoroutines.launch(categoriesViewModel, new LoadTabCoroutine(contentType, categoriesViewModel, null));
+        BaseViewModel2.launch(categoriesViewModel, new LoadTabCoroutine(contentType, categoriesViewModel, null));
     }
 
     @Override

@@ -15,10 +15,10 @@ import app.binding.ListBaseBinding2;
 import app.binding.MoviesListBinding2;
 
 
-import items.ItemAdapter;
+import adapter.ItemAdapter;
 import app.mobile.screen.MovieListCallback;
 import app.dialog.ForwardingObserver;
-import pagination.PaginationAdapter;
+import paging.PaginationAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import app.ui.BindingFragment;
 import app.ui.FragmentActionReference;
@@ -98,7 +98,7 @@ public final class MobileMovieListFragment extends BindingFragment {
         PaginationAdapter paginationAdapter = listBinding.paginationAdapter;
         // The pagination callback is only set when the layout provides a pagination adapter.
         if (paginationAdapter != null) {
-            paginationAdapter.callback = new FragmentActionReference(this, 3);
+            paginationAdapter.listener = new FragmentActionReference(this, 3);
         }
     }
 

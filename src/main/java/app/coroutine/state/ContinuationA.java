@@ -5,19 +5,19 @@ import app.remote.ResponseMapper;
 /**
  * Keeps the result and resume label of a suspended ResponseMapper.map call.
  */
-public final class ContinuationA extends kb.c_2 {
+public final class ContinuationA extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
 
     public final ResponseMapper delegate;
 
-    public ContinuationA(ResponseMapper delegate, ib.d_2 completion) {
+    public ContinuationA(ResponseMapper delegate, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.delegate = delegate;
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sign bit marks the call as a resumption
         this.label |= Integer.MIN_VALUE;

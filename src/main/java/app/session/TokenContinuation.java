@@ -1,9 +1,9 @@
 package app.session;
 
 import app.remote.ResponseMapper;
-import coroutines.Continuation;
-import flow.FlowCollector;
-import suspending.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for ResponseMapper.emit. It holds the collector and the last result while

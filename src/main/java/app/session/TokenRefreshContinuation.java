@@ -1,7 +1,7 @@
 package app.session;
 
-import coroutines.Continuation;
-import suspending.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for getAuthUser. refresher holds the interactor across the suspension, and owner is

@@ -3,20 +3,20 @@ package app.coroutine.state;
 /**
  * Keeps the result and resume label of a suspended DeviceIdProvider.resolveDeviceId call.
  */
-public final class ContinuationB extends kb.c_2 {
+public final class ContinuationB extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public DeviceIdProvider delegateArg;
     public Object result;
     public int label;
 
     public final DeviceIdProvider delegate;
 
-    public ContinuationB(DeviceIdProvider delegate, ib.d_2 completion) {
+    public ContinuationB(DeviceIdProvider delegate, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.delegate = delegate;
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sign bit marks the call as a resumption
         this.label |= Integer.MIN_VALUE;

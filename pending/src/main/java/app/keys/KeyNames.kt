@@ -1,0 +1,6 @@
+package app.keys
+
+import app.screens.MovieScreenCreator
+
+/** The recommendation screen's name for the movie-details screen creator. */
+typealias SyncCoroutineKey = MovieScreenCreator
