@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseAdapter
 import app.base.BaseViewHolder
 import app.model.CategoryRow
+import kotlin.jvm.internal.FunctionReferenceImpl
 import live.conexa.vod.R
 
 /**
@@ -13,6 +14,10 @@ import live.conexa.vod.R
  * hands the season to onClick.
  */
 class CastAdapter(val onClick: (CategoryRow) -> Unit) : BaseAdapter(0) {
+    /** Takes a method reference of one argument (a season handler) as the click handler. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(reference: FunctionReferenceImpl) : this({ (reference as (Any?) -> Any?).invoke(it) })
+
     @Suppress("UNCHECKED_CAST")
     val seasons: List<CategoryRow>
         get() = items as List<CategoryRow>

@@ -8,6 +8,10 @@ object AppLogger {
     @JvmField
     val logger: AppLogger = this
 
+    /** The logger itself, under the name MainActivity reads before calling debug. */
+    @JvmField
+    val tree: AppLogger = this
+
     @JvmStatic
     fun log(message: String) {
         Timber.d(message)

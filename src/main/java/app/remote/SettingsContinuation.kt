@@ -8,3 +8,16 @@ suspend fun FlowCollector<Any?>.loadSettings(holder: UnAuthApiHolder) {
     // Emitted unchanged; this step does no mapping.
     emit(settings)
 }
+
+/**
+ * The settings step as a flow block over the subscription repository: its service (the AUTH one)
+ * serves the settings call too, and the settings are emitted unchanged.
+ */
+class SettingsContinuation(
+    private val repository: app.remote2.ActivationCodeRepository
+) : suspend (FlowCollector<Any?>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Any?>) {
+        val settings = (repository as AuthRepository2).authApi.fetchSettings()
+        collector.emit(settings)
+    }
+}

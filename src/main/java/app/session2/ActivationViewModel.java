@@ -13,6 +13,8 @@ public final class ActivationViewModel extends BaseViewModel2 {
     public final MutableLiveData activationState;
     public final MutableLiveData contactsState;
     public final UnAuthApiHolder contactsRepository;
+    /** The content that a subscription sync looked up by its second code. */
+    public final MutableLiveData contentState = new MutableLiveData();
 
     /**
      * Both repositories are null-checked before being stored.

@@ -254,6 +254,8 @@ public final class o0_2 extends Lambda implements Function1 {
     public static final o0_2 PLAYER_EVENT_HANDLER = new o0_2(28);
 
     /** The same constants under the short names that other classes use. */
+    public static final o0_2 I = DEVICE_SERVICE_MODULE;
+
     public static final o0_2 K = NETWORK_MODULE;
 
     public static final o0_2 L = STORAGE_MODULE;

@@ -398,7 +398,7 @@ public final class ClickHandler implements View.OnClickListener {
                     Intrinsics.checkNotNull(code);
                     // isRecovery picks UpdateProfile over RegisterUser. Both receive the same
                     // email, password and code.
-                    if ((Boolean) settingPasswordFragment.recoveryMode.getValue()) {
+                    if ((Boolean) settingPasswordFragment.isRecovery.getValue()) {
                         ConfigState passwordViewModel = (ConfigState) settingPasswordFragment.getViewModel();
                         Intrinsics.checkNotNullParameter(password, "password");
                         BaseViewModel2.launch(passwordViewModel,

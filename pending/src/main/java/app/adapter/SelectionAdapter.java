@@ -114,6 +114,11 @@ public final class SelectionAdapter extends BaseAdapter {
         }
     }
 
+    /** Selects the category and returns its position (the callers' name for selectItem). */
+    public final int positionOf(Category category) {
+        return selectItem(category);
+    }
+
     public final int selectItem(Category category) {
         Intrinsics.checkNotNullParameter(category, "category");
         Category category2 = (Category) this.selected;

@@ -26,6 +26,7 @@ public final class RenewSubscriptionDialog extends ViewModelDialog {
 
     public static final int DEFAULT_STATE = 0;
     public static final int $stable = 0;
+    public static final int DIALOG_INDEX = 0;
     public final Function0 renewHandler;
 
     /**

@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.onEach
 
 class HomeViewModel(
     @JvmField val router: AppRouter,
+    @JvmField
     val streamRepository: AppConfig,
     val movieRepository: ContentApi,
     val userRepository: LocaleStore,

@@ -4,13 +4,22 @@ import app.model.Category;
 import app.model.HomeCategoryUi;
 import java.util.Iterator;
 import java.util.List;
+import app.keys.CategoryKey;
+import com.github.terrakok.cicerone.androidx.FragmentScreen;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class OpenCategoryAction extends kb.g_2 implements ob.p_2 {
+public final class OpenCategoryAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Category category;
     public final boolean flag;
     public final RecommendationsViewModel viewModel;
 
-    public OpenCategoryAction(RecommendationsViewModel viewModel, Category category, boolean flag, ib.d_2 continuation) {
+    public OpenCategoryAction(RecommendationsViewModel viewModel, Category category, boolean flag, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.category = category;
@@ -18,7 +27,7 @@ public final class OpenCategoryAction extends kb.g_2 implements ob.p_2 {
     }
 
     @Override
-    public final ib.d_2 i(Object obj, ib.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new OpenCategoryAction(this.viewModel, this.category, this.flag, continuation);
     }
 
@@ -27,12 +36,12 @@ public final class OpenCategoryAction extends kb.g_2 implements ob.p_2 {
      * no value, fb.q_2.z is searched instead.
      */
     @Override
-    public final Object m(Object obj) {
-        d7.b_2.Q(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         RecommendationsViewModel recommendationsViewModel = this.viewModel;
-        List list = (List) recommendationsViewModel.events.d();
+        List list = (List) recommendationsViewModel.events.getValue();
         if (list == null) {
-            list = fb.q_2.z;
+            list = CollectionsKt.emptyList();
         }
         Iterator it = list.iterator();
         while (true) {
@@ -43,7 +52,7 @@ public final class OpenCategoryAction extends kb.g_2 implements ob.p_2 {
             }
             obj = it.next();
             HomeCategoryUi homeCategoryUi = (HomeCategoryUi) obj;
-            if (d7.b_2.b(this.category.id, homeCategoryUi.categoryId)) {
+            if (Intrinsics.areEqual(this.category.id, homeCategoryUi.categoryId)) {
                 break;
             }
         }
@@ -54,20 +63,20 @@ public final class OpenCategoryAction extends kb.g_2 implements ob.p_2 {
             String type = "home||" + homeCategoryUi2.kind + "||" + homeCategoryUi2.group + "||" + homeCategoryUi2.filter + "||" + homeCategoryUi2.sort;
             Category category = this.category;
             boolean flag = this.flag;
-            d7.b_2.l(category, "category");
-            d7.b_2.l(type, "type");
+            Intrinsics.checkNotNullParameter(category, "category");
+            Intrinsics.checkNotNullParameter(type, "type");
             // flag and category pass through unchanged; the last argument is always false here.
-            s2.e_2 openCategory = lc.d_2.A(new na.e_2(flag, category, type, false));
-            recommendationsViewModel.router.b(openCategory);
+            FragmentScreen openCategory = FragmentScreen.Companion.invoke(null, true, new CategoryKey(flag, category, type, false));
+            recommendationsViewModel.router.navigateTo(openCategory);
         }
-        return eb.l_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
-        OpenCategoryAction action = (OpenCategoryAction) i((yb.u_2) obj, (ib.d_2) obj2);
-        eb.l_2 unit = eb.l_2.a;
-        action.m(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        OpenCategoryAction action = (OpenCategoryAction) create(obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        action.invokeSuspend(unit);
         return unit;
     }
 }

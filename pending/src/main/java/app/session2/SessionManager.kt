@@ -26,7 +26,13 @@ class SessionManager(
     val getUserDeviceIdInteractor: DeviceIdProvider,
     val configStore: AnalyticsTracker
 ) : BaseViewModel2() {
-    var initialized = false
+    /** Set by the splash screen's first click: the user asked for the device type screen. */
+    @JvmField var enteredCode = false
+
+    /** The same flag under the name the token handler reads (after the click it opens the device type screen). */
+    var initialized: Boolean
+        get() = enteredCode
+        set(value) { enteredCode = value }
     @JvmField val sessionState = MutableLiveData<Any>()
 
     /** The session events, numbered in order. */

@@ -1,16 +1,17 @@
 package app.session2
 
 import app.model.MovieSection
+import app.model.Category
 
 internal class SyncRetryCoroutine(
     val loA: BaseViewModel2,
     val apiDetailsVo: String,
-    val content: MovieSection,
+    val content: Category,
     val section: Int,
     val page: Int
 ) {
     suspend fun process() {
         // This repeats exactly the call SyncCoroutine2 makes, with the same arguments.
-        BaseViewModel2.fetchMovies(loA, apiDetailsVo, content, section, page)
+        MovieListViewModel.fetchMovies(loA as MovieListViewModel, apiDetailsVo, content, section, page)
     }
 }

@@ -84,6 +84,11 @@ public abstract class ErrorAwareFragment extends ScopeActivity {
   }
 
   public void observeViewModel() {
+    this.observeSessionState();
+  }
+
+  /** Hook of the splash screen, run from observeViewModel. */
+  public void observeSessionState() {
   }
 
   public void showLoading() {

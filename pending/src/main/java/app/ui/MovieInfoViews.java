@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import app.binding.MovieDetailsBaseBinding;
+import app.binding.MovieDetailsBaseBinding2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,7 +23,7 @@ public final class MovieInfoViews extends MovieDetailsFragment {
     public final ImageView getPosterView() {
     ViewDataBinding binding = this.binding;
     Intrinsics.checkNotNull(binding);
-    ImageView view = ((MovieDetailsBaseBinding) binding).backgroundImage;
+    ImageView view = ((MovieDetailsBaseBinding2) binding).backgroundImage;
     Intrinsics.checkNotNullExpressionValue(view, "binding.backgroundImage");
     return view;
    }
@@ -31,7 +31,7 @@ public final class MovieInfoViews extends MovieDetailsFragment {
     public final TextView getDescriptionView() {
     ViewDataBinding binding = this.binding;
     Intrinsics.checkNotNull(binding);
-    TextView view = ((MovieDetailsBaseBinding) binding).descriptionTextView;
+    TextView view = ((MovieDetailsBaseBinding2) binding).descriptionTextView;
     Intrinsics.checkNotNullExpressionValue(view, "binding.descriptionTextView");
     return view;
    }
@@ -39,7 +39,7 @@ public final class MovieInfoViews extends MovieDetailsFragment {
     public final ImageButton getFavoriteButton() {
     ViewDataBinding binding = this.binding;
     Intrinsics.checkNotNull(binding);
-    ImageButton button = ((MovieDetailsBaseBinding) binding).favoriteButton;
+    ImageButton button = ((MovieDetailsBaseBinding2) binding).favoriteButton;
     Intrinsics.checkNotNullExpressionValue(button, "binding.favoriteButton");
     return button;
    }
@@ -47,7 +47,7 @@ public final class MovieInfoViews extends MovieDetailsFragment {
     public final TextView getGenresView() {
     ViewDataBinding binding = this.binding;
     Intrinsics.checkNotNull(binding);
-    TextView view = ((MovieDetailsBaseBinding) binding).genreTextView;
+    TextView view = ((MovieDetailsBaseBinding2) binding).genreTextView;
     Intrinsics.checkNotNullExpressionValue(view, "binding.genreTextView");
     return view;
    }
@@ -55,7 +55,7 @@ public final class MovieInfoViews extends MovieDetailsFragment {
     public final CircularProgressIndicator getLoader() {
     ViewDataBinding binding = this.binding;
     Intrinsics.checkNotNull(binding);
-    CircularProgressIndicator indicator = ((MovieDetailsBaseBinding) binding).movieInfoProgress;
+    CircularProgressIndicator indicator = ((MovieDetailsBaseBinding2) binding).movieInfoProgress;
     Intrinsics.checkNotNullExpressionValue(indicator, "binding.movieInfoProgress");
     return indicator;
    }
@@ -63,7 +63,7 @@ public final class MovieInfoViews extends MovieDetailsFragment {
     public final TextView getRatingView() {
     ViewDataBinding binding = this.binding;
     Intrinsics.checkNotNull(binding);
-    TextView view = ((MovieDetailsBaseBinding) binding).ratingTextView;
+    TextView view = ((MovieDetailsBaseBinding2) binding).ratingTextView;
     Intrinsics.checkNotNullExpressionValue(view, "binding.ratingTextView");
     return view;
    }
@@ -71,7 +71,7 @@ public final class MovieInfoViews extends MovieDetailsFragment {
     public final CircularProgressIndicator getLoadingIndicator() {
     ViewDataBinding binding = this.binding;
     Intrinsics.checkNotNull(binding);
-    CircularProgressIndicator indicator = ((MovieDetailsBaseBinding) binding).seasonsProgress;
+    CircularProgressIndicator indicator = ((MovieDetailsBaseBinding2) binding).seasonsProgress;
     Intrinsics.checkNotNullExpressionValue(indicator, "binding.seasonsProgress");
     return indicator;
    }
@@ -79,7 +79,7 @@ public final class MovieInfoViews extends MovieDetailsFragment {
     public final RecyclerView getSeasonsRecycler() {
     ViewDataBinding binding = this.binding;
     Intrinsics.checkNotNull(binding);
-    HorizontalGridView view = ((MovieDetailsBaseBinding) binding).seasonsVerticalGridView;
+    HorizontalGridView view = ((MovieDetailsBaseBinding2) binding).seasonsVerticalGridView;
     Intrinsics.checkNotNullExpressionValue(view, "binding.seasonsVerticalGridView");
     return view;
    }
@@ -87,7 +87,7 @@ public final class MovieInfoViews extends MovieDetailsFragment {
     public final RecyclerView getSeriesRecycler() {
     ViewDataBinding binding = this.binding;
     Intrinsics.checkNotNull(binding);
-    HorizontalGridView view = ((MovieDetailsBaseBinding) binding).seriesVerticalGridView;
+    HorizontalGridView view = ((MovieDetailsBaseBinding2) binding).seriesVerticalGridView;
     Intrinsics.checkNotNullExpressionValue(view, "binding.seriesVerticalGridView");
     return view;
    }
@@ -95,7 +95,7 @@ public final class MovieInfoViews extends MovieDetailsFragment {
     public final RecyclerView getRecommendationsRecycler() {
     ViewDataBinding binding = this.binding;
     Intrinsics.checkNotNull(binding);
-    HorizontalGridView view = ((MovieDetailsBaseBinding) binding).similarGridView;
+    HorizontalGridView view = ((MovieDetailsBaseBinding2) binding).similarGridView;
     Intrinsics.checkNotNullExpressionValue(view, "binding.similarGridView");
     return view;
    }
@@ -103,7 +103,7 @@ public final class MovieInfoViews extends MovieDetailsFragment {
     public final TextView getRecommendationsTitle() {
     ViewDataBinding binding = this.binding;
     Intrinsics.checkNotNull(binding);
-    TextView view = ((MovieDetailsBaseBinding) binding).similarTitle;
+    TextView view = ((MovieDetailsBaseBinding2) binding).similarTitle;
     Intrinsics.checkNotNullExpressionValue(view, "binding.similarTitle");
     return view;
    }
@@ -111,7 +111,7 @@ public final class MovieInfoViews extends MovieDetailsFragment {
     public final TextView getTitleView() {
     ViewDataBinding binding = this.binding;
     Intrinsics.checkNotNull(binding);
-    TextView view = ((MovieDetailsBaseBinding) binding).titleTextView;
+    TextView view = ((MovieDetailsBaseBinding2) binding).titleTextView;
     Intrinsics.checkNotNullExpressionValue(view, "binding.titleTextView");
     return view;
    }
@@ -119,7 +119,7 @@ public final class MovieInfoViews extends MovieDetailsFragment {
     public final Button getPlayButton() {
     ViewDataBinding binding = this.binding;
     Intrinsics.checkNotNull(binding);
-    Button button = ((MovieDetailsBaseBinding) binding).watchButton;
+    Button button = ((MovieDetailsBaseBinding2) binding).watchButton;
     Intrinsics.checkNotNullExpressionValue(button, "binding.watchButton");
     return button;
    }
@@ -127,7 +127,7 @@ public final class MovieInfoViews extends MovieDetailsFragment {
     public final ProgressBar getProgressBar() {
     ViewDataBinding binding = this.binding;
     Intrinsics.checkNotNull(binding);
-    ProgressBar progressBar = ((MovieDetailsBaseBinding) binding).watchButtonProgress;
+    ProgressBar progressBar = ((MovieDetailsBaseBinding2) binding).watchButtonProgress;
     Intrinsics.checkNotNullExpressionValue(progressBar, "binding.watchButtonProgress");
     return progressBar;
    }
@@ -135,7 +135,7 @@ public final class MovieInfoViews extends MovieDetailsFragment {
     public final TextView getYearView() {
     ViewDataBinding binding = this.binding;
     Intrinsics.checkNotNull(binding);
-    TextView view = ((MovieDetailsBaseBinding) binding).yearTextView;
+    TextView view = ((MovieDetailsBaseBinding2) binding).yearTextView;
     Intrinsics.checkNotNullExpressionValue(view, "binding.yearTextView");
     return view;
    }

@@ -166,7 +166,7 @@ implements Function1 {
                 MainActivity mainActivity = this.activity;
                 CategoryAdapter adapter = new CategoryAdapter(new ActionReference(mainActivity, 5), new ActionReference(mainActivity, 6));
                 SearchBindingImpl binding = (SearchBindingImpl) this.activity.getBinding();
-                binding.mAdapter = adapter;
+                binding.adapter = adapter;
                 // The dirty flag is set while holding the binding's lock, and
                 // notifyPropertyChanged and requestRebind make the binding pick up the new
                 // adapter. The adapter is attached before the list is submitted.

@@ -80,7 +80,7 @@ public final class MobileMainFragment extends BindingFragment {
         bindingImpl.mAdapter = categoriesAdapter;
         synchronized (bindingImpl) {
             // OR keeps any other dirty bits, and the update is made under the binding's own lock.
-            bindingImpl.mDirtyFlags = bindingImpl.mDirtyFlags | 1L ;
+            bindingImpl.dirtyFlags = bindingImpl.dirtyFlags | 1L ;
         }
         bindingImpl.a(2);
         bindingImpl.k();

@@ -246,7 +246,7 @@ public final class MainActivity extends MainActivityBase implements FragmentOnAt
      */
     @Override  // androidx.fragment.app.FragmentOnAttachListener
     public final void onAttachFragment(FragmentManager fragmentManager, Fragment fragment) {
-        AppLogger.debug("onAttachFragment: " + fragment);
+        AppLogger.tree.debug("onAttachFragment: " + fragment);
         if (fragment instanceof DialogFragment) {
             return;
         }

@@ -81,7 +81,7 @@ public final class SearchVideoFragment extends BindingFragment {
         bindingImpl.adapter = itemAdapter;
         // Marks the adapter as changed and schedules a rebind.
         synchronized (bindingImpl) {
-            bindingImpl.dirtyFlags |= 1L;
+            bindingImpl.mDirtyFlags |= 1L;
         }
         // Notifies observers of field 1 before getViewLifecycleOwner() runs the pending rebind.
         bindingImpl.a(1);

@@ -43,7 +43,7 @@ public final class SplashActivity extends ConnectivityFragment {
     }
 
     @Override
-    public final void observeViewModel() {
+    public final void observeSessionState() {
         LiveData sessionState = ((SessionManager) getBaseViewModel()).sessionState;
         // The observer is bound to this activity, so session updates stop when it is destroyed.
         final ActionLambda observer = new ActionLambda(this, 14);

@@ -69,7 +69,7 @@ public final class CategoryListFragment extends BindingFragment {
         synchronized (bindingImpl) {
             // Bit 1 is the adapter's dirty flag; it is set under the binding's lock because
             // rebinding may read the flags from another thread.
-            bindingImpl.dirtyFlags |= 1L;
+            bindingImpl.mDirtyFlags |= 1L;
         }
         bindingImpl.notifyPropertyChanged(1);
         bindingImpl.requestRebind();

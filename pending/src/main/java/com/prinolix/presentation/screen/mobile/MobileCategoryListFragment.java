@@ -46,7 +46,7 @@ public final class MobileCategoryListFragment extends BindingFragment {
 
     public static final Integer getCategoryPosition(MobileCategoryListFragment fragment, Category category) {
         ViewDataBinding binding = fragment.binding;
-        SelectionAdapter adapter = ((ListBaseBinding) binding).adapter;
+        SelectionAdapter adapter = ((ListBaseBinding) binding).mAdapter;
         // Null until setupBinding has assigned the adapter.
         return adapter != null ? Integer.valueOf(adapter.positionOf(category)) : null;
     }
@@ -60,12 +60,12 @@ public final class MobileCategoryListFragment extends BindingFragment {
         ListBaseBinding listBinding = (ListBaseBinding) viewBinding;
         SelectionAdapter adapter = new SelectionAdapter(0, new CategoryListCallback(this, 2));
         ListFragmentBinding bindingImpl = (ListFragmentBinding) listBinding;
-        bindingImpl.adapter = adapter;
+        bindingImpl.mAdapter = adapter;
         // Mark the adapter binding dirty and rebind
         synchronized (bindingImpl) {
             // Bit 1 is the adapter's dirty flag and is set under the binding's lock before the
             // rebind is requested.
-            bindingImpl.dirtyFlags |= 1L;
+            bindingImpl.mDirtyFlags |= 1L;
         }
         bindingImpl.notifyPropertyChanged(1);
         bindingImpl.requestRebind();

@@ -95,7 +95,7 @@ public final class MobileMovieListFragment extends BindingFragment {
         }
         bindingImpl.notifyPropertyChanged(1);
         bindingImpl.requestRebind();
-        PaginationAdapter paginationAdapter = listBinding.paginationAdapter;
+        PaginationAdapter paginationAdapter = listBinding.adapter;
         // The pagination callback is only set when the layout provides a pagination adapter.
         if (paginationAdapter != null) {
             paginationAdapter.listener = new FragmentActionReference(this, 3);

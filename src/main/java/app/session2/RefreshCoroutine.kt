@@ -1,6 +1,8 @@
 package app.session2
 
 import kotlinx.coroutines.flow.flow
+import app.flow.collectInto
+import app.home.RecommendationProvider
 import repository.RecommendationFlowBlock
 import repository.RepositoryMappedFlow
 
@@ -14,6 +16,6 @@ internal class RefreshCoroutine(
     suspend fun process() {
         val dataSource = uA.recommendationRepository.dataSource
         val recommendations = RepositoryMappedFlow(flow(RecommendationFlowBlock(dataSource)), dataSource, 3)
-        u5.f_2.f(recommendations, uA.recommendationHandler)
+        collectInto(recommendations, uA.recommendationHandler)
     }
 }

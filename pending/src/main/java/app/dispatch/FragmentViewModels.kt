@@ -1,0 +1,16 @@
+package app.dispatch
+
+import app.session2.BaseViewModel2
+import app.session2.LogoutViewModel
+import app.ui.AccountInfoFragment
+import app.ui.BaseFragment
+
+/**
+ * The screens' view models as properties, the way SwitchTask reads them (getViewModel() of the
+ * Kotlin base fragment gives no property of that name).
+ */
+internal val AccountInfoFragment.viewModel: LogoutViewModel
+    get() = getViewModel()
+
+internal val BaseFragment<*>.viewModel: BaseViewModel2
+    get() = getViewModel()

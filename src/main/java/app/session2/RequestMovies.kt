@@ -1,0 +1,25 @@
+package app.session2
+
+import app.domain.AuthRepository
+import app.model.Device
+import app.model.TransferSubscription
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Moves the subscription from the first chosen device to the second (the transfer request of the
+ * subscription repository) and reports it through transferState, which sends the account screen on.
+ */
+class RequestMovies(
+    val viewModel: LogoutViewModel,
+    val deviceIn: Device?,
+    val deviceTo: Device?
+) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: LogoutViewModel, deviceIn: Device?, deviceTo: Device?, completion: Continuation<*>?) : this(viewModel, deviceIn, deviceTo)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        val repository = viewModel.transferSubscriptionInteractor.activationCodeRepository as AuthRepository
+        repository.sendAuthRequest(TransferSubscription(deviceIn, deviceTo))
+        viewModel.transferState.postValue(Unit)
+    }
+}
