@@ -1,11 +1,6 @@
 package screens
 
-import android.content.Context
-import android.content.Intent
-import com.github.terrakok.cicerone.androidx.Creator
-import com.prinolix.presentation.screen.MainActivity
+import app.screens.creators.ScreenCreator
 
-/** Creates the intent of the screen that follows the sign-in; kind 4 is the main screen. */
-class ErrorState(val kind: Int) : Creator<Context, Intent> {
-    override fun create(argument: Context): Intent = Intent(argument, MainActivity::class.java)
-}
+/** The creator of the screen that follows the sign-in: the same as the root screen after the splash (kind 4, the main screen). */
+typealias ErrorState = ScreenCreator
