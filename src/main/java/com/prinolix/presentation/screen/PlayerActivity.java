@@ -19,48 +19,54 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.o0_2;
 
-import b7.p0_2;
+import com.google.android.exoplayer2.ExoPlayer;
 
 import app.binding.PlayerBinding;
 
-import d7.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.dialog.ForwardingObserver;
 import app.dialog.ListDialog;
 import app.dialog.TextQuestionDialog;
 import app.dialog.ToastDialog;
 
-import e.g0_2;
+import com.google.android.exoplayer2.MediaItem;
 
 import app.error.CodedIOException;
 import app.error.ConnectionException;
 import app.error.ProtocolException;
 
-import f5.a0_2;
+import com.google.android.exoplayer2.ui.StyledPlayerControlView;
+import com.google.android.exoplayer2.ui.StyledPlayerView;
 import f5.n_2;
 
-import fb.k_2;
+import kotlin.collections.CollectionsKt;
 
-import g3.a1_2;
-import g3.d2_2;
-import g3.g2_2;
-import g3.j0_2;
-import g3.m1_2;
-import g3.o2_2;
-import g3.q_2;
-import g3.r1_2;
-import g3.s1_2;
-import g3.t1_2;
-import g3.x0_2;
-import g3.y0_2;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.DeviceInfo;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.Tracks;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.audio.AudioAttributes;
+import com.google.android.exoplayer2.video.VideoSize;
+import com.google.android.exoplayer2.source.DefaultMediaSourceFactory;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.upstream.DefaultDataSource;
+import com.google.android.exoplayer2.upstream.cache.Cache;
 
-import g5.t_2;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 
-import h5.e_2;
+import com.google.android.exoplayer2.upstream.cache.CacheDataSource;
 
-import i5.d0_2;
+import com.google.android.exoplayer2.util.Util;
 
-import j4.k1_2;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -69,8 +75,8 @@ import java.util.List;
 
 import live.conexa.vod.R;
 
-import media.MediaInfo;
-import media.MovieInfo;
+import app.media.VideoInfo;
+import app.media.VideoItem;
 
 import app.model.Stream;
 import app.model.Subtitle;
@@ -81,16 +87,14 @@ import app.ui.ConnectivityFragment;
 import app.ui.PlayerControlsHelper;
 import app.ui.PlayerEventHandler;
 
-import v.g_2;
 
-import vd.a_2;
-import vd.c_2;
+import timber.log.Timber;
 
 import app.session2.AutoplayCoroutine;
 import app.session2.BaseViewModel2;
 import viewmodel.LoadStreamCoroutine;
-import viewmodel.PlaybackPosition;
-import viewmodel.PlayerViewModel;
+import app.session2.SavePlayerStateLambda;
+import app.session2.HomeViewModel;
 import app.session2.SendFeedbackCoroutine;
 
 /**
@@ -98,43 +102,45 @@ import app.session2.SendFeedbackCoroutine;
  * controller-visibility listener. Only the playback-state, error and visibility callbacks do
  * anything; the other overrides are empty on purpose.
  */
-public final class PlayerActivity extends ConnectivityFragment implements s1_2, a0_2 {
+public final class PlayerActivity extends ConnectivityFragment implements Player.Listener, StyledPlayerControlView.VisibilityListener {
+    /** Compose stability flag that R8 kept; ClickHandler reads it. */
+    public static final int $stable = 0;
     
     public ImageView videoIconImageView;
     public TextView videoTitleTextView;
     public Button feedbackButton;
     public Button episodesButton;
-    public final eb.j_2 subtitleButtonLazy;
-    public final eb.j_2 audioButtonLazy;
-    public final eb.j_2 exoSettingsButtonLazy;
-    public final eb.j_2 exoSubtitlesButtonLazy;
-    public d2_2 player;
-    public ListDialog listDialog;
-    public TextQuestionDialog textQuestionDialog;
-    public e_2 playerBuilder;
+    public final Lazy subtitleButtonLazy;
+    public final Lazy audioButtonLazy;
+    public final Lazy exoSettingsButtonLazy;
+    public final Lazy exoSubtitlesButtonLazy;
+    public ExoPlayer player;
+    public ListDialog questionDialog;
+    public TextQuestionDialog feedbackDialog;
+    public CacheDataSource.Factory playerBuilder;
     public static final int REQUEST_NONE = 0;
 
     public PlayerActivity() {
         super(R.layout.fragment_player);
-        this.subtitleButtonLazy = new eb.j_2(new PlayerControlsHelper(this, 4));
-        this.audioButtonLazy = new eb.j_2(new PlayerControlsHelper(this, 0));
-        this.exoSettingsButtonLazy = new eb.j_2(new PlayerControlsHelper(this, 2));
-        this.exoSubtitlesButtonLazy = new eb.j_2(new PlayerControlsHelper(this, 1));
+        this.subtitleButtonLazy = LazyKt.lazy(new PlayerControlsHelper(this, 4));
+        this.audioButtonLazy = LazyKt.lazy(new PlayerControlsHelper(this, 0));
+        this.exoSettingsButtonLazy = LazyKt.lazy(new PlayerControlsHelper(this, 2));
+        this.exoSubtitlesButtonLazy = LazyKt.lazy(new PlayerControlsHelper(this, 1));
     }
 
     @Override
-    public final pb.e_2 provideScope() {
-        return pb.q_2.a(PlayerViewModel.class);
+    public final KClass provideScope() {
+        return Reflection.getOrCreateKotlinClass(HomeViewModel.class);
     }
 
     @Override
     public final void observeViewModel() {
-        ((PlayerViewModel) getBaseViewModel()).screenType.observe(this, new ForwardingObserver(13, new PlayerEventHandler(this, 0)));
-        ((PlayerViewModel) getBaseViewModel()).currentMovieInfo.observe(this, new ForwardingObserver(13, new PlayerEventHandler(this, 1)));
-        ((PlayerViewModel) getBaseViewModel()).currentStream.observe(this, new ForwardingObserver(13, new PlayerEventHandler(this, 2)));
-        ((PlayerViewModel) getBaseViewModel()).errorState.observe(this, new ForwardingObserver(13, new PlayerEventHandler(this, 3)));
-        ((PlayerViewModel) getBaseViewModel()).speed.observe(this, new ForwardingObserver(13, new PlayerEventHandler(this, 5)));
-        ((PlayerViewModel) getBaseViewModel()).toast.observe(this, new ForwardingObserver(13, o0_2.Q));
+        ((HomeViewModel) getBaseViewModel()).screenType.observe(this, new ForwardingObserver(13, new PlayerEventHandler(this, 0)));
+        ((HomeViewModel) getBaseViewModel()).currentMovieInfo.observe(this, new ForwardingObserver(13, new PlayerEventHandler(this, 1)));
+        ((HomeViewModel) getBaseViewModel()).currentStream.observe(this, new ForwardingObserver(13, new PlayerEventHandler(this, 2)));
+        ((HomeViewModel) getBaseViewModel()).errorState.observe(this, new ForwardingObserver(13, new PlayerEventHandler(this, 3)));
+        ((HomeViewModel) getBaseViewModel()).speed.observe(this, new ForwardingObserver(13, new PlayerEventHandler(this, 5)));
+        ((HomeViewModel) getBaseViewModel()).toast.observe(this, new ForwardingObserver(13, o0_2.Q));
     }
 
     @Override
@@ -156,7 +162,7 @@ public final class PlayerActivity extends ConnectivityFragment implements s1_2, 
 
     @Override
     public final void onDestroy() {
-        ((PlayerViewModel) getBaseViewModel()).getClass();
+        ((HomeViewModel) getBaseViewModel()).getClass();
         super.onDestroy();
     }
 
@@ -166,11 +172,11 @@ public final class PlayerActivity extends ConnectivityFragment implements s1_2, 
      * the progress bar.
      */
     @Override
-    public final void J(int playbackState) {
-        c_2.a.a("onPlaybackStateChanged().state = " + playbackState);
+    public final void onPlaybackStateChanged(int playbackState) {
+        Timber.Forest.d("onPlaybackStateChanged().state = " + playbackState);
         if (playbackState != 2) {
             if (playbackState == 4) {
-                PlayerViewModel playerViewModel = (PlayerViewModel) getBaseViewModel();
+                HomeViewModel playerViewModel = (HomeViewModel) getBaseViewModel();
                 playerViewModel.getClass();
                 BaseViewModel2.launch(playerViewModel, new AutoplayCoroutine(playerViewModel, null));
                 return;
@@ -189,10 +195,10 @@ public final class PlayerActivity extends ConnectivityFragment implements s1_2, 
      * and 2004 go to handleError. Any other code rebuilds the player and restarts it.
      */
     @Override
-    public final void f0(q_2 playbackException) {
-        a_2 logger = c_2.a;
-        int i = playbackException.z;
-        logger.c(playbackException, "onPlayerError:  errorCode = " + i);
+    public final void onPlayerError(PlaybackException playbackException) {
+        Timber.Forest logger = Timber.Forest;
+        int i = playbackException.errorCode;
+        logger.e(playbackException, "onPlayerError:  errorCode = " + i);
         if (i == 1003) {
             return;
         }
@@ -208,9 +214,9 @@ public final class PlayerActivity extends ConnectivityFragment implements s1_2, 
             // hold the view and listeners at once.
             releasePlayer();
             initializePlayer();
-            d2_2 player = this.player;
+            ExoPlayer player = this.player;
             if (player != null) {
-                player.e(true);
+                player.setPlayWhenReady(true);
                 return;
             }
             return;
@@ -220,18 +226,14 @@ public final class PlayerActivity extends ConnectivityFragment implements s1_2, 
 
     @Override
     public final void handleError(Throwable throwable) {
-        c_2.a.b(throwable);
+        Timber.Forest.e(throwable);
         // A protocol or connection failure can't be recovered here. Playback stops and the screen
         // closes.
         if ((throwable instanceof ProtocolException) || (throwable instanceof ConnectionException)) {
-            d2_2 player = this.player;
+            ExoPlayer player = this.player;
             if (player != null) {
                 // Stops playback and drops the current cues.
-                player.j0();
-                boolean playWhenReady = player.k();
-                player.j.e(1, playWhenReady);
-                player.d.l0(null);
-                player.A = Collections.emptyList();
+                player.stop();
             }
             finish();
             return;
@@ -255,11 +257,11 @@ public final class PlayerActivity extends ConnectivityFragment implements s1_2, 
     @Override
     public final void onBackPressed() {
         // Lets the player controller consume the back press first.
-        f5.b0_2 controller = ((PlayerBinding) getBinding()).playerView.I;
-        if (controller != null && controller.g()) {
-            f5.b0_2 controller2 = ((PlayerBinding) getBinding()).playerView.I;
+        StyledPlayerView controller = ((PlayerBinding) getBinding()).playerView;
+        if (controller != null && controller.isControllerFullyVisible()) {
+            StyledPlayerView controller2 = ((PlayerBinding) getBinding()).playerView;
             if (controller2 != null) {
-                controller2.f();
+                controller2.hideController();
             }
         } else {
             super.onBackPressed();
@@ -273,18 +275,17 @@ public final class PlayerActivity extends ConnectivityFragment implements s1_2, 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        e_2 cacheFactory;
+        CacheDataSource.Factory cacheFactory;
         synchronized (PlayerFactory.class) {
             if (PlayerFactory.instance == null) {
                 Context applicationContext = getApplicationContext();
-                g5.u_2 dataSourceFactory = new g5.u_2(applicationContext, PlayerFactory.createDataSourceFactory(applicationContext));
-                h5.b_2 cache = PlayerFactory.createDatabaseProvider(applicationContext);
-                e_2 factory = new e_2();
-                factory.z = cache;
-                factory.D = dataSourceFactory;
-                factory.B = null;
-                factory.C = true;
-                factory.E = 2;
+                DefaultDataSource.Factory dataSourceFactory = new DefaultDataSource.Factory(applicationContext, PlayerFactory.createDataSourceFactory(applicationContext));
+                Cache cache = PlayerFactory.createDatabaseProvider(applicationContext);
+                CacheDataSource.Factory factory = new CacheDataSource.Factory();
+                factory.setCache(cache);
+                factory.setUpstreamDataSourceFactory(dataSourceFactory);
+                factory.setCacheWriteDataSinkFactory(null);
+                factory.setFlags(2);
                 PlayerFactory.instance = factory;
             }
             cacheFactory = PlayerFactory.instance;
@@ -293,10 +294,10 @@ public final class PlayerActivity extends ConnectivityFragment implements s1_2, 
         // The stream load is launched before the broadcast goes out, so receivers learn the stream
         // id at the same time the load starts.
         String stringExtra = getIntent().getStringExtra("STREAM_ID_KEY");
-        b_2.j(stringExtra);
+        Intrinsics.checkNotNull(stringExtra);
         // The serial id is passed to the load coroutine exactly as read from the intent.
         String stringExtra2 = getIntent().getStringExtra("SERIAL_ID_KEY");
-        PlayerViewModel playerViewModel = (PlayerViewModel) getBaseViewModel();
+        HomeViewModel playerViewModel = (HomeViewModel) getBaseViewModel();
         playerViewModel.getClass();
         BaseViewModel2.launch(playerViewModel, new LoadStreamCoroutine(playerViewModel, stringExtra, stringExtra2, null));
         onStreamChanged(stringExtra);
@@ -315,39 +316,35 @@ public final class PlayerActivity extends ConnectivityFragment implements s1_2, 
     @Override
     public final void onPause() {
         super.onPause();
-        d2_2 player = this.player;
+        ExoPlayer player = this.player;
         if (player != null) {
             // The position is saved under the film name. If there is no movie info or no film
             // name, nothing is saved.
-            long currentPosition = player.O();
-            PlayerViewModel playerViewModel = (PlayerViewModel) getBaseViewModel();
-            MediaInfo mediaInfo = (MovieInfo) playerViewModel.currentMovieInfo.getValue();
+            long currentPosition = player.getCurrentPosition();
+            HomeViewModel playerViewModel = (HomeViewModel) getBaseViewModel();
+            VideoInfo mediaInfo = (VideoItem) playerViewModel.currentMovieInfo.getValue();
             if (mediaInfo != null) {
-                String filmName = mediaInfo.getFilmName();
+                String filmName = mediaInfo.getName();
                 if (filmName != null) {
-                    playerViewModel.settingsManager.update(new PlaybackPosition(filmName, currentPosition));
+                    playerViewModel.settingsManager.update(new SavePlayerStateLambda(filmName, currentPosition));
                 }
             }
         }
-        g3.e_2 player2 = this.player;
+        ExoPlayer player2 = this.player;
         // Stopping only happens when U() reports true on the still-live player, before any release
         // below.
-        if (player2 != null && player2.U()) {
-            d2_2 player3 = this.player;
+        if (player2 != null && player2.isPlaying()) {
+            ExoPlayer player3 = this.player;
             if (player3 != null) {
                 // Stops playback and drops the current cues.
-                player3.j0();
-                boolean playWhenReady = player3.k();
-                player3.j.e(1, playWhenReady);
-                player3.d.l0(null);
-                player3.A = Collections.emptyList();
+                player3.stop();
             }
         }
         // When d0_2.a is at most 23, the player lives from onResume to onPause. Above 23, it lives
         // from onStart to onStop. These checks must stay complementary, so each player is created
         // and released exactly once per cycle.
-        if (d0_2.a <= 23) {
-            View view = ((PlayerBinding) getBinding()).playerView.C;
+        if (Util.SDK_INT <= 23) {
+            View view = ((PlayerBinding) getBinding()).playerView.getVideoSurfaceView();
             if (view instanceof GLSurfaceView) {
                 ((GLSurfaceView) view).onPause();
             }
@@ -377,19 +374,19 @@ public final class PlayerActivity extends ConnectivityFragment implements s1_2, 
     public final void onResume() {
         super.onResume();
         // A player is also created whenever none exists, even above 23.
-        if (d0_2.a <= 23 || this.player == null) {
+        if (Util.SDK_INT <= 23 || this.player == null) {
             initializePlayer();
-            View view = ((PlayerBinding) getBinding()).playerView.C;
+            View view = ((PlayerBinding) getBinding()).playerView.getVideoSurfaceView();
             if (view instanceof GLSurfaceView) {
                 ((GLSurfaceView) view).onResume();
             }
         }
-        g3.e_2 player = this.player;
+        ExoPlayer player = this.player;
         // Playback resumes here only when U() is false.
-        if (player != null && !player.U()) {
-            d2_2 player2 = this.player;
+        if (player != null && !player.isPlaying()) {
+            ExoPlayer player2 = this.player;
             if (player2 != null) {
-                player2.e(true);
+                player2.setPlayWhenReady(true);
             }
         }
     }
@@ -397,9 +394,9 @@ public final class PlayerActivity extends ConnectivityFragment implements s1_2, 
     @Override
     public final void onStart() {
         super.onStart();
-        if (d0_2.a > 23) {
+        if (Util.SDK_INT > 23) {
             initializePlayer();
-            View view = ((PlayerBinding) getBinding()).playerView.C;
+            View view = ((PlayerBinding) getBinding()).playerView.getVideoSurfaceView();
             if (view instanceof GLSurfaceView) {
                 ((GLSurfaceView) view).onResume();
             }
@@ -409,8 +406,8 @@ public final class PlayerActivity extends ConnectivityFragment implements s1_2, 
     @Override
     public final void onStop() {
         super.onStop();
-        if (d0_2.a > 23) {
-            View view = ((PlayerBinding) getBinding()).playerView.C;
+        if (Util.SDK_INT > 23) {
+            View view = ((PlayerBinding) getBinding()).playerView.getVideoSurfaceView();
             if (view instanceof GLSurfaceView) {
                 ((GLSurfaceView) view).onPause();
             }
@@ -424,28 +421,25 @@ public final class PlayerActivity extends ConnectivityFragment implements s1_2, 
      * field without releasing it.
      */
     public final void initializePlayer() {
-        e_2 playerBuilder = this.playerBuilder;
-        b_2.j(playerBuilder);
-        n3.i_2 innerFactory = new n3.i_2();
-        j4.n_2 mediaSourceFactoryCreate = new j4.n_2(playerBuilder, innerFactory);
-        g3.u_2 exoPlayerBuilder = new g3.u_2(this);
+        CacheDataSource.Factory playerBuilder = this.playerBuilder;
+        Intrinsics.checkNotNull(playerBuilder);
+        DefaultExtractorsFactory innerFactory = new DefaultExtractorsFactory();
+        DefaultMediaSourceFactory mediaSourceFactoryCreate = new DefaultMediaSourceFactory(playerBuilder, innerFactory);
+        ExoPlayer.Builder exoPlayerBuilder = new ExoPlayer.Builder(this);
         // The builder's s flag is checked before every change and set only after configuration, so
         // a builder is finished only once.
-        e7.b_2.h(!exoPlayerBuilder.s);
-        exoPlayerBuilder.d = new g3.s_2(mediaSourceFactoryCreate, 0);
-        e7.b_2.h(!exoPlayerBuilder.s);
-        exoPlayerBuilder.s = true;
-        d2_2 exoPlayer = new d2_2(exoPlayerBuilder);
+        exoPlayerBuilder.setMediaSourceFactory(mediaSourceFactoryCreate);
+        ExoPlayer exoPlayer = exoPlayerBuilder.build();
         this.player = exoPlayer;
-        Stream stream = (Stream) ((PlayerViewModel) getBaseViewModel()).currentStream.getValue();
-        Object mediaItem = null;
+        Stream stream = (Stream) ((HomeViewModel) getBaseViewModel()).currentStream.getValue();
+        MediaItem mediaItem = null;
         // With no stream yet, no media item is set, but the player is still attached to the view
         // and registered.
         if (stream != null) {
-            v2.h_2 mediaItemBuilder = new v2.h_2(1);
+            MediaItem.Builder mediaItemBuilder = new MediaItem.Builder();
             String str = stream.url;
             // A null stream url leaves the media item's uri as null.
-            mediaItemBuilder.d = str != null ? Uri.parse(str) : null;
+            mediaItemBuilder.setUri(str != null ? Uri.parse(str) : null);
             Button button = (Button) this.subtitleButtonLazy.getValue();
             List<Subtitle> subtitles = stream.subtitles;
             // The subtitle and audio buttons are shown (0) only when the stream has entries for
@@ -455,105 +449,35 @@ public final class PlayerActivity extends ConnectivityFragment implements s1_2, 
             List<String> audio = stream.audio;
             button2.setVisibility(!audio.isEmpty() ? 0 : 8);
             if (!subtitles.isEmpty()) {
-                ArrayList arrayList = new ArrayList(k_2.X(subtitles));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(subtitles, 10));
                 for (Subtitle subtitle : subtitles) {
                     Uri uri = Uri.parse(subtitle.url);
-                    g_2 subtitleBuilder = new g_2(uri);
+                    MediaItem.SubtitleConfiguration.Builder subtitleBuilder = new MediaItem.SubtitleConfiguration.Builder(uri);
                     // Every subtitle is added as SubRip with its language, whatever the file
                     // actually contains.
-                    subtitleBuilder.d = "application/x-subrip";
-                    subtitleBuilder.e = subtitle.lang;
-                    arrayList.add(new x0_2(subtitleBuilder));
+                    subtitleBuilder.setMimeType("application/x-subrip");
+                    subtitleBuilder.setLanguage(subtitle.lang);
+                    arrayList.add(subtitleBuilder.build());
                 }
-                mediaItemBuilder.h = p0_2.n(arrayList);
+                mediaItemBuilder.setSubtitleConfigurations(arrayList);
             }
-            mediaItem = mediaItemBuilder.a();
+            mediaItem = mediaItemBuilder.build();
         }
         if (mediaItem != null) {
-            exoPlayer.f0(Collections.singletonList(mediaItem));
+            exoPlayer.setMediaItems(Collections.singletonList(mediaItem));
         }
         ((PlayerBinding) getBinding()).playerView.setPlayer(exoPlayer);
         // The listener is added after b(), so callbacks caused by that call are not seen here.
-        exoPlayer.b();
-        exoPlayer.C(this);
+        exoPlayer.prepare();
+        exoPlayer.addListener(this);
         ((PlayerBinding) getBinding()).playerView.setControllerVisibilityListener(this);
     }
 
     // Releases the player together with its audio, volume, lock and analytics helpers.
     public final void releasePlayer() {
-        d2_2 player = this.player;
+        ExoPlayer player = this.player;
         if (player != null) {
-            player.j0();
-            // The audio track is released by hand only when d0_2.a is below 21.
-            if (d0_2.a < 21) {
-                AudioTrack audioTrack = player.o;
-                if (audioTrack != null) {
-                    audioTrack.release();
-                    player.o = null;
-                }
-            }
-            player.i.f(false);
-            g2_2 streamVolumeManager = player.k;
-            g0_2 volumeReceiver = streamVolumeManager.e;
-            if (volumeReceiver != null) {
-                // If unregistering throws, the error is logged and the receiver reference is
-                // cleared anyway.
-                try {
-                    streamVolumeManager.a.unregisterReceiver(volumeReceiver);
-                } catch (RuntimeException e) {
-                    x3.o_2.x("StreamVolumeManager", "Error unregistering stream volume receiver", e);
-                }
-                streamVolumeManager.e = null;
-            }
-            player.l.h(false);
-            player.m.h(false);
-            g3.d_2 audioFocusManager = player.j;
-            audioFocusManager.c = null;
-            audioFocusManager.a();
-            g3.c0_2 exoPlayerImpl = player.d;
-            exoPlayerImpl.getClass();
-            String hexString = Integer.toHexString(System.identityHashCode(exoPlayerImpl));
-            String str = d0_2.e;
-            HashSet moduleSet = j0_2.a;
-            String modules;
-            synchronized (j0_2.class) {
-                modules = j0_2.b;
-            }
-            Log.i("ExoPlayerImpl", "Release " + hexString + " [ExoPlayerLib/2.16.1] [" + str + "] [" + modules + "]");
-            // Event 10 is sent to listeners only when g.y() is false, before the listener set is
-            // released.
-            if (!exoPlayerImpl.g.y()) {
-                i5.n_2 listenerSet = exoPlayerImpl.h;
-                listenerSet.d(10, new u2.b_2(13));
-                listenerSet.c();
-            }
-            exoPlayerImpl.h.e();
-            exoPlayerImpl.e.a.removeCallbacksAndMessages(null);
-            h3.p_2 analyticsCollector = exoPlayerImpl.n;
-            if (analyticsCollector != null) {
-                ((t_2) exoPlayerImpl.p).b.n(analyticsCollector);
-            }
-            // The stored playback info is replaced with state 1. Its positions are reset so that q
-            // equals s and r is 0.
-            m1_2 playbackInfo = exoPlayerImpl.D.g(1);
-            exoPlayerImpl.D = playbackInfo;
-            m1_2 playbackInfo2 = playbackInfo.a(playbackInfo.b);
-            exoPlayerImpl.D = playbackInfo2;
-            playbackInfo2.q = playbackInfo2.s;
-            exoPlayerImpl.D.r = 0L;
-            h3.p_2 collector = player.h;
-            i5.b0_2 handler = collector.G;
-            e7.b_2.i(handler);
-            androidx.activity.b_2 releaseTask = new androidx.activity.b_2(collector, 10);
-            // The collector's release runs later on its own handler, not inline.
-            handler.a.post(releaseTask);
-            player.d0();
-            Surface surface = player.q;
-            if (surface != null) {
-                surface.release();
-                player.q = null;
-            }
-            player.A = Collections.emptyList();
+            player.release();
             this.player = null;
         }
     }
@@ -563,7 +487,7 @@ public final class PlayerActivity extends ConnectivityFragment implements s1_2, 
      * completes.
      */
     public final void sendFeedback(int type, String streamId, String message) {
-        PlayerViewModel playerViewModel = (PlayerViewModel) getBaseViewModel();
+        HomeViewModel playerViewModel = (HomeViewModel) getBaseViewModel();
         playerViewModel.getClass();
         BaseViewModel2.launch(playerViewModel, new SendFeedbackCoroutine(playerViewModel, type, streamId, message, null));
     }
@@ -576,19 +500,20 @@ public final class PlayerActivity extends ConnectivityFragment implements s1_2, 
         Intent intent = new Intent("UPDATE_VIDEO_INFORMATION_BROADCAST");
         intent.putExtra("VIDEO_ID_KEY", videoId);
         Context applicationContext = getApplicationContext();
-        d1.a_2 broadcastManager;
-        synchronized (d1.a_2.e) {
-            if (d1.a_2.f == null) {
-                d1.a_2.f = new d1.a_2(applicationContext.getApplicationContext());
-            }
-            broadcastManager = d1.a_2.f;
-        }
-        broadcastManager.a(intent);
+        LocalBroadcastManager broadcastManager = LocalBroadcastManager.getInstance(applicationContext);
+        broadcastManager.sendBroadcast(intent);
+    }
+
+    /**
+     * The feedback form and the list dialog send their choice here.
+     */
+    public final void selectStream(int type, String streamId, String message) {
+        sendFeedback(type, streamId, message);
     }
 
     @Override
-    public final void x(int visibility) {
-        c_2.a.a("onVisibilityChange.visibility = " + visibility);
+    public final void onVisibilityChange(int visibility) {
+        Timber.Forest.d("onVisibilityChange.visibility = " + visibility);
         // When the controls become visible (0), the subtitles icon is removed and focus goes to
         // the settings button, so remote navigation starts there.
         if (visibility == 0) {
@@ -599,118 +524,110 @@ public final class PlayerActivity extends ConnectivityFragment implements s1_2, 
     }
 
     @Override
-    public final void A() {
+    public final void onRenderedFirstFrame() {
     }
 
     @Override
-    public final void B(int i, boolean z) {
+    public final void onDeviceVolumeChanged(int i, boolean z) {
     }
 
     @Override
-    public final void E(int i, boolean z) {
+    public final void onPlayWhenReadyChanged(boolean z, int i) {
     }
 
-    @Override
     public final void G() {
     }
 
-    @Override
-    public final void M(k1_2 trackGroups, e5.q_2 trackSelections) {
+    public final void M(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
     }
 
     @Override
-    public final void O(boolean z) {
+    public final void onIsLoadingChanged(boolean z) {
     }
 
-    @Override
     public final void P() {
     }
 
-    @Override
     public final void Q() {
     }
 
     @Override
-    public final void R(int i, int i1) {
+    public final void onSurfaceSizeChanged(int i, int i1) {
     }
 
     @Override
-    public final void S(g3.p1 value) {
+    public final void onDeviceInfoChanged(DeviceInfo value) {
     }
 
     @Override
-    public final void T(g3.n1_2 value) {
+    public final void onPlaybackParametersChanged(PlaybackParameters value) {
     }
 
     @Override
-    public final void a(boolean z) {
+    public final void onIsPlayingChanged(boolean z) {
     }
 
     @Override
-    public final void b(j5.z_2 videoSize) {
+    public final void onVideoSizeChanged(VideoSize videoSize) {
     }
 
     @Override
-    public final void c(int i) {
+    public final void onPlaybackSuppressionReasonChanged(int i) {
     }
 
     @Override
-    public final void d(r1_2 value) {
+    public final void onAvailableCommandsChanged(Player.Commands value) {
     }
 
     @Override
-    public final void f(int i) {
+    public final void onRepeatModeChanged(int i) {
     }
 
     @Override
-    public final void h(a1_2 value) {
+    public final void onMediaMetadataChanged(MediaMetadata value) {
     }
 
-    @Override
     public final void i() {
     }
 
     @Override
-    public final void i0(int i, t1_2 oldPosition, t1_2 newPosition) {
+    public final void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int i) {
     }
 
     @Override
-    public final void l0(boolean z) {
+    public final void onShuffleModeEnabledChanged(boolean z) {
     }
 
-    @Override
     public final void m() {
     }
 
     @Override
-    public final void n(o2_2 value) {
+    public final void onTracksChanged(Tracks value) {
     }
 
     @Override
-    public final void p(int i) {
+    public final void onAudioSessionIdChanged(int i) {
     }
 
     @Override
-    public final void s(boolean z) {
+    public final void onSkipSilenceEnabledChanged(boolean z) {
     }
 
     @Override
-    public final void t(y0_2 value, int i) {
+    public final void onMediaItemTransition(MediaItem value, int i) {
     }
 
-    @Override
     public final void u() {
     }
 
     @Override
-    public final void v(a4.b_2 value) {
+    public final void onAudioAttributesChanged(AudioAttributes value) {
     }
 
-    @Override
     public final void w() {
     }
 
     @Override
-    public final void z(List list) {
+    public final void onCues(List list) {
     }
 }

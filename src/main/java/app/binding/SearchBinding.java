@@ -48,6 +48,10 @@ public abstract class SearchBinding extends ViewDataBinding {
     public final View settingsBackgroundBorderView;
     public final View settingsBorderView;
     public final ImageView settingsTextView;
+    /** Where focus goes from a movie card while the menu is open: the menu's category grid. */
+    public final View movieCardFocusTarget;
+    /** Where focus goes from a recommendation card when the next view is not historyTextView: the search field. */
+    public final View recommendationFocusTarget;
 
     /**
      * Eight parameters share the plain View or ImageView types, so argument order is the only
@@ -79,5 +83,7 @@ public abstract class SearchBinding extends ViewDataBinding {
         this.settingsBackgroundBorderView = settingsBackgroundView;
         this.settingsBorderView = settingsBorderView;
         this.settingsTextView = settingsTextView;
+        this.movieCardFocusTarget = gridView;
+        this.recommendationFocusTarget = searchEditText;
     }
 }
