@@ -3,7 +3,9 @@ package app.di
 import android.content.Context
 import android.content.SharedPreferences
 
-import androidx.fragment.app.z_2
+import androidx.fragment.app.FragmentActivity
+import androidx.appcompat.app.AppCompatActivity
+import org.koin.core.parameter.ParametersHolder
 
 import settings.EventTracker
 import api.AuthApiService
@@ -79,19 +81,19 @@ import retrofit2.converter.gson.GsonConverterFactory
 // Each index selects one Koin definition body.
 class ModuleDefinition(
     val index: Int
-) : Lambda<Any>(2), Function2<Scope, id.a_2, Any> {
+) : Lambda<Any>(2), Function2<Scope, ParametersHolder, Any> {
 
-    private fun createHost(context: Scope, parameters: id.a_2): ScreenHost {
+    private fun createHost(context: Scope, parameters: ParametersHolder): ScreenHost {
         when (index) {
-            1 -> return ScreenHost(context.get<z_2>())
-            2 -> return ActivityScreenHost(context.get<e.o_2>())
-            3 -> return ScreenHost(context.get<z_2>())
-            9 -> return ScreenHost(context.get<z_2>())
-            else -> return ActivityScreenHost(context.get<e.o_2>())
+            1 -> return ScreenHost(context.get<FragmentActivity>())
+            2 -> return ActivityScreenHost(context.get<AppCompatActivity>())
+            3 -> return ScreenHost(context.get<FragmentActivity>())
+            9 -> return ScreenHost(context.get<FragmentActivity>())
+            else -> return ActivityScreenHost(context.get<AppCompatActivity>())
         }
     }
 
-    private fun createRetrofit(context: Scope, parameters: id.a_2): Retrofit {
+    private fun createRetrofit(context: Scope, parameters: ParametersHolder): Retrofit {
         when (index) {
             26 -> {
                 val builder = Retrofit.Builder()
@@ -117,7 +119,7 @@ class ModuleDefinition(
         }
     }
 
-    override fun invoke(context: Scope, parameters: id.a_2): Any {
+    override fun invoke(context: Scope, parameters: ParametersHolder): Any {
         when (index) {
             0 -> {
                 return SettingsTokenUseCase(

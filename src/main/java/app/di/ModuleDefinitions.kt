@@ -82,8 +82,8 @@ class ModuleDefinitions(@JvmField val index: Int) : Function2<Scope, ParametersH
      */
     fun createScoped(scope: Scope, params: ParametersHolder): ScopeResult {
         return when (index) {
-            11 -> ScopeResult(scope.get<androidx.fragment.app.z_2>())
-            else -> ScopeResult(scope.get<androidx.fragment.app.z_2>())
+            11 -> ScopeResult(scope.get<androidx.fragment.app.FragmentActivity>())
+            else -> ScopeResult(scope.get<androidx.fragment.app.FragmentActivity>())
         }
     }
 

@@ -16,7 +16,6 @@ import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.onEach
 
 class SessionManager(
     @JvmField val router: AppScope,
@@ -39,8 +38,8 @@ class SessionManager(
     val events = SessionEvents()
 
     /**
-     * Waits delayMillis before the auth request unless the device id request failed. Each value is
-     * posted to sessionState. An auth error resets initialized and ends the flow quietly.
+     * Waits delayMillis before the auth request unless the device id request failed. sessionState
+     * keeps the device id that the splash shows. An auth error resets initialized and ends the flow quietly.
      */
     suspend fun observeAuth(delayMillis: Long): Flow<*> {
         // Cleared by the device id request's error handler; while set, the auth request is delayed
@@ -52,7 +51,6 @@ class SessionManager(
             delay(delayMillis)
         }
         return authUserInteractor.execute(Unit)
-            .onEach { sessionState.postValue(it) }
             .catch { initialized = false }
     }
 
