@@ -1,0 +1,84 @@
+package com.prinolix.vodclient;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import java.nio.file.Paths;
+import java.util.function.BooleanSupplier;
+
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLooper;
+
+import server.StubServer;
+
+/**
+ * Test helper: runs the app as its host would, against a stub API server of its own. The app's
+ * Retrofit base URL is pointed at the server through the vod.api.url setting; activities that the
+ * app starts are created from their intents, as the system would.
+ */
+public final class AppRun implements AutoCloseable {
+    public final StubServer server;
+
+    public AppRun() throws Exception {
+        server = StubServer.start(0, Paths.get("stubs/server/catalogue.json"));
+        System.setProperty("vod.api.url", server.baseUrl());
+    }
+
+    /** Lets the main looper and the app's network threads run until done() holds, or 10 s pass. */
+    public static boolean runUntil(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10_000;
+        do {
+            ShadowLooper.idleMainLooper();
+            if (done.getAsBoolean()) {
+                return true;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        } while (System.currentTimeMillis() < end);
+        return false;
+    }
+
+    /** Starts the activity of the intent, as the system would. */
+    public static <T extends Activity> T launch(Intent intent) {
+        @SuppressWarnings("unchecked")
+        Class<T> type = (Class<T>) classOf(intent);
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Waits for the activity to start another one and starts it. */
+    public static <T extends Activity> T follow(Activity from) {
+        Intent[] next = new Intent[1];
+        if (!runUntil(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null)) {
+            throw new AssertionError(from.getClass().getSimpleName() + " started no activity");
+        }
+        return launch(next[0]);
+    }
+
+    /** Clicks a view and lets the app work. */
+    public static void click(View view) {
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static Class<?> classOf(Intent intent) {
+        try {
+            return Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Override
+    public void close() {
+        GlobalContext.INSTANCE.stopKoin();
+        server.stop();
+        System.clearProperty("vod.api.url");
+    }
+}
