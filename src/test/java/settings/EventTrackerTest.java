@@ -7,16 +7,21 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import app.session2.PutAutoplayLambda;
 import app.session2.SavePlayerStateLambda;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** The settings that the session keeps in the app's preferences. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class EventTrackerTest {
+    @After
+    public void stopKoin() {
+        GlobalContext.INSTANCE.stopKoin();
+    }
+
     private final SharedPreferences prefs =
             RuntimeEnvironment.getApplication().getSharedPreferences("settings-test", Context.MODE_PRIVATE);
     private final EventTracker tracker = new EventTracker(prefs);

@@ -39,15 +39,20 @@ import model.Season;
 import model.Serial;
 import model.SimilarVideo;
 import model.Video;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class ResponseMappersTest {
+    @After
+    public void stopKoin() {
+        GlobalContext.INSTANCE.stopKoin();
+    }
+
     private static final String SEEN = "{'id':'v1','type':'movie','rate':'7','popularity':'9','name':'A','overview':'o','poster':'p.png','watched':0}";
     private static final String FRESH = "{'id':'v2','type':'tv','rate':'5','popularity':'1','name':'B','overview':'b'}";
 

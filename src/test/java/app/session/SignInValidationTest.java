@@ -20,17 +20,22 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import settings.EventTracker;
 
 /** Sign-in with the saved email and password, and the email check of the sign-in form. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class SignInValidationTest {
+    @After
+    public void stopKoin() {
+        GlobalContext.INSTANCE.stopKoin();
+    }
+
     private final DeviceInformation device = new DeviceInformation("dev-1", 35, 1, "b", "m", "f", null, null, null);
     private final SharedPreferences prefs =
             RuntimeEnvironment.getApplication().getSharedPreferences("sign-in-test", Context.MODE_PRIVATE);

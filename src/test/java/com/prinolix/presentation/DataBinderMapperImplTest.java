@@ -18,19 +18,24 @@ import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
  * Inflates every layout that the presentation mapper maps through DataBindingUtil and checks that
  * each binding's public view fields hold views of their declared types.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class DataBinderMapperImplTest {
+    @After
+    public void stopKoin() {
+        GlobalContext.INSTANCE.stopKoin();
+    }
+
     private static final String[] GROUPS = {"activity_", "fragment_", "dialog_", "view_", "layout_"};
 
     /** Every mapped layout falls in one of the groups below, so each is inflated once. */
