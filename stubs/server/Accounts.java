@@ -31,7 +31,8 @@ public final class Accounts {
         final String email;
         String password;
         boolean verified;
-        long subscriptionExpire;
+        /** -1: never subscribed (the app shows "none"). */
+        long subscriptionExpire = -1;
         String subscriptionDevice;
         String card = "";
         final Map<String, Device> devices = new LinkedHashMap<>();
@@ -328,7 +329,7 @@ public final class Accounts {
 
     /** The user as the client on the given device sees it. */
     public synchronized JsonObject userJson(User user, String device) {
-        String status = active(user) ? "active" : user.subscriptionExpire > 0 ? "expired" : "inactive";
+        String status = active(user) ? "active" : user.subscriptionExpire > 0 ? "expired" : "none";
         JsonObject json = new JsonObject();
         json.addProperty("id", user.email);
         json.addProperty("email", user.email);

@@ -55,6 +55,16 @@ final class Catalogue {
         return root.get("activation_days").getAsInt();
     }
 
+    /** The file name under media/ of the latest app that the config offers, and its version. */
+    String latestApp() {
+        String url = root.getAsJsonObject("config").get("app_latest_url").getAsString();
+        return url.startsWith("/media/") ? url.substring("/media/".length()) : null;
+    }
+
+    int latestVersion() {
+        return root.getAsJsonObject("config").get("app_latest_version").getAsInt();
+    }
+
     boolean hasVideo(String id) {
         return videos.containsKey(id);
     }

@@ -5,7 +5,8 @@
  *                                 pitched from the file name, in place of the real video;
  *   media/subs/<stream>.<lang>.vtt its WebVTT subtitles, from the catalogue's lines;
  *   media/poster/<id>.png, media/backdrop/<id>.png  a coloured card with the title;
- *   media/qr/<contact>.png        a card with the contact's text, in place of a QR code.
+ *   media/qr/<contact>.png        a card with the contact's text, in place of a QR code;
+ *   the config's app_latest_url   the latest app: a zip archive naming its version code.
  */
 package server;
 
@@ -65,7 +66,23 @@ final class Media {
                 return new File("image/png", png(catalogue.contactText(id), 240, 240));
             }
         }
+        if (name.equals(catalogue.latestApp())) {
+            return new File("application/vnd.android.package-archive", apk(catalogue.latestVersion()));
+        }
         throw new StubServer.ApiError(404, "no media " + name);
+    }
+
+    /** The latest app the config offers: a zip archive (as an APK is) naming its version. */
+    static byte[] apk(int version) {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(bytes)) {
+            zip.putNextEntry(new java.util.zip.ZipEntry("version.txt"));
+            zip.write(("versionCode=" + version + "\n").getBytes(StandardCharsets.UTF_8));
+            zip.closeEntry();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return bytes.toByteArray();
     }
 
     /** Mono 16-bit PCM: a tone whose pitch depends on the name, fading in and out. */

@@ -8,7 +8,8 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * Moves the subscription from the first chosen device to the second (the transfer request of the
- * subscription repository) and reports it through transferState, which sends the account screen on.
+ * subscription repository) and reports it through errorState, on which the subscription manager
+ * tells of the transfer and reloads the account screen (transferState is the logout's).
  */
 class RequestMovies(
     val viewModel: LogoutViewModel,
@@ -20,6 +21,6 @@ class RequestMovies(
     override suspend fun invoke(scope: CoroutineScope) {
         val repository = viewModel.transferSubscriptionInteractor.activationCodeRepository as AuthRepository
         repository.sendAuthRequest(TransferSubscription(deviceIn, deviceTo))
-        viewModel.transferState.postValue(Unit)
+        viewModel.errorState.postValue(Unit)
     }
 }

@@ -12,7 +12,7 @@ import com.bumptech.glide.RequestBuilder;
 
 import app.binding.AccountSubscriptionBinding;
 import app.dialog.QrVisibilityListener;
-import app.model.Stream;
+import model.ImageModel;
 import app.model.User;
 import app.session2.LogoutViewModel;
 import app.navigation.IntentCreator;
@@ -60,7 +60,7 @@ public final class CategoryUiUpdater extends Lambda implements Function1 {
                 ((AccountSubscriptionBinding) viewDataBinding2).subscriptionExpireTextView.setText(i2);
                 return unit;
             default:
-                Stream stream = (Stream) obj;
+                ImageModel stream = (ImageModel) obj;
                 // The request is built from stream.url with a QrVisibilityListener of kind 2 for
                 // this fragment and is aimed at qrImageView.
                 RequestBuilder requestBuilder = ((RequestBuilder) ((RequestBuilder) Glide.with(accountInfoFragment).load(stream.url).diskCacheStrategy(DiskCacheStrategy.NONE)).dontAnimate()).listener(new QrVisibilityListener(2, accountInfoFragment));

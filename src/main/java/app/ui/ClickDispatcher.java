@@ -10,6 +10,7 @@ import app.dialog.SubscriptionManagerDialog;
 import app.dispatch.SwitchTask;
 import app.session2.BaseViewModel2;
 import app.session2.LogoutViewModel;
+import app.session2.ObserveFlow;
 
 /**
  * One listener class for three AccountInfoFragment buttons. action picks the branch, and any value
@@ -40,7 +41,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 LogoutViewModel homeViewModel = accountInfoFragment.getViewModel();
                 homeViewModel.getClass();
                 // Starts ObserveFlow on the home view model. This branch shows nothing directly.
-                homeViewModel.logout();
+                BaseViewModel2.launch(homeViewModel, new ObserveFlow(homeViewModel, null));
                 return;
             default:
                 int i4 = AccountInfoFragment.DEFAULT_INDEX;

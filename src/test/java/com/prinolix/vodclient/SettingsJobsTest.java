@@ -1,0 +1,76 @@
+package com.prinolix.vodclient;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Build;
+
+import app.binding.BaseUpdateBinding;
+import app.binding.DialogBaseBinding;
+import app.binding.SearchBinding;
+import app.dialog.QuestionDialog;
+import app.dialog.RenewSubscriptionDialog;
+import app.ui.SettingsFragment;
+
+import com.prinolix.presentation.screen.MainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The settings screen of the main screen's head menu, against the stub server. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsJobsTest {
+    private AppRun app;
+
+    @Before
+    public void start() throws Exception {
+        app = new AppRun();
+    }
+
+    @After
+    public void stop() {
+        app.close();
+    }
+
+    /** About (version and firmware), the update check with its download, and the device type, kept only when confirmed. */
+    @Test
+    public void settingsScreen() throws java.io.IOException {
+        MainActivity main = AccountJobsTest.mainScreen();
+        AccountJobsTest.await(main.getSupportFragmentManager(), RenewSubscriptionDialog.class).dismiss();
+        AppRun.click(((SearchBinding) main.getBinding()).settingsTextView);
+        assertTrue("settings screen", AppRun.runUntil(() -> AccountJobsTest.shown(main) instanceof SettingsFragment));
+        SettingsFragment settings = (SettingsFragment) AccountJobsTest.shown(main);
+        BaseUpdateBinding binding = (BaseUpdateBinding) settings.binding;
+        assertTrue(AppRun.runUntil(() -> AccountJobsTest.text(binding.primaryTextView).equals("1.0.6")));
+        assertEquals(Build.DISPLAY, AccountJobsTest.text(binding.firmwareTextView));
+
+        // The server offers another version (app_latest_version 1, this is 6): its download leads to the installer.
+        AppRun.click(binding.updateButton);
+        QuestionDialog update = AccountJobsTest.await(settings.getChildFragmentManager(), QuestionDialog.class);
+        assertEquals("A new version is available", AccountJobsTest.text(((DialogBaseBinding) update.getBinding()).mMessageView));
+        AppRun.click(((DialogBaseBinding) update.getBinding()).mSecondaryButton);
+        Intent[] install = new Intent[1];
+        assertTrue("installer", AppRun.runUntil(() -> (install[0] = shadowOf(main).getNextStartedActivity()) != null));
+        assertEquals(Intent.ACTION_VIEW, install[0].getAction());
+        assertEquals("application/vnd.android.package-archive", install[0].getType());
+        // The file handed to the installer is the one the server offers (a zip archive, as an APK is).
+        byte[] apk = java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(install[0].getData().getPath()));
+        assertEquals("PK", new String(apk, 0, 2, java.nio.charset.StandardCharsets.ISO_8859_1));
+
+        // Another device type: "No" keeps the type, "Yes" stores it.
+        AppRun.click(binding.mobileLayout);
+        QuestionDialog confirm = AccountJobsTest.await(settings.getChildFragmentManager(), QuestionDialog.class);
+        AppRun.click(((DialogBaseBinding) confirm.getBinding()).mPrimaryButton);
+        assertTrue(AppRun.runUntil(() -> !confirm.isAdded()));
+        assertEquals(0, AccountJobsTest.preferences().getInt("TYPE_DEVICE_KEY", -1));
+        AppRun.click(binding.mobileLayout);
+        QuestionDialog again = AccountJobsTest.await(settings.getChildFragmentManager(), QuestionDialog.class);
+        AppRun.click(((DialogBaseBinding) again.getBinding()).mSecondaryButton);
+        assertTrue(AppRun.runUntil(() -> AccountJobsTest.preferences().getInt("TYPE_DEVICE_KEY", -1) == 2));
+    }
+}
