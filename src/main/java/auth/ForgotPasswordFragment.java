@@ -58,7 +58,7 @@ public final class ForgotPasswordFragment extends BindingFragment {
    }
 
    @Override
-   public final void onInitialize() {
+   public final void observeViewModel() {
       // Both observers are tied to the view lifecycle owner. When the view is destroyed, updates
       // stop and never reach a binding that is gone.
       LiveData countdown = ((ConfigApi) this.getViewModel()).countdown;

@@ -68,7 +68,7 @@ public final class SettingPasswordFragment extends BindingFragment {
     }
 
     @Override
-    public final void onInitialize() {
+    public final void observeViewModel() {
         LiveData passwordResult = ((ConfigState) this.getViewModel()).passwordResult;
         LifecycleOwner owner = this.getViewLifecycleOwner();
         ActionLambda action = new ActionLambda(this, 24);

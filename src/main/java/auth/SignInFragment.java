@@ -113,7 +113,7 @@ public final class SignInFragment extends BindingFragment {
     }
 
     @Override
-    public final void onInitialize() {
+    public final void observeViewModel() {
         LiveData restoredEmail = ((ConfigRepository) this.getViewModel()).restoredEmail;
         LifecycleOwner owner = this.getViewLifecycleOwner();
         ActionLambda action = new ActionLambda(this, 25);
@@ -126,7 +126,7 @@ public final class SignInFragment extends BindingFragment {
         ((BaseLoginBinding) this.binding).accountEditText.requestFocus();
         ConfigRepository viewModel = (ConfigRepository) this.getViewModel();
         // The saved e-mail is requested after focus is set. The result arrives through
-        // restoredEmail, observed in onInitialize.
+        // restoredEmail, observed in observeViewModel.
         BaseViewModel2.launch(viewModel, new RestoreSavedEmail(viewModel, null));
     }
 }

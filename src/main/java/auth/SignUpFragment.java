@@ -70,7 +70,7 @@ public final class SignUpFragment extends BindingFragment {
     }
 
     @Override
-    public final void onInitialize() {
+    public final void observeViewModel() {
         // Both observers are tied to the view lifecycle owner, so countdown and code-sent updates
         // stop once the view is destroyed.
         LiveData countdown = ((ConfigState) this.getViewModel()).countdown;

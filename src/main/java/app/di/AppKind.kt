@@ -85,7 +85,8 @@ class AppKind(@JvmField val index: Int) : Function2<Scope, ParametersHolder, Any
             33 -> app.auth2.ConfigStore()
             34 -> AccountViewModel2(scope.get(), scope.get())
             35 -> app.account.LogoutViewModel(scope.get())
-            36 -> AccountRepository(scope.get())
+            // Koin holds the AUTH service as api.AuthApiService (the interface that Retrofit builds).
+            36 -> AccountRepository(scope.get<api.AuthApiService>())
             37 -> app.home.ContentApi(scope.get(), scope.get())
             38 -> GetMoviesByCategoryInteractor()
             39 -> ValidateSignInCredentialsInteractor()
