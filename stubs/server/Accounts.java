@@ -139,12 +139,29 @@ public final class Accounts {
         return new long[] {time + CODE_SECONDS, time};
     }
 
-    private Code takeCode(String purpose, String email, String code) {
+    /** The code mailed for the purpose, if it is the one given and still valid. */
+    private Code pendingCode(String purpose, String email, String code) {
         Code stored = codes.get(purpose + ":" + email);
         if (stored == null || !stored.code.equals(code)) throw new StubServer.ApiError(403, "wrong code");
         if (stored.expire < now()) throw new StubServer.ApiError(403, "code expired");
+        return stored;
+    }
+
+    private Code takeCode(String purpose, String email, String code) {
+        Code stored = pendingCode(purpose, email, code);
         codes.remove(purpose + ":" + email);
         return stored;
+    }
+
+    /** The password given with the code, else the one given when the code was asked for. */
+    private static String chosenPassword(String password, Code pending) {
+        String chosen = password.isEmpty() ? pending.password : password;
+        if (chosen == null || chosen.isEmpty()) throw new StubServer.ApiError(400, "empty password");
+        return chosen;
+    }
+
+    private static long[] expireAndTime(Code pending) {
+        return new long[] {pending.expire, pending.expire - CODE_SECONDS};
     }
 
     private Token issue(User user, String device) {
@@ -183,36 +200,48 @@ public final class Accounts {
         return issue(user, device);
     }
 
+    /**
+     * Mails a code to an address (auth/code): to a new address a sign-up code, to an account's
+     * address a code that resets its password or confirms the address.
+     */
+    public synchronized long[] sendCode(String email) {
+        String address = normal(email);
+        if (!address.contains("@")) throw new StubServer.ApiError(400, "not an email: " + email);
+        return mail(users.containsKey(address) ? "reset" : "sign-up", address, "");
+    }
+
+    /** Mails a sign-up code; the password may come now or with the code that completes the sign-up. */
     public synchronized long[] startSignUp(String email, String password) {
         String address = normal(email);
         if (!address.contains("@")) throw new StubServer.ApiError(400, "not an email: " + email);
-        if (password.isEmpty()) throw new StubServer.ApiError(400, "empty password");
         if (users.containsKey(address)) throw new StubServer.ApiError(409, "already signed up: " + address);
         return mail("sign-up", address, password);
+    }
+
+    /** Checks a sign-up code without using it up (the sign-up that follows takes it). */
+    public synchronized long[] checkSignUpCode(String email, String code) {
+        String address = normal(email);
+        if (users.containsKey(address)) throw new StubServer.ApiError(409, "already signed up: " + address);
+        return expireAndTime(pendingCode("sign-up", address, code));
     }
 
     public synchronized Token completeSignUp(String email, String code, String password, String device, String info) {
         String address = normal(email);
         if (users.containsKey(address)) throw new StubServer.ApiError(409, "already signed up: " + address);
-        Code stored = takeCode("sign-up", address, code);
-        User user = new User(address, address, password.isEmpty() ? stored.password : password);
+        String chosen = chosenPassword(password, pendingCode("sign-up", address, code));
+        takeCode("sign-up", address, code);
+        User user = new User(address, address, chosen);
         user.verified = true;
         users.put(address, user);
         addDevice(user, device, info);
         return issue(user, device);
     }
 
-    public synchronized long[] sendVerificationCode(String email) {
-        String address = normal(email);
-        if (!users.containsKey(address)) throw new StubServer.ApiError(404, "no user " + address);
-        return mail("verify", address, null);
-    }
-
-    /** Confirms a verification code; returns the email it verified. */
+    /** Confirms a code mailed to an account's address; returns the email it verified. */
     public synchronized String confirm(String code) {
         for (Code stored : new ArrayList<>(codes.values())) {
-            if (stored.purpose.equals("verify") && stored.code.equals(code)) {
-                takeCode("verify", stored.email, code);
+            if (stored.purpose.equals("reset") && stored.code.equals(code)) {
+                takeCode("reset", stored.email, code);
                 users.get(stored.email).verified = true;
                 return stored.email;
             }
@@ -220,11 +249,18 @@ public final class Accounts {
         throw new StubServer.ApiError(403, "wrong code");
     }
 
+    /** Mails a reset code; the new password may come now or with the code that completes the reset. */
     public synchronized long[] startReset(String email, String password) {
         String address = normal(email);
         if (!users.containsKey(address)) throw new StubServer.ApiError(404, "no user " + address);
-        if (password.isEmpty()) throw new StubServer.ApiError(400, "empty password");
         return mail("reset", address, password);
+    }
+
+    /** Checks a reset code without using it up (the reset that follows takes it). */
+    public synchronized long[] checkResetCode(String email, String code) {
+        String address = normal(email);
+        if (!users.containsKey(address)) throw new StubServer.ApiError(404, "no user " + address);
+        return expireAndTime(pendingCode("reset", address, code));
     }
 
     /** Sets the new password; the user's tokens stop working. */
@@ -232,8 +268,9 @@ public final class Accounts {
         String address = normal(email);
         User user = users.get(address);
         if (user == null) throw new StubServer.ApiError(404, "no user " + address);
-        Code stored = takeCode("reset", address, code);
-        user.password = password.isEmpty() ? stored.password : password;
+        String chosen = chosenPassword(password, pendingCode("reset", address, code));
+        takeCode("reset", address, code);
+        user.password = chosen;
         tokens.values().removeIf(token -> token.user.equals(user.key));
     }
 

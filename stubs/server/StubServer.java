@@ -246,16 +246,16 @@ public final class StubServer {
             case "POST auth/login":
                 return token(accounts.signIn(r.param("email"), r.param("password"), r.param("device"), r.param("info")));
             case "POST auth/signup/code":
-                return code(accounts.startSignUp(r.param("email"), r.param("password")), "sign-up code sent");
+                return code(accounts.checkSignUpCode(r.param("email"), r.param("code")), "sign-up code accepted");
             case "POST auth/signup":
                 return token(accounts.completeSignUp(r.param("email"), r.param("code"), r.param("password"),
                         r.param("device"), r.param("info")));
             case "POST auth/code":
-                return code(accounts.sendVerificationCode(r.param("email")), "verification code sent");
+                return code(accounts.sendCode(r.param("email")), "code sent");
             case "POST auth/code/confirm":
                 return done("email " + accounts.confirm(r.param("code")) + " verified");
             case "POST auth/password/code":
-                return code(accounts.startReset(r.param("email"), r.param("password")), "reset code sent");
+                return code(accounts.checkResetCode(r.param("email"), r.param("code")), "reset code accepted");
             case "POST auth/password/reset":
                 accounts.completeReset(r.param("email"), r.param("password"), r.param("code"));
                 return done("password changed");

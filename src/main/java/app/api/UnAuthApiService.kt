@@ -76,10 +76,10 @@ interface UnAuthApiService {
         @Field("info") info: String
     ): NetworkUserToken
 
-    /** Sends a sign-up code to the email. */
+    /** Checks the sign-up code that was sent to the email (the sign-up screen's second step). */
     @FormUrlEncoded
     @POST("auth/signup/code")
-    suspend fun requestCode(@Field("email") email: String, @Field("password") password: String): NetworkActivationCode
+    suspend fun requestCode(@Field("email") email: String, @Field("code") code: String): NetworkActivationCode
 
     /** Completes the sign-up with the code that was sent, and signs in on the device. */
     @FormUrlEncoded
@@ -92,20 +92,20 @@ interface UnAuthApiService {
         @Field("info") info: String
     ): NetworkUserToken
 
-    /** Sends a verification code to the email. */
+    /** Sends a code to the email: a sign-up code to a new address, a reset code to an account's. */
     @FormUrlEncoded
     @POST("auth/code")
     suspend fun requestCode(@Field("email") email: String): NetworkCode
 
-    /** Confirms a verification code: its email counts as verified. */
+    /** Confirms a code sent to an account's address: its email counts as verified. */
     @FormUrlEncoded
     @POST("auth/code/confirm")
     suspend fun confirmCode(@Field("code") code: String): NetworkBaseResponse
 
-    /** Sends a password-reset code to the email; the new password is set once the code is given. */
+    /** Checks the password-reset code that was sent to the email (the forgot-password screen's second step). */
     @FormUrlEncoded
     @POST("auth/password/code")
-    suspend fun requestAltCode(@Field("email") email: String, @Field("password") password: String): NetworkForgotPasswordResponse
+    suspend fun requestAltCode(@Field("email") email: String, @Field("code") code: String): NetworkForgotPasswordResponse
 
     /** Sets the new password with the reset code. */
     @FormUrlEncoded

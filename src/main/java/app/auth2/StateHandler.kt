@@ -5,8 +5,9 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Collector of the sign-up steps. Kind 1 follows a sent code: it reports the code as sent and
- * starts the resend countdown, as TokenHandler does for the forgot-password code. Kind 0 hands
- * the registration result to passwordResult, which the password screen observes.
+ * starts the resend countdown, as TokenHandler does for the forgot-password code. Kind 0 tells
+ * passwordResult, which the password screen observes (as Unit, like the reset), that the
+ * registration is done.
  */
 internal class StateHandler(
     val viewModel: RegistrationViewModel,
@@ -18,7 +19,7 @@ internal class StateHandler(
                 viewModel.codeSent.postValue(Unit)
                 viewModel.launchTask(ResendCountdownTask(viewModel, 0L))
             }
-            else -> viewModel.passwordResult.postValue(value)
+            else -> viewModel.passwordResult.postValue(Unit)
         }
     }
 }

@@ -9,8 +9,8 @@ import app.session.DispatchFlow
 import app.flow.collectInto
 
 suspend fun UpdateProfile(viewModel: RegistrationViewModel, firstName: String, lastName: String, nickname: String) {
-    // The device fields stay null; the nickname goes in the fifth field.
-    val credentials = UserCredentials(firstName, lastName, null, null, nickname)
+    // The device fields stay empty; the nickname goes in the fifth field.
+    val credentials = UserCredentials(firstName, lastName, "", "", nickname)
     val flow = DispatchFlow(
         SourceFactory(3).build(credentials),
         viewModel.profileRepository,

@@ -26,7 +26,7 @@ class UnAuthRepository(
     override fun loginWithEmail(credentials: UserCredentials): Flow<UserToken> =
         flow<NetworkUserDetail> { loadDetail(this@UnAuthRepository, credentials) }.map { GenericFactory.toData(it) }
 
-    override fun confirmLoginCode(code: String): Flow<Any?> = flow<Any?> { confirmCode(this@UnAuthRepository, code, this) }
+    override fun confirmLoginCode(code: String): Flow<Any?> = flow<Any?> { requestCode(this@UnAuthRepository, code, this) }
 
     override fun bookingListDetailed(credentials: UserCredentials): Flow<UserToken> =
         flow<NetworkUserDetail> { loadExtendedDetail(this@UnAuthRepository, credentials) }.map { GenericFactory.toData(it) }

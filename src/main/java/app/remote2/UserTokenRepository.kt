@@ -12,7 +12,7 @@ interface UserTokenRepository {
     /** A token for the user of the credentials on their device. */
     fun loginWithEmail(credentials: UserCredentials): Flow<UserToken>
 
-    /** Confirms a verification code. */
+    /** Sends a sign-up code to the e-mail given (StepRunner passes the e-mail). */
     fun confirmLoginCode(code: String): Flow<Any?>
 
     /** Sets the new password of the credentials with their reset code. */
@@ -23,9 +23,9 @@ interface UserTokenRepository {
     /** Completes the sign-up with the code of the credentials and gives a token. */
     fun bookingListDetailed(credentials: UserCredentials): Flow<UserToken>
 
-    /** Sends a password-reset code. */
+    /** Checks the password-reset code sent to the e-mail. */
     fun refreshCall(email: String, password: String): Flow<Any?>
 
-    /** Sends a sign-up code. */
+    /** Checks the sign-up code sent to the e-mail. */
     fun refreshCalls(email: String, password: String): Flow<Any?>
 }

@@ -1,0 +1,314 @@
+package com.prinolix.vodclient;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import com.github.terrakok.cicerone.androidx.FragmentScreen;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.prinolix.presentation.screen.MainActivity;
+import com.prinolix.presentation.screen.SelectDeviceTypeActivity;
+import com.prinolix.presentation.screen.SplashActivity;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Supplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.java.KoinJavaComponent;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.tv_play.box.presentation.screen.LoginActivity;
+
+import app.auth2.ConfigRepository;
+import app.auth2.ConfigState;
+import app.auth2.ResendCountdownTask;
+import app.binding.BaseLoginBinding;
+import app.binding.BaseRegisterBinding;
+import app.binding.CodeEntryBinding;
+import app.binding.FormBaseBinding;
+import app.binding.MenuBinding;
+import app.binding.MessageBaseBinding;
+import app.dialog.ToastDialog;
+import app.model.UserToken;
+import app.presentation.lambda.TokenStore;
+import app.session2.BaseViewModel2;
+import auth.ForgotPasswordFragment;
+import auth.SettingPasswordFragment;
+import auth.SignInFragment;
+import auth.SignUpFragment;
+import live.conexa.vod.R;
+
+/**
+ * The auth screens against the stub server: the device-type choice and where it leads, sign-in
+ * with email and password, sign-up with a mailed code, and forgot password with a mailed code.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AuthJobsTest {
+    private static final String EMAIL = "ann@example.com";
+    private static final String PASSWORD = "secret1";
+
+    private AppRun app;
+
+    @Before
+    public void start() throws Exception {
+        app = new AppRun();
+    }
+
+    @After
+    public void stop() {
+        app.close();
+    }
+
+    /** Job 1: the device-type menu, the type stored, and the next screen with and without NAVIGATE_TO_AUTH_KEY. */
+    @Test
+    public void theDeviceTypeChoiceIsStoredAndLeadsToTheMainOrTheSignInScreen() {
+        SplashActivity splash = AppRun.launch(new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class));
+        SelectDeviceTypeActivity choice = AppRun.follow(splash);
+        MenuBinding menu = (MenuBinding) choice.getBinding();
+        assertEquals("Android Tv", menu.firstItemLayout.textView.getText().toString());
+        assertEquals("Box", menu.secondItemLayout.textView.getText().toString());
+        assertEquals("Mobile", menu.thirdItemLayout.textView.getText().toString());
+        AppRun.click(menu.thirdItemLayout);
+        assertEquals(2, preferences().getInt("TYPE_DEVICE_KEY", -1));
+        assertEquals(MainActivity.class, AppRun.follow(choice).getClass());
+
+        Intent toAuth = new Intent(RuntimeEnvironment.getApplication(), SelectDeviceTypeActivity.class)
+                .putExtra("NAVIGATE_TO_AUTH_KEY", true);
+        SelectDeviceTypeActivity again = AppRun.launch(toAuth);
+        AppRun.click(((MenuBinding) again.getBinding()).firstItemLayout);
+        assertEquals(1, preferences().getInt("TYPE_DEVICE_KEY", -1));
+        LoginActivity login = AppRun.follow(again);
+        assertTrue(screen(login) instanceof SignInFragment);
+    }
+
+    /** Job 2: a wrong password is refused with the server's error, the right one opens the main screen. */
+    @Test
+    public void signInRefusesAWrongPasswordAndLetsTheRightOneIn() throws Exception {
+        signUpOnTheServer(EMAIL, PASSWORD);
+        LoginActivity login = launchLogin();
+        BaseLoginBinding form = signInForm(login);
+        form.accountEditText.setText(EMAIL);
+        form.passwordEditText.setText("not-the-password");
+        AppRun.click(form.registerButton);
+        assertToast(login, "retrofit2.HttpException: HTTP 401 Unauthorized");
+        assertNull(shadowOf(login).getNextStartedActivity());
+        assertEquals(EMAIL, form.accountEditText.getText().toString());
+
+        form.passwordEditText.setText(PASSWORD);
+        AppRun.click(form.registerButton);
+        assertEquals(MainActivity.class, AppRun.follow(login).getClass());
+        UserToken token = KoinJavaComponent.<TokenStore>get(TokenStore.class).getToken();
+        assertEquals(EMAIL, userOf(token.hash).get("email").getAsString());
+    }
+
+    /** Job 3: the mailed code; a wrong one is refused, the right one leads to the password and the sign-up. */
+    @Test
+    public void signUpTakesTheMailedCodeAndThenAPassword() throws Exception {
+        String email = "bob@example.com";
+        LoginActivity login = launchLogin();
+        SignUpFragment signUp = open(login, new SignUpFragment());
+        FormBaseBinding form = (FormBaseBinding) signUp.binding;
+        form.accountEditText.setText(email);
+        AppRun.click(form.codeButton);
+        assertToast(login, "Code sent\nA code was sent to your e-mail");
+        assertEquals(1, app.server.accounts().outbox(email).size());
+        // The countdown starts at 0: the control offers a new code at once.
+        assertEquals("Send the code again", form.codeButton.getText().toString());
+        assertTrue(form.codeButton.isEnabled());
+
+        String code = app.server.accounts().outbox(email).get(0);
+        form.codeEditText.setText(code.equals("000000") ? "111111" : "000000");
+        AppRun.click(form.submitButton);
+        assertToast(login, "retrofit2.HttpException: HTTP 403 Forbidden");
+        assertSame(signUp, screen(login));
+
+        form.codeEditText.setText(code);
+        AppRun.click(form.submitButton);
+        SettingPasswordFragment password = waitForScreen(login, SettingPasswordFragment.class);
+        BaseRegisterBinding passwordForm = (BaseRegisterBinding) password.binding;
+        passwordForm.passwordEditText.setText("bobs-pass");
+        passwordForm.confirmPasswordEditText.setText("bobs-pass");
+        AppRun.click(passwordForm.submitButton);
+        assertToast(login, "Instructions to reset your password were sent to your e-mail");
+
+        BaseLoginBinding signIn = backOnTheSignInScreen(login);
+        signIn.accountEditText.setText(email);
+        signIn.passwordEditText.setText("bobs-pass");
+        AppRun.click(signIn.registerButton);
+        assertEquals(MainActivity.class, AppRun.follow(login).getClass());
+    }
+
+    /** Job 4: forgot password, the mailed code, a new password; then only the new password signs in. */
+    @Test
+    public void forgotPasswordSetsANewPasswordWithTheMailedCode() throws Exception {
+        signUpOnTheServer(EMAIL, PASSWORD);
+        LoginActivity login = launchLogin();
+        ForgotPasswordFragment forgot = open(login, new ForgotPasswordFragment());
+        CodeEntryBinding form = (CodeEntryBinding) forgot.binding;
+        form.accountEditText.setText(EMAIL);
+        AppRun.click(form.codeButton);
+        assertToast(login, "Code sent\nA code was sent to your e-mail");
+        List<String> outbox = app.server.accounts().outbox(EMAIL);
+        form.codeEditText.setText(outbox.get(outbox.size() - 1));
+        AppRun.click(form.submitButton);
+
+        SettingPasswordFragment password = waitForScreen(login, SettingPasswordFragment.class);
+        BaseRegisterBinding passwordForm = (BaseRegisterBinding) password.binding;
+        passwordForm.passwordEditText.setText("new-pass");
+        passwordForm.confirmPasswordEditText.setText("new-pas");
+        AppRun.click(passwordForm.submitButton);
+        assertTrue("a confirmation that differs is marked", passwordForm.confirmPasswordEditText.isActivated());
+        passwordForm.confirmPasswordEditText.setText("new-pass");
+        assertFalse(passwordForm.confirmPasswordEditText.isActivated());
+        AppRun.click(passwordForm.submitButton);
+        assertToast(login, "Instructions to reset your password were sent to your e-mail");
+
+        BaseLoginBinding signIn = backOnTheSignInScreen(login);
+        signIn.accountEditText.setText(EMAIL);
+        signIn.passwordEditText.setText(PASSWORD);
+        AppRun.click(signIn.registerButton);
+        assertToast(login, "retrofit2.HttpException: HTTP 401 Unauthorized");
+        signIn.passwordEditText.setText("new-pass");
+        AppRun.click(signIn.registerButton);
+        assertEquals(MainActivity.class, AppRun.follow(login).getClass());
+    }
+
+    /** The resend control shows the seconds left and stays disabled until the countdown reaches 0. */
+    @Test
+    public void theResendControlCountsDownDisabledAndThenOffersANewCode() {
+        LoginActivity login = launchLogin();
+        SignUpFragment signUp = open(login, new SignUpFragment());
+        FormBaseBinding form = (FormBaseBinding) signUp.binding;
+        ConfigState viewModel = (ConfigState) signUp.getViewModel();
+        assertEquals("Code", form.codeButton.getText().toString());
+        BaseViewModel2.launch(viewModel, new ResendCountdownTask(viewModel, 2L));
+        List<String> seen = new ArrayList<>();
+        AppRun.runUntil(() -> {
+            String text = form.codeButton.getText() + (form.codeButton.isEnabled() ? " enabled" : " disabled");
+            if (seen.isEmpty() || !seen.get(seen.size() - 1).equals(text)) {
+                seen.add(text);
+            }
+            return text.startsWith("Send the code again");
+        });
+        assertEquals(List.of("2 s disabled", "1 s disabled", "Send the code again enabled"), seen);
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    private static SharedPreferences preferences() {
+        return KoinJavaComponent.get(SharedPreferences.class);
+    }
+
+    /** The sign-in screen, once it has asked for the saved e-mail and filled it in. */
+    private static LoginActivity launchLogin() {
+        LoginActivity login = AppRun.launch(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
+        SignInFragment signIn = (SignInFragment) screen(login);
+        assertTrue(AppRun.runUntil(() -> ((ConfigRepository) signIn.getViewModel()).restoredEmail.getValue() != null));
+        return login;
+    }
+
+    private static BaseLoginBinding signInForm(LoginActivity login) {
+        return (BaseLoginBinding) ((SignInFragment) screen(login)).binding;
+    }
+
+    /** Opens a screen in the login activity's container through the app's router, as a link of the sign-in screen would. */
+    private static <T extends Fragment> T open(LoginActivity login, T fragment) {
+        ((ConfigRepository) ((SignInFragment) screen(login)).getViewModel()).router
+                .navigateTo(FragmentScreen.Companion.invoke(null, true, factory -> fragment));
+        return waitForScreen(login, fragment.getClass());
+    }
+
+    private static <T extends Fragment> T waitForScreen(LoginActivity login, Class<? extends Fragment> type) {
+        Fragment shown = waitFor(() -> type.isInstance(screen(login)) && screen(login).getView() != null ? screen(login) : null);
+        assertNotNull("no " + type.getSimpleName() + " but " + screen(login), shown);
+        @SuppressWarnings("unchecked")
+        T result = (T) shown;
+        return result;
+    }
+
+    /** The sign-in screen that the set-password screen returns to (its saved-e-mail request goes back to the root). */
+    private static BaseLoginBinding backOnTheSignInScreen(LoginActivity login) {
+        assertTrue(AppRun.runUntil(() -> login.getSupportFragmentManager().getBackStackEntryCount() == 0
+                && screen(login) instanceof SignInFragment && screen(login).getView() != null
+                && ((ConfigRepository) ((SignInFragment) screen(login)).getViewModel()).restoredEmail.getValue() != null));
+        return signInForm(login);
+    }
+
+    /** The screen shown in the login activity's container. */
+    private static Fragment screen(FragmentActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.rootContainer);
+    }
+
+    /** Signs a user up on the server through its Accounts API: the mailed code completes it. */
+    private void signUpOnTheServer(String email, String password) {
+        app.server.accounts().startSignUp(email, password);
+        List<String> outbox = app.server.accounts().outbox(email);
+        app.server.accounts().completeSignUp(email, outbox.get(outbox.size() - 1), "", null, null);
+    }
+
+    /** GET user with the token, as the app's authorised calls make it. */
+    private JsonObject userOf(String hash) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(app.server.baseUrl() + "user").openConnection();
+        connection.setRequestProperty("Authorization", "Bearer " + hash);
+        assertEquals(200, connection.getResponseCode());
+        try (InputStream in = connection.getInputStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+    }
+
+    /** The message lines of the toast dialogs on screen, in the activity and its fragments. */
+    private static List<String> toasts(FragmentActivity activity) {
+        List<String> texts = new ArrayList<>();
+        collectToasts(activity.getSupportFragmentManager(), texts);
+        return texts;
+    }
+
+    private static void collectToasts(FragmentManager manager, List<String> texts) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (fragment instanceof ToastDialog && fragment.isAdded() && ((ToastDialog) fragment).binding != null) {
+                MessageBaseBinding binding = (MessageBaseBinding) ((ToastDialog) fragment).binding;
+                String detail = binding.textTextView.getVisibility() == View.VISIBLE
+                        ? "\n" + binding.textTextView.getText() : "";
+                texts.add(binding.messageTextView.getText() + detail);
+            }
+            collectToasts(fragment.getChildFragmentManager(), texts);
+        }
+    }
+
+    /** Waits for a toast with the text. */
+    private static void assertToast(FragmentActivity activity, String text) {
+        if (!AppRun.runUntil(() -> toasts(activity).contains(text))) {
+            fail("no toast \"" + text + "\" but " + toasts(activity));
+        }
+    }
+
+    private static <T> T waitFor(Supplier<T> value) {
+        Object[] found = new Object[1];
+        AppRun.runUntil(() -> (found[0] = value.get()) != null);
+        @SuppressWarnings("unchecked")
+        T result = (T) found[0];
+        return result;
+    }
+}
