@@ -11,7 +11,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
+import auth.ForgotPasswordFragment;
+import auth.SignUpFragment;
 import callback.ClickCallbackListener;
+import com.github.terrakok.cicerone.androidx.FragmentScreen;
 import com.prinolix.presentation.generated.callback.OnClickListener;
 import live.conexa.vod.R;
 
@@ -100,11 +103,16 @@ public final class LoginFragmentBinding extends BaseLoginBinding implements Clic
     }
 
     /**
-     * Clicks of the two bound views (1: the text view in slot 1, 2: the button in slot 2). The
-     * layout expressions behind them are not part of this code, so a click does nothing here.
+     * Clicks of the two bound views: 1, the title link, opens the forgot-password screen; 2, the
+     * register button, the sign-up screen (through the bound view model's router, when there is one).
      */
     @Override
     public final void _internalCallbackOnClick(int sourceId, View view) {
+        if (viewModel == null) {
+            return;
+        }
+        viewModel.router.navigateTo(FragmentScreen.Companion.invoke(null, true,
+                factory -> sourceId == 1 ? new ForgotPasswordFragment() : new SignUpFragment()));
     }
 
     // dirty flag

@@ -17,7 +17,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import com.github.terrakok.cicerone.androidx.FragmentScreen;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.prinolix.presentation.screen.MainActivity;
@@ -128,7 +127,7 @@ public class AuthJobsTest {
     public void signUpTakesTheMailedCodeAndThenAPassword() throws Exception {
         String email = "bob@example.com";
         LoginActivity login = launchLogin();
-        SignUpFragment signUp = open(login, new SignUpFragment());
+        SignUpFragment signUp = open(login, signInForm(login).loginButton, SignUpFragment.class);
         FormBaseBinding form = (FormBaseBinding) signUp.binding;
         form.accountEditText.setText(email);
         AppRun.click(form.codeButton);
@@ -165,7 +164,7 @@ public class AuthJobsTest {
     public void forgotPasswordSetsANewPasswordWithTheMailedCode() throws Exception {
         signUpOnTheServer(EMAIL, PASSWORD);
         LoginActivity login = launchLogin();
-        ForgotPasswordFragment forgot = open(login, new ForgotPasswordFragment());
+        ForgotPasswordFragment forgot = open(login, signInForm(login).titleTextView, ForgotPasswordFragment.class);
         CodeEntryBinding form = (CodeEntryBinding) forgot.binding;
         form.accountEditText.setText(EMAIL);
         AppRun.click(form.codeButton);
@@ -199,7 +198,7 @@ public class AuthJobsTest {
     @Test
     public void theResendControlCountsDownDisabledAndThenOffersANewCode() {
         LoginActivity login = launchLogin();
-        SignUpFragment signUp = open(login, new SignUpFragment());
+        SignUpFragment signUp = open(login, signInForm(login).loginButton, SignUpFragment.class);
         FormBaseBinding form = (FormBaseBinding) signUp.binding;
         ConfigState viewModel = (ConfigState) signUp.getViewModel();
         assertEquals("Code", form.codeButton.getText().toString());
@@ -233,11 +232,10 @@ public class AuthJobsTest {
         return (BaseLoginBinding) ((SignInFragment) screen(login)).binding;
     }
 
-    /** Opens a screen in the login activity's container through the app's router, as a link of the sign-in screen would. */
-    private static <T extends Fragment> T open(LoginActivity login, T fragment) {
-        ((ConfigRepository) ((SignInFragment) screen(login)).getViewModel()).router
-                .navigateTo(FragmentScreen.Companion.invoke(null, true, factory -> fragment));
-        return waitForScreen(login, fragment.getClass());
+    /** Opens a screen in the login activity's container by a click on the sign-in screen's link. */
+    private static <T extends Fragment> T open(LoginActivity login, View link, Class<T> type) {
+        AppRun.click(link);
+        return waitForScreen(login, type);
     }
 
     private static <T extends Fragment> T waitForScreen(LoginActivity login, Class<? extends Fragment> type) {
