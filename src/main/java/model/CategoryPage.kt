@@ -1,4 +1,4 @@
 package model
 
 /** One page of a category screen: its rows and where the paging stands. */
-class CategoryPage(@JvmField val items: List<Any?>, @JvmField val pagination: Any?)
+open class CategoryPage(@JvmField val items: List<Any?>, @JvmField val pagination: Any?)

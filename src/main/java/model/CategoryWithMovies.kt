@@ -1,4 +1,7 @@
 package model
 
-/** A recommendation category with its movies, as the home screen shows it. */
-class CategoryWithMovies
+/**
+ * One page of the recommendation categories of a type, each with its movies, as the home screen
+ * shows it (RecommendationViewModel.categories, read there as a CategoryPage).
+ */
+class CategoryWithMovies(items: List<Any?>, pagination: Any?) : CategoryPage(items, pagination)
