@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.base.BaseViewHolder;
 
 import event.ClickEvent;
+import event.ToggleEvent;
 
 import items.SectionHeaderItem;
 import items.SectionItem;
@@ -101,8 +102,9 @@ public class CategoriesAdapter extends PaginationAdapter {
                 title.setText(seeAll.category.getTitle());
                 this.itemView.setOnClickListener(view -> onClick.invoke(new ClickEvent(seeAll.category)));
             } else {
-                title.setText(((VideoItem) item).subtitle);
-                this.itemView.setOnClickListener(null);
+                VideoItem video = (VideoItem) item;
+                title.setText(video.subtitle);
+                this.itemView.setOnClickListener(view -> onEvent.invoke(new ToggleEvent(video.id)));
             }
         }
     }

@@ -3,13 +3,13 @@ package androidx.appcompat.widget;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import app.session2.MainViewModel;
+import app.session2.StateHolderViewModel;
 
 import com.prinolix.presentation.screen.MainActivity;
 
 /**
- * The main screen's search field: typed text opens the search results for it, an emptied field
- * clears the search.
+ * The main screen's search field: typed text is searched in the search container, an emptied
+ * field hides it.
  */
 public final class SearchTextWatcher implements TextWatcher {
     public final Object owner;
@@ -30,11 +30,11 @@ public final class SearchTextWatcher implements TextWatcher {
 
     @Override
     public final void afterTextChanged(Editable s) {
-        MainViewModel viewModel = (MainViewModel) ((MainActivity) this.owner).getViewModel();
-        if (s != null && s.length() > 0) {
-            viewModel.router.replaceScreen(viewModel.loadSettings(s.toString()));
-        } else {
-            viewModel.clearSearch();
-        }
+        // The query goes to the search screen of the search container (SearchVideoFragment
+        // observes it); the container shows while the field holds text.
+        StateHolderViewModel stateHolder = (StateHolderViewModel) ((MainActivity) this.owner).stateHolderLazy.getValue();
+        String query = s != null ? s.toString() : "";
+        stateHolder.loadingState.setValue(query);
+        stateHolder.successState.setValue(query.length() > 0);
     }
 }
