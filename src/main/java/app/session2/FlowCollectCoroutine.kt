@@ -23,6 +23,6 @@ internal class FlowCollectCoroutine(
     suspend fun suspendLambda() {
         val repo = this.ruA.historyRepository
         val history = RepositoryMappedFlow(flow { loadHistory(repo, 1) }, repo, 1)
-        collectInto(history, this.ruA.history)
+        collectInto(history, this.ruA.events)
     }
 }

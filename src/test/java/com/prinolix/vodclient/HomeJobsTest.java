@@ -1,0 +1,198 @@
+package com.prinolix.vodclient;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.prinolix.presentation.screen.MainActivity;
+import com.prinolix.presentation.screen.SplashActivity;
+import com.prinolix.presentation.screen.VideoInfoActivity;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import adapter.CategoriesAdapter;
+import app.presentation.lambda.TokenStore;
+import app.ui.HistoryFragment;
+import app.ui.MovieInfoViews;
+import app.ui.category.MainFragment;
+import app.ui.category.MobileMainFragment;
+import items.SectionHeaderItem;
+import live.conexa.vod.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.java.KoinJavaComponent;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The home menu, search, movie details and history, run through the app's screens against the stub server. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeJobsTest {
+    private AppRun app;
+
+    @Before
+    public void start() throws Exception {
+        app = new AppRun();
+    }
+
+    @After
+    public void stop() {
+        app.close();
+    }
+
+    /** TV: the movie genres as category rows, the next page of them once the last row is bound; mobile: its own fragment. */
+    @Test
+    public void homeShowsCategoryRowsPageByPageOnTvAndOnMobile() {
+        MainActivity tv = mainScreen(0);
+        assertTrue(tv.getSupportFragmentManager().findFragmentById(R.id.rootContainer) instanceof MainFragment);
+        CategoriesAdapter rows = (CategoriesAdapter) recycler(tv.findViewById(R.id.rootContainer)).getAdapter();
+        // 3 categories a page: the second page (Family, Thriller) comes when the first one's last row is bound.
+        assertTrue(AppRun.runUntil(() -> headers(rows).size() == 5));
+        assertEquals(Arrays.asList("Comedy", "Documentary", "Drama", "Family", "Thriller"), headers(rows));
+        List<String> cards = texts(tv.findViewById(R.id.rootContainer), R.id.titleTextView);
+        assertTrue(cards.toString(), cards.containsAll(Arrays.asList("Paper Kites", "Granite Valley", "Last Train to Orla")));
+
+        KoinJavaComponent.<SharedPreferences>get(SharedPreferences.class).edit().putInt("TYPE_DEVICE_KEY", 2).commit();
+        MainActivity mobile = AppRun.launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        assertTrue(mobile.getSupportFragmentManager().findFragmentById(R.id.rootContainer) instanceof MobileMainFragment);
+        CategoriesAdapter mobileRows = (CategoriesAdapter) recycler(mobile.findViewById(R.id.rootContainer)).getAdapter();
+        assertTrue(AppRun.runUntil(() -> headers(mobileRows).size() >= 3));
+        assertEquals(Arrays.asList("Comedy", "Documentary", "Drama"), headers(mobileRows).subList(0, 3));
+    }
+
+    /** The search field: its results in the search container; emptied, the container hides and the home shows again. */
+    @Test
+    public void searchShowsTheResultsOfAQueryAndAnEmptyQueryHidesThem() {
+        MainActivity main = mainScreen(0);
+        TextView field = main.findViewById(R.id.searchEditText);
+        View results = main.findViewById(R.id.searchContainer);
+        RecyclerView grid = recycler(results);
+        field.setText("the");
+        assertTrue(AppRun.runUntil(() -> grid.getAdapter().getItemCount() == 2));
+        AppRun.runUntil(() -> grid.getChildCount() == 2);
+        assertEquals(View.VISIBLE, results.getVisibility());
+        assertEquals(View.GONE, main.findViewById(R.id.rootContainer).getVisibility());
+        assertEquals(Arrays.asList("The Lamp at Low Tide", "The Borrowed Bicycle"), texts(grid, R.id.titleTextView));
+
+        field.setText("");
+        AppRun.runUntil(() -> results.getVisibility() == View.GONE);
+        assertEquals(View.GONE, results.getVisibility());
+        assertEquals(View.VISIBLE, main.findViewById(R.id.rootContainer).getVisibility());
+        assertEquals(2, grid.getAdapter().getItemCount());
+    }
+
+    /** A serial found by search opens VideoInfoActivity: its title, seasons and similar titles. */
+    @Test
+    public void movieDetailsOfASerialShowItsSeasonsAndSimilarTitles() {
+        MainActivity main = mainScreen(0);
+        ((TextView) main.findViewById(R.id.searchEditText)).setText("quiet");
+        RecyclerView grid = recycler(main.findViewById(R.id.searchContainer));
+        assertTrue(AppRun.runUntil(() -> grid.getChildCount() == 1));
+        AppRun.click(grid.getChildAt(0));
+        VideoInfoActivity info = AppRun.follow(main);
+        assertTrue(AppRun.runUntil(() -> fragment(info) instanceof MovieInfoViews
+                && "Quiet Street".equals(((MovieInfoViews) fragment(info)).getTitleView().getText().toString())));
+        View details = fragment(info).requireView();
+        assertTrue(AppRun.runUntil(() -> ((RecyclerView) details.findViewById(R.id.similarGridView)).getChildCount() == 2));
+        assertEquals(Arrays.asList("The Lamp at Low Tide", "Last Train to Orla"), texts(details.findViewById(R.id.similarGridView), R.id.titleTextView));
+        assertEquals(Arrays.asList("1", "2"), texts(((MovieInfoViews) fragment(info)).getSeriesRecycler(), R.id.titleTextView));
+    }
+
+    /** What the user played (the server's history) in the history screen, last played first. */
+    @Test
+    public void historyShowsWhatTheUserWatchedLastFirst() throws Exception {
+        MainActivity main = mainScreen(0);
+        // The server records a play when the stream is fetched, which needs an active subscription.
+        assertTrue(call("GET", "streams/m102", null).startsWith("403"));
+        assertTrue(call("POST", "subscription/activate", "code=" + app.server.accounts().activationCodes().get(0)).startsWith("200"));
+        assertTrue(call("GET", "streams/m102", null).startsWith("200"));
+        assertTrue(call("GET", "streams/s201e0102", null).startsWith("200"));
+
+        AppRun.click(main.findViewById(R.id.historyTextView));
+        assertTrue(AppRun.runUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.rootContainer) instanceof HistoryFragment));
+        View history = main.getSupportFragmentManager().findFragmentById(R.id.rootContainer).requireView();
+        RecyclerView list = history.findViewById(R.id.moviesRecyclerView);
+        assertTrue(AppRun.runUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1));
+        // One row of the watched videos, last played first (as the server keeps them).
+        app.items.RowListItem row = (app.items.RowListItem) ((app.movies.MoviesAdapter) list.getAdapter()).items.get(0);
+        List<String> ids = new ArrayList<>();
+        for (Object item : row.items) ids.add(((app.items.MovieListItem) item).id);
+        assertEquals(Arrays.asList("s201", "m102"), ids);
+        assertEquals(View.GONE, history.findViewById(R.id.noContentGroup).getVisibility());
+        assertEquals(View.VISIBLE, main.findViewById(R.id.historyBackgroundBorderView).getVisibility());
+    }
+
+    private MainActivity mainScreen(int deviceType) {
+        KoinJavaComponent.<SharedPreferences>get(SharedPreferences.class).edit().putInt("TYPE_DEVICE_KEY", deviceType).commit();
+        SplashActivity splash = AppRun.launch(new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class));
+        MainActivity main = AppRun.follow(splash);
+        AppRun.runUntil(() -> KoinJavaComponent.<TokenStore>get(TokenStore.class).getToken() != null);
+        return main;
+    }
+
+    private static Fragment fragment(FragmentActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.rootContainer);
+    }
+
+    private static List<String> headers(CategoriesAdapter adapter) {
+        List<String> titles = new ArrayList<>();
+        for (Object item : adapter.items) {
+            if (item instanceof SectionHeaderItem) titles.add(((SectionHeaderItem) item).category.getTitle());
+        }
+        return titles;
+    }
+
+    /** One call to the stub server as the app's signed-in device makes it; gives "status body". */
+    private String call(String method, String path, String form) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(app.server.baseUrl() + path).openConnection();
+        c.setRequestMethod(method);
+        c.setRequestProperty("Authorization", "Bearer " + KoinJavaComponent.<TokenStore>get(TokenStore.class).getToken().hash);
+        if (form != null) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            c.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
+        }
+        int status = c.getResponseCode();
+        InputStream in = status < 400 ? c.getInputStream() : c.getErrorStream();
+        return status + " " + new String(in.readAllBytes(), StandardCharsets.UTF_8);
+    }
+
+    private static RecyclerView recycler(View v) {
+        if (v instanceof RecyclerView) return (RecyclerView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                RecyclerView r = recycler(((ViewGroup) v).getChildAt(i));
+                if (r != null) return r;
+            }
+        }
+        return null;
+    }
+
+    /** The texts of the views with this id under v, in layout order. */
+    private static List<String> texts(View v, int id) {
+        List<String> found = new ArrayList<>();
+        if (v.getId() == id && v instanceof TextView) found.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) found.addAll(texts(((ViewGroup) v).getChildAt(i), id));
+        }
+        return found;
+    }
+}
