@@ -226,6 +226,8 @@ public final class MainActivity extends MainActivityBase implements FragmentOnAt
     @Override  // android.app.Activity
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
+        // The search container holds the search screen, which the search field's text drives.
+        if (bundle == null) getSupportFragmentManager().beginTransaction().replace(live.conexa.vod.R.id.searchContainer, new SearchVideoFragment()).commit();
         MainViewModel viewModel = (MainViewModel) getViewModel();
         viewModel.getClass();
         // Jobs are launched before the root screen is set.
