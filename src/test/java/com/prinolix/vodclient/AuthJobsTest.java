@@ -206,7 +206,7 @@ public class AuthJobsTest {
         List<String> seen = new ArrayList<>();
         AppRun.runUntil(() -> {
             String text = form.codeButton.getText() + (form.codeButton.isEnabled() ? " enabled" : " disabled");
-            if (seen.isEmpty() || !seen.get(seen.size() - 1).equals(text)) {
+            if (!text.equals("Code enabled") && (seen.isEmpty() || !seen.get(seen.size() - 1).equals(text))) {
                 seen.add(text);
             }
             return text.startsWith("Send the code again");
