@@ -245,6 +245,7 @@ final class Catalogue {
     /** A movie, or a serial with its episodes by season; similar = others sharing a genre. */
     JsonObject detail(String id, String language, Accounts.User user, String base) {
         JsonObject video = videos.get(id);
+        if (video == null && owners.containsKey(id)) return episode(id, language, user, base);
         if (video == null) throw new StubServer.ApiError(404, "no video " + id);
         JsonObject json = preview(video, language, user, base);
         json.addProperty("backdrop", base + "media/backdrop/" + id + ".png");
@@ -275,6 +276,26 @@ final class Catalogue {
             String last = user != null ? user.lastEpisode.get(id) : null;
             json.add("last_watched_episode", last != null ? new com.google.gson.JsonPrimitive(last) : JsonNull.INSTANCE);
         }
+        return json;
+    }
+
+    /** An episode as a video of type "episode": its own id and name, the rest from its serial. */
+    private JsonObject episode(String id, String language, Accounts.User user, String base) {
+        JsonObject serial = videos.get(owners.get(id));
+        JsonObject json = preview(serial, language, user, base);
+        json.addProperty("id", id);
+        json.addProperty("type", "episode");
+        for (Map.Entry<String, JsonElement> season : serial.getAsJsonObject("seasons").entrySet()) {
+            for (JsonElement e : season.getValue().getAsJsonArray()) {
+                if (e.getAsJsonObject().get("id").getAsString().equals(id)) {
+                    json.addProperty("name", text(e.getAsJsonObject().get("name"), language));
+                }
+            }
+        }
+        json.addProperty("backdrop", base + "media/backdrop/" + serial.get("id").getAsString() + ".png");
+        json.add("release_date", serial.get("release_date"));
+        json.add("genres", serial.get("genres").deepCopy());
+        json.add("similar", new JsonObject());
         return json;
     }
 

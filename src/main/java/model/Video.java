@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * A movie or a serial as the details screen shows it. Serial is one kind, CachedVideo the other.
  */
-public abstract class Video {
+public abstract class Video extends app.media.VideoItem {
     public boolean available;
 
     public abstract String getId();
@@ -31,6 +31,11 @@ public abstract class Video {
     public abstract boolean isFavorite();
 
     public abstract void setFavorite(boolean favorite);
+
+    /** The player's icon of the video. */
+    public String getLogoUrl() {
+        return getPoster();
+    }
 
     public String getTitle() {
         return getName();

@@ -45,8 +45,16 @@ public final class LoadStreamCoroutine extends SuspendLambda implements Function
                 if (this.viewModel.loadStream(this.streamId, this) == suspended) {
                     return suspended;
                 }
-                break;
+                // Not suspended: falls through to the next step.
             case 1:
+                ResultKt.throwOnFailure(result);
+                // An episode's serial is loaded after its stream.
+                this.label = 2;
+                if (this.serialId != null && this.viewModel.loadSerial(this.serialId, this) == suspended) {
+                    return suspended;
+                }
+                break;
+            case 2:
                 ResultKt.throwOnFailure(result);
                 break;
             default:

@@ -48,8 +48,6 @@ class HomeViewModel(
     /** The stream that loadStream fetched, which EventObserver posts to feedback. */
     @JvmField val currentStream = feedback
 
-    @JvmField val speed = MutableLiveData<Any>()
-
     suspend fun loadStream(streamId: String) {
         val upstreamFlow = movieRepository.fetchMovieById(streamId)
         // withStart wraps the upstream flow first, then withHandler wraps that result. Collection
@@ -60,6 +58,11 @@ class HomeViewModel(
         )
         val errorFlow = blockFlow.flatMapConcat(VideoContinuation(this, streamId, null) as suspend (Content) -> Flow<Any?>)
         errorFlow.collect(StreamCollector(this, 2))
+    }
+
+    /** The serial of the episode being played, for the episodes dialog and autoplay (streamState). */
+    suspend fun loadSerial(serialId: String) {
+        (movieRepository.fetchMovieById(serialId) as Flow<Any?>).collect(StreamCollector(this, 1))
     }
 
     fun navigateToMovie(episode: Episode?, serial: Serial) {

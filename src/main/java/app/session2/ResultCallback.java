@@ -35,7 +35,7 @@ public final class ResultCallback implements kotlinx.coroutines.flow.FlowCollect
                 // route opens with a null name.
                 Video content = (Video) this.viewModel.authState.getValue();
                 if (content != null) {
-                    name = content.getName();
+                    name = content.getId();
                 }
                 this.viewModel.navigateTo(id, name);
                 return unit;

@@ -138,9 +138,9 @@ public final class PlayerActivity extends ConnectivityFragment implements Player
         ((HomeViewModel) getBaseViewModel()).screenType.observe(this, new ForwardingObserver(13, new PlayerEventHandler(this, 0)));
         ((HomeViewModel) getBaseViewModel()).currentMovieInfo.observe(this, new ForwardingObserver(13, new PlayerEventHandler(this, 1)));
         ((HomeViewModel) getBaseViewModel()).currentStream.observe(this, new ForwardingObserver(13, new PlayerEventHandler(this, 2)));
-        ((HomeViewModel) getBaseViewModel()).errorState.observe(this, new ForwardingObserver(13, new PlayerEventHandler(this, 3)));
-        ((HomeViewModel) getBaseViewModel()).speed.observe(this, new ForwardingObserver(13, new PlayerEventHandler(this, 5)));
-        ((HomeViewModel) getBaseViewModel()).toast.observe(this, new ForwardingObserver(13, o0_2.Q));
+        ((HomeViewModel) getBaseViewModel()).userState.observe(this, new ForwardingObserver(13, new PlayerEventHandler(this, 3)));
+        ((HomeViewModel) getBaseViewModel()).toast.observe(this, new ForwardingObserver(13, new PlayerEventHandler(this, 5)));
+        ((HomeViewModel) getBaseViewModel()).serial.observe(this, new ForwardingObserver(13, o0_2.Q));
     }
 
     @Override
