@@ -55,7 +55,8 @@ import app.model.Genre;
 import app.model.MenuItem;
 
 import model.CachedVideo;
-import model.ItemBase;
+import app.media.VideoInfo;
+import app.media.VideoItem;
 import model.Serial;
 import model.SimilarVideo;
 
@@ -324,7 +325,7 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 15: {
                 PlayerActivity playerActivity = (PlayerActivity) this.owner;
-                ItemBase selectedItem = (ItemBase) this.target;
+                VideoInfo selectedItem = (VideoItem) this.target;
                 Intrinsics.checkNotNullParameter(playerActivity, "this$0");
                 Intrinsics.checkNotNullExpressionValue(selectedItem, "it");
                 int i15 = PlayerActivity.$stable;

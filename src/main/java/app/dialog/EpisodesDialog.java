@@ -60,7 +60,7 @@ public class EpisodesDialog extends QuestionDialog {
             this.onAutoplayChanged = this.onEpisodeClick;
         }
         super.setupBinding(binding);
-        final View view = this.getView();
+        final View view = this.contentView;
         VerticalRecyclerView verticalRecyclerView;
         RecyclerView recyclerView;
         // The recycler view stays null if W0 is null or the layout lacks sizeRecyclerView. The

@@ -22,7 +22,7 @@ public final class LazyProvider extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                View view = this.owner.getView();
+                View view = this.owner.contentView;
                 Intrinsics.checkNotNull(view);
                 return (SwitchMaterial) view.findViewById(R.id.autoplaySwitch);
             }

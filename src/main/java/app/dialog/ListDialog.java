@@ -28,7 +28,7 @@ public class ListDialog extends QuestionDialog {
     @Override
     public final void setupBinding(final DialogBaseBinding binding) {
         super.setupBinding(binding);
-        final View view = this.getView();
+        final View view = this.contentView;
         RecyclerView recyclerView;
         // Here sizeRecyclerView is cast straight to RecyclerView. A layout with another view type
         // under that id throws ClassCastException.

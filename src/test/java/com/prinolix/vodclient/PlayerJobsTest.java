@@ -1,22 +1,37 @@
 package com.prinolix.vodclient;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import app.dialog.EpisodesDialog;
+import app.dialog.ListDialog;
+import app.dialog.QuestionDialog;
 import app.presentation.lambda.TokenStore;
 import app.ui.MovieDetailsFragment;
 
 import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.material.switchmaterial.SwitchMaterial;
+import com.udfsoft.recyclerviewstub.VerticalRecyclerView;
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.Tracks;
 import com.prinolix.presentation.screen.MainActivity;
 import com.prinolix.presentation.screen.PlayerActivity;
 import com.prinolix.presentation.screen.SplashActivity;
@@ -26,14 +41,24 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import live.conexa.vod.R;
 
 import app.player.MovieOpenKey;
 
@@ -56,17 +81,124 @@ public class PlayerJobsTest {
     }
 
     @Test
-    public void playerStartsTheStream() throws Exception {
+    public void playerStartsTheStreamAndClosesAtTheEndOfAMovie() throws Exception {
         activate();
-        PlayerActivity player = play("m101", null);
-        assertTrue(AppRun.runUntil(() -> player.player != null && player.player.getCurrentMediaItem() != null
-                && player.player.getPlayWhenReady()));
-        ExoPlayer exo = player.player;
+        ActivityController<PlayerActivity> screen = play("m101", null);
+        PlayerActivity player = screen.get();
+        ExoPlayer exo = started(player);
         assertEquals(app.server.baseUrl() + "media/m101.wav", exo.getCurrentMediaItem().localConfiguration.uri.toString());
-        assertTrue(exo.getPlaybackState() != Player.STATE_IDLE);
+        assertTrue(exo.getPlayWhenReady());
         assertEquals("The Lamp at Low Tide", player.videoTitleTextView.getText().toString());
+        // A movie has no episodes; when it ends (autoplay or not) the player closes.
         assertEquals(View.GONE, player.episodesButton.getVisibility());
-        System.out.println("STATE " + exo.getPlaybackState() + " tracks " + exo.getCurrentTracks().getGroups().size());
+        assertTrue(playUntil(player::isFinishing));
+        assertEquals(Player.STATE_ENDED, exo.getPlaybackState());
+    }
+
+    @Test
+    public void subtitlesAreChosenFromTheListThatThePlayerShows() throws Exception {
+        activate();
+        PlayerActivity player = play("m101", null).get();
+        ExoPlayer exo = started(player);
+        // A key of the remote brings up the controls; the app's subtitle button is among them.
+        player.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER));
+        Button subtitles = (Button) player.subtitleButtonLazy.getValue();
+        assertTrue(subtitles.isShown());
+        AppRun.click(subtitles);
+        RecyclerView list = (RecyclerView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        List<String> rows = rows(list);
+        System.out.println("ROWS " + rows);
+        assertEquals(List.of("None", "English", "Spanish"), rows);
+        AppRun.click(list.getLayoutManager().findViewByPosition(rows.indexOf("Spanish")));
+        assertTrue(playUntil(() -> "es".equals(selectedText(exo))));
+    }
+
+    @Test
+    public void episodesDialogListsTheSerialAndFeedbackOpensTheList() throws Exception {
+        activate();
+        PlayerActivity player = play("s201e0101", "s201").get();
+        started(player);
+        assertEquals("Moving Day", player.videoTitleTextView.getText().toString());
+        assertEquals(View.VISIBLE, player.episodesButton.getVisibility());
+        AppRun.click(player.episodesButton);
+        EpisodesDialog episodes = shown(player, EpisodesDialog.class);
+        VerticalRecyclerView list = episodes.requireView().findViewById(R.id.sizeRecyclerView);
+        assertEquals(List.of("Moving Day", "The Fence", "Return"), rows(list.getRecyclerView()));
+        SwitchMaterial autoplay = episodes.requireView().findViewById(R.id.autoplaySwitch);
+        assertFalse(autoplay.isChecked());
+        episodes.dismiss();
+        AppRun.click(player.feedbackButton);
+        shown(player, ListDialog.class);
+    }
+
+    @Test
+    public void leavingThePlayerSavesThePositionAndReturningResumesThere() throws Exception {
+        activate();
+        ActivityController<PlayerActivity> screen = play("m101", null);
+        ExoPlayer exo = started(screen.get());
+        assertTrue(playUntil(() -> exo.getCurrentPosition() >= 1500));
+        screen.pause().stop().destroy();
+        SharedPreferences settings = KoinJavaComponent.get(SharedPreferences.class);
+        long saved = settings.getLong("PLAYER_CURRENT_POSITION_KEY", 0);
+        assertEquals("The Lamp at Low Tide", settings.getString("PLAYER_CURRENT_FILM_NAME_KEY", null));
+        assertTrue(saved >= 1500);
+
+        PlayerActivity again = play("m101", null).get();
+        QuestionDialog question = shown(again, QuestionDialog.class);
+        AppRun.click(button(question.requireView(), again.getString(R.string.yes)));
+        assertTrue(AppRun.runUntil(() -> again.player.getCurrentPosition() >= saved));
+        assertTrue(again.player.getPlayWhenReady());
+    }
+
+    @Test
+    public void withAutoplayOnTheNextEpisodeStartsWhenOneEnds() throws Exception {
+        activate();
+        PlayerActivity player = play("s201e0101", "s201").get();
+        ExoPlayer exo = started(player);
+        AppRun.click(player.episodesButton);
+        EpisodesDialog episodes = shown(player, EpisodesDialog.class);
+        AppRun.click(episodes.requireView().findViewById(R.id.autoplaySwitch));
+        SharedPreferences settings = KoinJavaComponent.get(SharedPreferences.class);
+        assertTrue(AppRun.runUntil(() -> settings.getBoolean("AUTOPLAY_KEY", false)));
+        episodes.dismiss();
+        Intent[] next = new Intent[1];
+        assertTrue(playUntil(() -> (next[0] = shadowOf(player).getNextStartedActivity()) != null));
+        assertEquals(Player.STATE_ENDED, exo.getPlaybackState());
+        assertEquals(PlayerActivity.class.getName(), next[0].getComponent().getClassName());
+        assertEquals("s201e0102", next[0].getStringExtra("STREAM_ID_KEY"));
+        assertEquals("s201", next[0].getStringExtra("SERIAL_ID_KEY"));
+    }
+
+    /** Waits for the screen to show a dialog of the type. */
+    private static <T extends Fragment> T shown(FragmentActivity screen, Class<T> type) {
+        Object[] found = new Object[1];
+        assertTrue(type.getSimpleName(), AppRun.runUntil(() -> {
+            for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+                if (f.getClass() == type && f.getView() != null) found[0] = f;
+            }
+            return found[0] != null;
+        }));
+        return type.cast(found[0]);
+    }
+
+    /** The button with the text, in a view tree. */
+    private static Button button(View view, String text) {
+        if (view instanceof Button && text.contentEquals(((Button) view).getText())) return (Button) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                Button found = button(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** As AppRun.runUntil, with the clock going on, so the player's own thread gets on with its work. */
+    private static boolean playUntil(BooleanSupplier done) {
+        return AppRun.runUntil(() -> {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            return done.getAsBoolean();
+        });
     }
 
     /** Activates the device's subscription with one of the server's activation codes. */
@@ -85,7 +217,45 @@ public class PlayerJobsTest {
     }
 
     /** Opens the player on a stream with the intent that the app builds for it (MainViewModel2.navigateTo). */
-    private static PlayerActivity play(String streamId, String serialId) {
-        return AppRun.launch(new MovieOpenKey(streamId, 12, serialId).create(RuntimeEnvironment.getApplication()));
+    private static ActivityController<PlayerActivity> play(String streamId, String serialId) {
+        Intent intent = new MovieOpenKey(streamId, 12, serialId).create(RuntimeEnvironment.getApplication());
+        return Robolectric.buildActivity(PlayerActivity.class, intent).setup();
+    }
+
+    /** Waits until the player has the stream's tracks and is asked to play. */
+    private static ExoPlayer started(PlayerActivity player) {
+        assertTrue(playUntil(() -> player.player != null && player.player.getPlayWhenReady()
+                && player.player.getCurrentTracks().getGroups().size() > 1));
+        return player.player;
+    }
+
+    /** The language of the text track that the player has selected, or null. */
+    private static String selectedText(ExoPlayer exo) {
+        for (Tracks.Group group : exo.getCurrentTracks().getGroups()) {
+            if (group.getType() == C.TRACK_TYPE_TEXT && group.isSelected()) return group.getTrackFormat(0).language;
+        }
+        return null;
+    }
+
+    /** The texts of a list's rows, as laid out on the screen. */
+    private static List<String> rows(RecyclerView list) {
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1000, 2000);
+            rows.add(textOf(list.getLayoutManager().findViewByPosition(i)));
+        }
+        return rows;
+    }
+
+    private static String textOf(View view) {
+        if (view instanceof TextView) return ((TextView) view).getText().toString();
+        if (view instanceof ViewGroup) {
+            StringBuilder text = new StringBuilder();
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) text.append(textOf(((ViewGroup) view).getChildAt(i)));
+            return text.toString();
+        }
+        return "";
     }
 }
