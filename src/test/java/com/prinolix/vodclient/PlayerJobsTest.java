@@ -2,11 +2,10 @@ package com.prinolix.vodclient;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.KeyEvent;
@@ -15,27 +14,26 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.dialog.EpisodesDialog;
 import app.dialog.ListDialog;
 import app.dialog.QuestionDialog;
+import app.dialog.ToastDialog;
+import app.player.MovieOpenKey;
 import app.presentation.lambda.TokenStore;
-import app.ui.MovieDetailsFragment;
 
-import com.google.android.exoplayer2.ExoPlayer;
-import com.google.android.material.switchmaterial.SwitchMaterial;
-import com.udfsoft.recyclerviewstub.VerticalRecyclerView;
 import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.Tracks;
+import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.prinolix.presentation.screen.MainActivity;
 import com.prinolix.presentation.screen.PlayerActivity;
 import com.prinolix.presentation.screen.SplashActivity;
-import com.prinolix.presentation.screen.VideoInfoActivity;
+import com.udfsoft.recyclerviewstub.VerticalRecyclerView;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -43,9 +41,10 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
-
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
+
+import live.conexa.vod.R;
 
 import org.junit.After;
 import org.junit.Before;
@@ -54,15 +53,15 @@ import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
-import live.conexa.vod.R;
-
-import app.player.MovieOpenKey;
-
-/** Playback: the player screen as the movie-details screen opens it, against the stub server. */
+/**
+ * Playback: the player screen, opened with the intent that the app builds for it (MovieOpenKey, as
+ * MainViewModel2.navigateTo and HomeViewModel.navigateToMovie do), on a device signed in from the
+ * splash, against the stub server. ExoPlayer plays the server's WAV under Robolectric's clock.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerJobsTest {
     private AppRun app;
@@ -107,7 +106,6 @@ public class PlayerJobsTest {
         AppRun.click(subtitles);
         RecyclerView list = (RecyclerView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         List<String> rows = rows(list);
-        System.out.println("ROWS " + rows);
         assertEquals(List.of("None", "English", "Spanish"), rows);
         AppRun.click(list.getLayoutManager().findViewByPosition(rows.indexOf("Spanish")));
         assertTrue(playUntil(() -> "es".equals(selectedText(exo))));
@@ -151,6 +149,27 @@ public class PlayerJobsTest {
     }
 
     @Test
+    public void aSavedPositionIsOfferedOnlyWithinAWeekAndNoStartsOver() throws Exception {
+        activate();
+        SharedPreferences settings = KoinJavaComponent.get(SharedPreferences.class);
+        long day = 86_400_000L;
+        settings.edit().putString("PLAYER_CURRENT_FILM_NAME_KEY", "The Lamp at Low Tide").putLong("PLAYER_CURRENT_POSITION_KEY", 2000)
+                .putLong("PLAYER_WATCH_FILM_DATE_KEY", System.currentTimeMillis() - 8 * day).commit();
+        ActivityController<PlayerActivity> stale = play("m101", null);
+        started(stale.get());
+        assertTrue(stale.get().getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof QuestionDialog));
+        stale.pause().stop().destroy();
+
+        settings.edit().putLong("PLAYER_CURRENT_POSITION_KEY", 2000).putLong("PLAYER_WATCH_FILM_DATE_KEY", System.currentTimeMillis() - 6 * day).commit();
+        PlayerActivity recent = play("m101", null).get();
+        QuestionDialog question = shown(recent, QuestionDialog.class);
+        AppRun.click(button(question.requireView(), recent.getString(R.string.no)));
+        assertTrue(recent.player.getPlayWhenReady());
+        assertEquals(0, settings.getLong("PLAYER_CURRENT_POSITION_KEY", -1));
+        assertFalse(question.isAdded());
+    }
+
+    @Test
     public void withAutoplayOnTheNextEpisodeStartsWhenOneEnds() throws Exception {
         activate();
         PlayerActivity player = play("s201e0101", "s201").get();
@@ -167,6 +186,15 @@ public class PlayerJobsTest {
         assertEquals(PlayerActivity.class.getName(), next[0].getComponent().getClassName());
         assertEquals("s201e0102", next[0].getStringExtra("STREAM_ID_KEY"));
         assertEquals("s201", next[0].getStringExtra("SERIAL_ID_KEY"));
+    }
+
+    @Test
+    public void withoutASubscriptionTheStreamIsRefusedAndNothingPlays() {
+        PlayerActivity player = play("m101", null).get();
+        ToastDialog refused = shown(player, ToastDialog.class);
+        assertTrue(textOf(refused.requireView()), textOf(refused.requireView()).contains("403"));
+        assertNull(player.player.getCurrentMediaItem());
+        assertFalse(player.isFinishing());
     }
 
     /** Waits for the screen to show a dialog of the type. */
