@@ -271,8 +271,8 @@ public class AccountJobsTest {
         await(main.getSupportFragmentManager(), RenewSubscriptionDialog.class).dismiss();
         AccountInfoFragment account = openAccount(main);
         AppRun.click(AccountInfoFragment.requireBinding(account).logoutButton);
-        Intent next = awaitNextActivity(main);
-        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        LoginActivity login = AppRun.launch(awaitNextActivity(main));
+        assertTrue(AppRun.runUntil(() -> login.getSupportFragmentManager().findFragmentById(R.id.rootContainer) instanceof auth.SignInFragment));
         assertTrue(main.isFinishing());
         assertNull(KoinJavaComponent.<app.presentation.lambda.TokenStore>get(app.presentation.lambda.TokenStore.class).getToken());
     }
