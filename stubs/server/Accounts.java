@@ -358,10 +358,16 @@ public final class Accounts {
         return user == null ? null : user.lastEpisode.get(serialId);
     }
 
+    /** A feedback of a type (a reason) on a stream, with or without a text. */
     public synchronized int feedback(User user, int type, String streamId, String text) {
-        if (text.trim().isEmpty()) throw new StubServer.ApiError(400, "empty feedback");
-        user.feedback.add(now() + " type " + type + " stream " + streamId + ": " + text);
+        if (text != null && text.trim().isEmpty()) throw new StubServer.ApiError(400, "empty feedback");
+        user.feedback.add("type " + type + " stream " + streamId + (text == null ? "" : ": " + text));
         return user.feedback.size();
+    }
+
+    /** The feedback that the user of a token sent, oldest first. */
+    public synchronized List<String> feedback(String hash) {
+        return new ArrayList<>(user(authorise("Bearer " + hash)).feedback);
     }
 
     /** The user as the client on the given device sees it. */

@@ -280,7 +280,7 @@ public final class StubServer {
                 Accounts.Token token = authorise(r);
                 String streamId = r.param("stream_id");
                 if (catalogue.stream(streamId) == null) throw new ApiError(404, "no stream " + streamId);
-                int number = accounts.feedback(accounts.user(token), r.intParam("type", 0), streamId, r.param("text"));
+                int number = accounts.feedback(accounts.user(token), r.intParam("type", 0), streamId, r.param("text", null));
                 return done("feedback #" + number + " received");
             }
             default:

@@ -53,6 +53,6 @@ interface AuthApiService : UnAuthApiService {
     suspend fun sendFeedback(
         @Field("type") type: Int,
         @Field("stream_id") streamId: String,
-        @Field("text") text: String
+        @Field("text") text: String?
     ): NetworkBaseResponse
 }

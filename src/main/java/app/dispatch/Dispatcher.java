@@ -50,10 +50,15 @@ public class Dispatcher extends Lambda implements Function1 {
             case 1: {
                 SelectionAdapter adapter = (SelectionAdapter) this.owner;
                 Pair row = (Pair) value;
+                // As the episode rows do (ActionLambda 1): only the row selected until now is
+                // redrawn, so the first row's click while it is bound changes no other row.
                 if (!Intrinsics.areEqual(row, adapter.selected)) {
+                    int old = adapter.items.indexOf(adapter.selected);
+                    if (old >= 0) {
+                        adapter.deselectAt(old);
+                    }
                     adapter.selected = row;
                     adapter.listener.invoke(row.getSecond());
-                    adapter.notifyDataSetChanged();
                 }
                 return Unit.INSTANCE;
             }

@@ -8,10 +8,10 @@ class SendFeedbackCoroutine(
     val viewModel: HomeViewModel,
     val type: Int,
     val streamId: String,
-    val text: String
+    val text: String?
 ) : suspend (CoroutineScope) -> Unit {
 
-    constructor(viewModel: HomeViewModel, type: Int, streamId: String, text: String, completion: Continuation<*>?) : this(viewModel, type, streamId, text)
+    constructor(viewModel: HomeViewModel, type: Int, streamId: String, text: String?, completion: Continuation<*>?) : this(viewModel, type, streamId, text)
 
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.userState.postValue(true)

@@ -21,9 +21,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.dialog.EpisodesDialog;
 import app.dialog.ListDialog;
 import app.dialog.QuestionDialog;
+import app.dialog.TextQuestionDialog;
 import app.dialog.ToastDialog;
 import app.player.MovieOpenKey;
 import app.presentation.lambda.TokenStore;
+import app.ui.MovieInfoViews;
 
 import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.ExoPlayer;
@@ -33,7 +35,10 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.prinolix.presentation.screen.MainActivity;
 import com.prinolix.presentation.screen.PlayerActivity;
 import com.prinolix.presentation.screen.SplashActivity;
+import com.prinolix.presentation.screen.VideoInfoActivity;
 import com.udfsoft.recyclerviewstub.VerticalRecyclerView;
+
+import screens.CachedVideoRequest;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -112,7 +117,7 @@ public class PlayerJobsTest {
     }
 
     @Test
-    public void episodesDialogListsTheSerialAndFeedbackOpensTheList() throws Exception {
+    public void episodesDialogListsTheSerial() throws Exception {
         activate();
         PlayerActivity player = play("s201e0101", "s201").get();
         started(player);
@@ -124,9 +129,74 @@ public class PlayerJobsTest {
         assertEquals(List.of("Moving Day", "The Fence", "Return"), rows(list.getRecyclerView()));
         SwitchMaterial autoplay = episodes.requireView().findViewById(R.id.autoplaySwitch);
         assertFalse(autoplay.isChecked());
-        episodes.dismiss();
-        AppRun.click(player.feedbackButton);
-        shown(player, ListDialog.class);
+    }
+
+    @Test
+    public void feedbackSendsTheChosenReasonOrAWrittenMessageToTheServer() throws Exception {
+        activate();
+        PlayerActivity player = play("m101", null).get();
+        started(player);
+        String hash = KoinJavaComponent.<TokenStore>get(TokenStore.class).getToken().hash;
+        // A reason from the feedback list goes to the server as the feedback's type.
+        ListDialog reasons = feedbackList(player);
+        RecyclerView list = reasons.requireView().findViewById(R.id.sizeRecyclerView);
+        List<String> rows = rows(list);
+        assertEquals(List.of("Video does not play", "Poor picture or sound", "Wrong subtitles", "Write to us"), rows);
+        AppRun.click(list.getLayoutManager().findViewByPosition(rows.indexOf("Poor picture or sound")));
+        AppRun.click(button(reasons.requireView(), "Report"));
+        assertTrue(AppRun.runUntil(() -> app.server.accounts().feedback(hash).equals(List.of("type 2 stream m101"))));
+        toast(player, "Your feedback has been sent!");
+        assertTrue(AppRun.runUntil(() -> !reasons.isAdded()));
+
+        // "Write to us" asks for a text: none is refused by the app, a text is sent.
+        ListDialog again = feedbackList(player);
+        RecyclerView list2 = again.requireView().findViewById(R.id.sizeRecyclerView);
+        rows(list2);
+        AppRun.click(list2.getLayoutManager().findViewByPosition(3));
+        AppRun.click(button(again.requireView(), "Report"));
+        TextQuestionDialog write = shown(player, TextQuestionDialog.class);
+        assertTrue(textOf(write.requireView()).contains("Write to us"));
+        AppRun.click(button(write.requireView(), "Report"));
+        toast(player, "Text message required!");
+        assertEquals(1, app.server.accounts().feedback(hash).size());
+        write.editText.setText("Sound drops after ten minutes");
+        AppRun.click(button(write.requireView(), "Report"));
+        assertTrue(AppRun.runUntil(() -> app.server.accounts().feedback(hash)
+                .equals(List.of("type 2 stream m101", "type 255 stream m101: Sound drops after ten minutes"))));
+        assertTrue(AppRun.runUntil(() -> !write.isAdded() && !again.isAdded()));
+    }
+
+    @Test
+    public void settingsControlOffersSpeedAndAudioAndSetsTheSpeed() throws Exception {
+        activate();
+        PlayerActivity player = play("m101", null).get();
+        ExoPlayer exo = started(player);
+        player.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER));
+        View settings = player.findViewById(R.id.exo_settings);
+        assertTrue(settings.isShown() && settings.isEnabled());
+        AppRun.click(settings);
+        RecyclerView list = (RecyclerView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        List<String> rows = rows(list);
+        assertEquals(2, rows.size());
+        assertTrue(rows.toString(), rows.get(0).startsWith("Speed") && rows.get(1).startsWith("Audio"));
+        AppRun.click(list.getLayoutManager().findViewByPosition(0));
+        List<String> speeds = rows(list);
+        assertTrue(speeds.toString(), speeds.size() > 2 && speeds.contains("Normal"));
+        AppRun.click(list.getLayoutManager().findViewByPosition(speeds.indexOf("1.5x")));
+        assertEquals(1.5f, exo.getPlaybackParameters().speed, 0f);
+    }
+
+    @Test
+    public void playOnTheDetailsScreenOpensThePlayerOnTheVideoStream() throws Exception {
+        activate();
+        // A movie plays its own stream; a serial its first episode, with the serial's id.
+        PlayerActivity movie = playFromDetails("m101", "The Lamp at Low Tide");
+        assertEquals(app.server.baseUrl() + "media/m101.wav", started(movie).getCurrentMediaItem().localConfiguration.uri.toString());
+        assertNull(movie.getIntent().getStringExtra("SERIAL_ID_KEY"));
+        PlayerActivity episode = playFromDetails("s201", "Quiet Street");
+        assertEquals(app.server.baseUrl() + "media/s201e0101.wav", started(episode).getCurrentMediaItem().localConfiguration.uri.toString());
+        assertEquals("s201", episode.getIntent().getStringExtra("SERIAL_ID_KEY"));
+        assertTrue(AppRun.runUntil(() -> "Moving Day".equals(episode.videoTitleTextView.getText().toString())));
     }
 
     @Test
@@ -195,6 +265,34 @@ public class PlayerJobsTest {
         assertTrue(textOf(refused.requireView()), textOf(refused.requireView()).contains("403"));
         assertNull(player.player.getCurrentMediaItem());
         assertFalse(player.isFinishing());
+    }
+
+    /** Opens the details screen of a video (as a search hit does) and presses its play button. */
+    private static PlayerActivity playFromDetails(String id, String title) {
+        VideoInfoActivity info = AppRun.launch(new CachedVideoRequest(id, false, 0).create(RuntimeEnvironment.getApplication()));
+        assertTrue(AppRun.runUntil(() -> info.getSupportFragmentManager().findFragmentById(R.id.rootContainer) instanceof MovieInfoViews
+                && title.equals(((MovieInfoViews) info.getSupportFragmentManager().findFragmentById(R.id.rootContainer)).getTitleView().getText().toString())));
+        AppRun.click(((MovieInfoViews) info.getSupportFragmentManager().findFragmentById(R.id.rootContainer)).getPlayButton());
+        return AppRun.follow(info);
+    }
+
+    /** Opens the player's feedback list with its feedback button. */
+    private static ListDialog feedbackList(PlayerActivity player) {
+        AppRun.click(player.feedbackButton);
+        ListDialog[] found = new ListDialog[1];
+        assertTrue(AppRun.runUntil(() -> {
+            for (Fragment f : player.getSupportFragmentManager().getFragments()) {
+                if (f instanceof ListDialog && f.getView() != null && f.isAdded()) found[0] = (ListDialog) f;
+            }
+            return found[0] != null;
+        }));
+        return found[0];
+    }
+
+    /** Waits for a toast dialog with the text. */
+    private static void toast(FragmentActivity screen, String text) {
+        assertTrue(text, AppRun.runUntil(() -> screen.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof ToastDialog && f.getView() != null && textOf(f.getView()).contains(text))));
     }
 
     /** Waits for the screen to show a dialog of the type. */
