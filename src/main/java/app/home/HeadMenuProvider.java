@@ -13,4 +13,9 @@ public final class HeadMenuProvider implements UseCase {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(headMenuRepository, "headMenuRepository");
         this.headMenuRepository = headMenuRepository;
     }
+
+    /** The head categories: the menu entries of the app config. */
+    public final kotlinx.coroutines.flow.Flow invoke() {
+        return app.remote.MenuFilterContinuationKt.headMenu((app.remote.MenuRepository) this.headMenuRepository);
+    }
 }

@@ -13,6 +13,6 @@ public final class ItemMappers {
     }
 
     public static ListItem toListItem(CachedVideo video) {
-        return new MovieListItem(video.id);
+        return new MovieListItem(video);
     }
 }

@@ -9,7 +9,13 @@ import adapter.ItemAdapter;
 import app.base.BaseAdapter;
 import app.base.BaseViewHolder;
 
+import java.util.ArrayList;
 import java.util.List;
+
+import app.items.MovieListItem;
+import app.items.RowListItem;
+import app.mappers.ItemMappers;
+import model.CachedVideo;
 
 import kotlin.jvm.functions.Function1;
 
@@ -43,10 +49,13 @@ public class MoviesAdapter extends BaseAdapter {
 
         @Override
         public void bind(Object item) {
-            ItemAdapter rowAdapter = new ItemAdapter(1, onClick, 1);
-            if (item instanceof List) {
-                rowAdapter.submitItems((List) item);
+            // A history row holds MovieListItems: its cards show their movies, a click hands on the item.
+            ItemAdapter rowAdapter = new ItemAdapter(1, video -> onClick.invoke(ItemMappers.toListItem((CachedVideo) video)), 1);
+            List movies = new ArrayList();
+            for (Object entry : ((RowListItem) item).items) {
+                movies.add(((MovieListItem) entry).video);
             }
+            rowAdapter.submitItems(movies);
             ((RecyclerView) this.itemView.findViewById(R.id.horizontalGridView)).setAdapter(rowAdapter);
         }
     }

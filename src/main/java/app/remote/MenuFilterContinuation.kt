@@ -1,7 +1,11 @@
 package app.remote
 
 import com.prinolix.data.retrofit.entity.NetworkConfig
+import app.model.MenuItem
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
 
 suspend fun FlowCollector<Any>.loadMenu(
     wrapper: UnAuthApiWrapper
@@ -13,4 +17,9 @@ suspend fun FlowCollector<Any>.loadMenu(
         it.element == "menu"
     }
     emit(menu)
+}
+
+/** The head menu that HeadMenuProvider answers: the config's menu entries, each mapped by MenuItemMapper. */
+fun headMenu(wrapper: UnAuthApiWrapper): Flow<List<MenuItem>> = flow { loadMenu(wrapper) }.map { menu ->
+    (menu as List<*>).map { MenuItemMapper(wrapper, null).invoke(it, null) as MenuItem }
 }

@@ -31,10 +31,11 @@ public final class SearchTextWatcher implements TextWatcher {
     @Override
     public final void afterTextChanged(Editable s) {
         // The query goes to the search screen of the search container (SearchVideoFragment
-        // observes it); the container shows while the field holds text.
+        // observes it in eventState; loadingState holds the chosen category); the container
+        // shows while the field holds text.
         StateHolderViewModel stateHolder = (StateHolderViewModel) ((MainActivity) this.owner).stateHolderLazy.getValue();
         String query = s != null ? s.toString() : "";
-        stateHolder.loadingState.setValue(query);
+        stateHolder.eventState.setValue(query);
         stateHolder.successState.setValue(query.length() > 0);
     }
 }

@@ -42,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /** The home menu, search, movie details and history, run through the app's screens against the stub server. */
 @RunWith(RobolectricTestRunner.class)
@@ -118,6 +119,7 @@ public class HomeJobsTest {
 
     /** What the user played (the server's history) in the history screen, last played first. */
     @Test
+    @Config(qualifiers = "w1280dp-h720dp")
     public void historyShowsWhatTheUserWatchedLastFirst() throws Exception {
         MainActivity main = mainScreen(0);
         // The server records a play when the stream is fetched, which needs an active subscription.
@@ -131,11 +133,9 @@ public class HomeJobsTest {
         View history = main.getSupportFragmentManager().findFragmentById(R.id.rootContainer).requireView();
         RecyclerView list = history.findViewById(R.id.moviesRecyclerView);
         assertTrue(AppRun.runUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1));
-        // One row of the watched videos, last played first (as the server keeps them).
-        app.items.RowListItem row = (app.items.RowListItem) ((app.movies.MoviesAdapter) list.getAdapter()).items.get(0);
-        List<String> ids = new ArrayList<>();
-        for (Object item : row.items) ids.add(((app.items.MovieListItem) item).id);
-        assertEquals(Arrays.asList("s201", "m102"), ids);
+        // One row of the watched videos' cards, last played first (as the server keeps them).
+        assertTrue(AppRun.runUntil(() -> texts(list, R.id.titleTextView).size() == 2));
+        assertEquals(Arrays.asList("Quiet Street", "Paper Kites"), texts(list, R.id.titleTextView));
         assertEquals(View.GONE, history.findViewById(R.id.noContentGroup).getVisibility());
         assertEquals(View.VISIBLE, main.findViewById(R.id.historyBackgroundBorderView).getVisibility());
     }

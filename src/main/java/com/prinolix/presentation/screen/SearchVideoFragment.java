@@ -33,7 +33,7 @@ public final class SearchVideoFragment extends BindingFragment {
 
     /**
      * This view model is resolved through the lazy, separate from the screen's own
-     * MovieListViewModel2. Its loadingState drives a handler below.
+     * MovieListViewModel2. Its eventState (the search query) drives a handler below.
      */
     public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(StateHolderViewModel.class), new h1_2(5, this), new h1_2(6, this), new ViewModelFactoryProvider(this, 2));
 
@@ -60,7 +60,7 @@ public final class SearchVideoFragment extends BindingFragment {
     @Override
     public final void observeViewModel() {
         ((MovieListViewModel2) getViewModel()).movieDetails.observe(getViewLifecycleOwner(), new ForwardingObserver(14, new SearchFragmentHandler(this, 0)));
-        ((StateHolderViewModel) this.viewModel.getValue()).loadingState.observe(getViewLifecycleOwner(), new ForwardingObserver(14, new SearchFragmentHandler(this, 1)));
+        ((StateHolderViewModel) this.viewModel.getValue()).eventState.observe(getViewLifecycleOwner(), new ForwardingObserver(14, new SearchFragmentHandler(this, 1)));
         ((MovieListViewModel2) getViewModel()).movieStatus.observe(getViewLifecycleOwner(), new ForwardingObserver(14, o0_2.R));
     }
 
