@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseAdapter
 import app.base.BaseViewHolder
 import live.conexa.vod.R
-import model.Episode
+import app.model.CategoryRowItem
 
 /** The episode list of a serial's details screen; a click hands the episode to onClick. */
 class SeasonAdapter(val onClick: (Any?) -> Unit) : BaseAdapter(0) {
@@ -13,7 +13,7 @@ class SeasonAdapter(val onClick: (Any?) -> Unit) : BaseAdapter(0) {
 
     inner class EntryHolder(parent: RecyclerView) : BaseViewHolder(parent, R.layout.view_series_item) {
         override fun bind(item: Any?) {
-            itemView.findViewById<TextView>(R.id.titleTextView).text = (item as? Episode)?.name ?: item.toString()
+            itemView.findViewById<TextView>(R.id.titleTextView).text = (item as CategoryRowItem).title
             itemView.setOnClickListener { onClick(item) }
         }
     }

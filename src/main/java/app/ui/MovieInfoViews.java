@@ -79,8 +79,9 @@ public final class MovieInfoViews extends MovieDetailsFragment {
     public final RecyclerView getSeasonsRecycler() {
     ViewDataBinding binding = this.binding;
     Intrinsics.checkNotNull(binding);
-    HorizontalGridView view = ((MovieDetailsBaseBinding2) binding).seasonsVerticalGridView;
-    Intrinsics.checkNotNullExpressionValue(view, "binding.seasonsVerticalGridView");
+    // The episodes of the chosen season (the details screen's seasons slot) go to the series grid.
+    HorizontalGridView view = ((MovieDetailsBaseBinding2) binding).seriesVerticalGridView;
+    Intrinsics.checkNotNullExpressionValue(view, "binding.seriesVerticalGridView");
     return view;
    }
     @Override
@@ -149,9 +150,9 @@ public final class MovieInfoViews extends MovieDetailsFragment {
         return getRatingView();
     }
 
-    /** The cast grid of this layout is its second (series) grid. */
+    /** The cast slot (the serial's seasons) of this layout is its seasons grid, as on mobile. */
     @Override
     public final RecyclerView getCastRecycler() {
-        return getSeriesRecycler();
+        return ((MovieDetailsBaseBinding2) this.binding).seasonsVerticalGridView;
     }
 }

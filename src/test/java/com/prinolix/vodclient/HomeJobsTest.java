@@ -2,6 +2,7 @@ package com.prinolix.vodclient;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -28,8 +29,12 @@ import java.util.List;
 
 import adapter.CategoriesAdapter;
 import app.presentation.lambda.TokenStore;
+import com.prinolix.presentation.screen.PlayerActivity;
 import app.ui.HistoryFragment;
 import app.ui.MovieInfoViews;
+import app.ui.MovieListHost;
+import app.session2.MainViewModel;
+import app.binding.SearchBinding;
 import app.ui.category.MainFragment;
 import app.ui.category.MobileMainFragment;
 import items.SectionHeaderItem;
@@ -73,6 +78,7 @@ public class HomeJobsTest {
 
         KoinJavaComponent.<SharedPreferences>get(SharedPreferences.class).edit().putInt("TYPE_DEVICE_KEY", 2).commit();
         MainActivity mobile = AppRun.launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        AppRun.runUntil(() -> ((MainViewModel) mobile.getBaseViewModel()).getConfigState().getValue() != null);
         assertTrue(mobile.getSupportFragmentManager().findFragmentById(R.id.rootContainer) instanceof MobileMainFragment);
         CategoriesAdapter mobileRows = (CategoriesAdapter) recycler(mobile.findViewById(R.id.rootContainer)).getAdapter();
         assertTrue(AppRun.runUntil(() -> headers(mobileRows).size() >= 3));
@@ -100,21 +106,58 @@ public class HomeJobsTest {
         assertEquals(2, grid.getAdapter().getItemCount());
     }
 
-    /** A serial found by search opens VideoInfoActivity: its title, seasons and similar titles. */
+    /**
+     * A serial found by search opens VideoInfoActivity: its title, seasons in the seasons grid, the
+     * episodes of a chosen season in the series grid; an episode and the play action open the player.
+     */
     @Test
-    public void movieDetailsOfASerialShowItsSeasonsAndSimilarTitles() {
-        MainActivity main = mainScreen(0);
-        ((TextView) main.findViewById(R.id.searchEditText)).setText("quiet");
-        RecyclerView grid = recycler(main.findViewById(R.id.searchContainer));
-        assertTrue(AppRun.runUntil(() -> grid.getChildCount() == 1));
-        AppRun.click(grid.getChildAt(0));
-        VideoInfoActivity info = AppRun.follow(main);
-        assertTrue(AppRun.runUntil(() -> fragment(info) instanceof MovieInfoViews
-                && "Quiet Street".equals(((MovieInfoViews) fragment(info)).getTitleView().getText().toString())));
-        View details = fragment(info).requireView();
+    @Config(qualifiers = "w1280dp-h720dp")
+    public void movieDetailsOfASerialShowItsSeasonsAndEpisodesAndPlay() {
+        MovieInfoViews serial = details(mainScreen(0), "quiet", "Quiet Street");
+        View details = serial.requireView();
         assertTrue(AppRun.runUntil(() -> ((RecyclerView) details.findViewById(R.id.similarGridView)).getChildCount() == 2));
         assertEquals(Arrays.asList("The Lamp at Low Tide", "Last Train to Orla"), texts(details.findViewById(R.id.similarGridView), R.id.titleTextView));
-        assertEquals(Arrays.asList("1", "2"), texts(((MovieInfoViews) fragment(info)).getSeriesRecycler(), R.id.titleTextView));
+        RecyclerView seasons = serial.getCastRecycler(), episodes = serial.getSeasonsRecycler();
+        assertTrue(AppRun.runUntil(() -> seasons.getChildCount() == 2));
+        assertEquals(Arrays.asList("1", "2"), texts(seasons, R.id.titleTextView));
+        assertEquals(0, episodes.getChildCount());
+
+        AppRun.click(seasons.getChildAt(0));
+        assertTrue(AppRun.runUntil(() -> episodes.getChildCount() == 2));
+        assertEquals(Arrays.asList("Moving Day", "The Fence"), texts(episodes, R.id.titleTextView));
+        AppRun.click(seasons.getChildAt(1));
+        assertTrue(AppRun.runUntil(() -> texts(episodes, R.id.titleTextView).equals(Arrays.asList("Return"))));
+        AppRun.click(episodes.getChildAt(0));
+        assertPlayerOpened(serial.requireActivity(), "s201e0201", "s201");
+        // The play action of a serial never watched starts its first episode.
+        AppRun.click(serial.getPlayButton());
+        assertPlayerOpened(serial.requireActivity(), "s201e0101", "s201");
+    }
+
+    /** The play action of a movie's details opens the player on the movie alone. */
+    @Test
+    public void movieDetailsPlayActionOpensThePlayer() {
+        MovieInfoViews movie = details(mainScreen(0), "paper", "Paper Kites");
+        AppRun.click(movie.getPlayButton());
+        assertPlayerOpened(movie.requireActivity(), "m102", null);
+    }
+
+    /** The head category bar shows the server's menu; choosing Movies shows the first movie genre's list instead of the home rows. */
+    @Test
+    @Config(qualifiers = "w1280dp-h720dp")
+    public void headCategoriesShowTheServersMenuAndChoosingOneChangesTheRows() {
+        MainActivity main = mainScreen(0);
+        RecyclerView bar = ((SearchBinding) main.getBinding()).gridView;
+        assertTrue(AppRun.runUntil(() -> bar.getChildCount() == 5));
+        assertEquals(Arrays.asList("Home", "Movies", "Series", "Search", "History"), texts(bar, R.id.nameTextView));
+        assertTrue(fragment(main) instanceof MainFragment);
+
+        AppRun.click(bar.getChildAt(1));
+        // The movie list of the first movie genre replaces the home rows.
+        assertTrue(AppRun.runUntil(() -> fragment(main) instanceof MovieListHost));
+        assertEquals("Comedy", fragment(main).requireArguments().getString("CATEGORY_ID_KEY"));
+        assertEquals("movie", fragment(main).requireArguments().getString("TYPE_ID_KEY"));
+        assertEquals("Movies", ((app.model.MenuItem) ((MainViewModel) main.getBaseViewModel()).getConfigState().getValue()).title);
     }
 
     /** What the user played (the server's history) in the history screen, last played first. */
@@ -145,7 +188,29 @@ public class HomeJobsTest {
         SplashActivity splash = AppRun.launch(new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class));
         MainActivity main = AppRun.follow(splash);
         AppRun.runUntil(() -> KoinJavaComponent.<TokenStore>get(TokenStore.class).getToken() != null);
+        // The head categories arrive and the first one is chosen (that clears the search field).
+        AppRun.runUntil(() -> ((MainViewModel) main.getBaseViewModel()).getConfigState().getValue() != null);
         return main;
+    }
+
+    /** Searches the query on the main screen and opens the one result's details. */
+    private static MovieInfoViews details(MainActivity main, String query, String title) {
+        ((TextView) main.findViewById(R.id.searchEditText)).setText(query);
+        RecyclerView grid = recycler(main.findViewById(R.id.searchContainer));
+        assertTrue(AppRun.runUntil(() -> grid.getChildCount() == 1));
+        AppRun.click(grid.getChildAt(0));
+        VideoInfoActivity info = AppRun.follow(main);
+        assertTrue(AppRun.runUntil(() -> fragment(info) instanceof MovieInfoViews
+                && title.equals(((MovieInfoViews) fragment(info)).getTitleView().getText().toString())));
+        return (MovieInfoViews) fragment(info);
+    }
+
+    private static void assertPlayerOpened(Activity from, String streamId, String serialId) {
+        Intent[] next = new Intent[1];
+        assertTrue(AppRun.runUntil(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null));
+        assertEquals(PlayerActivity.class.getName(), next[0].getComponent().getClassName());
+        assertEquals(streamId, next[0].getStringExtra("STREAM_ID_KEY"));
+        assertEquals(serialId, next[0].getStringExtra("SERIAL_ID_KEY"));
     }
 
     private static Fragment fragment(FragmentActivity activity) {
