@@ -33,10 +33,18 @@ public abstract class BaseAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     }
 
     public void bindHolder(BaseViewHolder holder, int position) {
-        if (this.focusListener != null) {
-            holder.itemView.setOnFocusChangeListener(this.focusListener);
-        }
         holder.bind(this.items.get(position));
+        // The adapter's focus listener runs first, then the one that the holder set while binding.
+        View.OnFocusChangeListener own = holder.itemView.getOnFocusChangeListener();
+        if (this.focusListener != null) {
+            View.OnFocusChangeListener focusListener = this.focusListener;
+            holder.itemView.setOnFocusChangeListener((view, hasFocus) -> {
+                focusListener.onFocusChange(view, hasFocus);
+                if (own != null) {
+                    own.onFocusChange(view, hasFocus);
+                }
+            });
+        }
     }
 
     @Override

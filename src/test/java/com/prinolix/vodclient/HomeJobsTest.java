@@ -183,6 +183,16 @@ public class HomeJobsTest {
         assertEquals(View.VISIBLE, main.findViewById(R.id.historyBackgroundBorderView).getVisibility());
     }
 
+    /** Nothing played yet: the history screen shows its no-content group and hides the list. */
+    @Test
+    public void historyWithNothingPlayedShowsNoContent() {
+        MainActivity main = mainScreen(0);
+        AppRun.click(main.findViewById(R.id.historyTextView));
+        assertTrue(AppRun.runUntil(() -> fragment(main) instanceof HistoryFragment
+                && fragment(main).requireView().findViewById(R.id.moviesRecyclerView).getVisibility() == View.GONE));
+        assertEquals(View.VISIBLE, fragment(main).requireView().findViewById(R.id.noContentGroup).getVisibility());
+    }
+
     private MainActivity mainScreen(int deviceType) {
         KoinJavaComponent.<SharedPreferences>get(SharedPreferences.class).edit().putInt("TYPE_DEVICE_KEY", deviceType).commit();
         SplashActivity splash = AppRun.launch(new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class));
