@@ -11,6 +11,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import com.google.gson.JsonParser;
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -128,12 +129,12 @@ final class Catalogue {
         return json;
     }
 
+    /** The videos of a category id, or of a genre name (the app's genre lists page by genre). */
     private List<JsonObject> inCategory(String category) {
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject video : videos.values()) {
-            for (JsonElement c : video.getAsJsonArray("categories")) {
-                if (c.getAsString().equals(category)) found.add(video);
-            }
+            if (video.getAsJsonArray("categories").contains(new JsonPrimitive(category))
+                    || video.getAsJsonArray("genres").contains(new JsonPrimitive(category))) found.add(video);
         }
         return found;
     }
@@ -167,7 +168,7 @@ final class Catalogue {
     }
 
     JsonObject byCategory(String category, int page, int size, String language, Accounts.User user, String base) {
-        if (!category.equals("all") && root.getAsJsonArray("categories").asList().stream()
+        if (!category.equals("all") && inCategory(category).isEmpty() && root.getAsJsonArray("categories").asList().stream()
                 .noneMatch(c -> c.getAsJsonObject().get("id").getAsString().equals(category))) {
             throw new StubServer.ApiError(404, "no category " + category);
         }

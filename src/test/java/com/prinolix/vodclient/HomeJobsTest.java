@@ -158,6 +158,8 @@ public class HomeJobsTest {
         assertEquals("Comedy", fragment(main).requireArguments().getString("CATEGORY_ID_KEY"));
         assertEquals("movie", fragment(main).requireArguments().getString("TYPE_ID_KEY"));
         assertEquals("Movies", ((app.model.MenuItem) ((MainViewModel) main.getBaseViewModel()).getConfigState().getValue()).title);
+        View list = fragment(main).requireView();
+        assertTrue(AppRun.runUntil(() -> texts(list, R.id.titleTextView).contains("Paper Kites")));
     }
 
     /** What the user played (the server's history) in the history screen, last played first. */
