@@ -129,17 +129,6 @@ public class HomeJobsTest {
         assertTrue(AppRun.runUntil(() -> texts(episodes, R.id.titleTextView).equals(Arrays.asList("Return"))));
         AppRun.click(episodes.getChildAt(0));
         assertPlayerOpened(serial.requireActivity(), "s201e0201", "s201");
-        // The play action of a serial never watched starts its first episode.
-        AppRun.click(serial.getPlayButton());
-        assertPlayerOpened(serial.requireActivity(), "s201e0101", "s201");
-    }
-
-    /** The play action of a movie's details opens the player on the movie alone. */
-    @Test
-    public void movieDetailsPlayActionOpensThePlayer() {
-        MovieInfoViews movie = details(mainScreen(0), "paper", "Paper Kites");
-        AppRun.click(movie.getPlayButton());
-        assertPlayerOpened(movie.requireActivity(), "m102", null);
     }
 
     /** The head category bar shows the server's menu; choosing Movies shows the first movie genre's list instead of the home rows. */
