@@ -108,11 +108,11 @@ public class HomeJobsTest {
 
     /**
      * A serial found by search opens VideoInfoActivity: its title, seasons in the seasons grid, the
-     * episodes of a chosen season in the series grid; an episode and the play action open the player.
+     * episodes of a chosen season in the series grid; an episode opens the player.
      */
     @Test
     @Config(qualifiers = "w1280dp-h720dp")
-    public void movieDetailsOfASerialShowItsSeasonsAndEpisodesAndPlay() {
+    public void movieDetailsOfASerialShowItsSeasonsAndEpisodes() {
         MovieInfoViews serial = details(mainScreen(0), "quiet", "Quiet Street");
         View details = serial.requireView();
         assertTrue(AppRun.runUntil(() -> ((RecyclerView) details.findViewById(R.id.similarGridView)).getChildCount() == 2));
