@@ -6,7 +6,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Runs the callback whenever the grid selects another child.
+ * Runs the callback whenever the grid selects another child, once the grid's layout is done (the
+ * grid selects while it lays out, when its adapter may not be told of changes).
  */
 public final class SelectionListenerAdapter extends OnChildViewHolderSelectedListener {
     public final Function0 callback;
@@ -17,6 +18,6 @@ public final class SelectionListenerAdapter extends OnChildViewHolderSelectedLis
 
     @Override
     public final void onChildViewHolderSelected(RecyclerView parent, RecyclerView.ViewHolder child, int position, int subposition) {
-        this.callback.invoke();
+        parent.post(this.callback::invoke);
     }
 }

@@ -1,0 +1,202 @@
+package com.prinolix.vodclient;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.prinolix.presentation.screen.MainActivity;
+import com.prinolix.presentation.screen.PlayerActivity;
+import com.prinolix.presentation.screen.SplashActivity;
+import com.prinolix.presentation.screen.mobile.MobileCategoryListFragment;
+import com.prinolix.presentation.screen.mobile.MobileMovieListFragment;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import app.binding.SearchBinding;
+import app.mobile.screen.MovieContainerBinder;
+import app.mobile.screen.MovieInfoBinder;
+import app.presentation.lambda.TokenStore;
+import app.session2.MainViewModel;
+import app.ui.category.MobileMainFragment;
+import live.conexa.vod.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.java.KoinJavaComponent;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** The mobile layout (device type 2): home rows, movie details, and the screens the home opens. */
+@RunWith(RobolectricTestRunner.class)
+public class MobileJobsTest {
+    private AppRun app;
+
+    @Before
+    public void start() throws Exception {
+        app = new AppRun();
+    }
+
+    @After
+    public void stop() {
+        app.close();
+    }
+
+    /**
+     * The mobile home: the movie genres as titled rows of cards, the next page of genres once the
+     * list is scrolled to its last row; a card opens the mobile details of its movie.
+     */
+    @Test
+    public void mobileHomeShowsCategoryRowsPageByPageAndACardOpensItsDetails() {
+        MainActivity main = mobileMain();
+        assertTrue(fragment(main) instanceof MobileMainFragment);
+        RecyclerView rows = recycler(fragment(main).requireView());
+        // 3 genres a page, each a header and a row of its movies.
+        assertTrue(AppRun.runUntil(() -> rows.getAdapter().getItemCount() == 6 && rows.getChildCount() > 0));
+        assertEquals(Arrays.asList("Comedy", "Paper Kites", "The Borrowed Bicycle"), texts(rows, R.id.titleTextView).subList(0, 3));
+
+        rows.scrollToPosition(5);
+        assertTrue(AppRun.runUntil(() -> rows.getAdapter().getItemCount() == 10));
+        rows.scrollToPosition(9);
+        assertTrue(AppRun.runUntil(() -> texts(rows, R.id.titleTextView).contains("Last Train to Orla")));
+        List<String> end = texts(rows, R.id.titleTextView);
+        assertEquals(Arrays.asList("Thriller", "Last Train to Orla"), end.subList(end.size() - 2, end.size()));
+
+        rows.scrollToPosition(0);
+        assertTrue(AppRun.runUntil(() -> texts(rows, R.id.titleTextView).contains("Paper Kites")));
+        AppRun.click(card(rows, "Paper Kites"));
+        assertTrue(AppRun.runUntil(() -> fragment(main) instanceof MovieInfoBinder && fragment(main).getView() != null
+                && "Paper Kites".equals(((MovieInfoBinder) fragment(main)).getTitleView().getText().toString())));
+    }
+
+    /**
+     * A serial chosen from the mobile Series list opens the mobile details: its seasons, the episodes
+     * of a chosen season; an episode and the play action open the player on their streams.
+     */
+    @Test
+    @Config(qualifiers = "w1280dp-h720dp")
+    public void mobileSerialDetailsShowSeasonsAndEpisodesAndPlay() {
+        MainActivity main = mobileMain();
+        View[] screens = moviesScreen(main, 2);
+        AppRun.click(recycler(screens[0]).getChildAt(1));
+        assertTrue(AppRun.runUntil(() -> texts(screens[1], R.id.titleTextView).contains("Quiet Street")));
+        AppRun.click(card(screens[1], "Quiet Street"));
+        assertTrue(AppRun.runUntil(() -> fragment(main) instanceof MovieInfoBinder && fragment(main).getView() != null
+                && "Quiet Street".equals(((MovieInfoBinder) fragment(main)).getTitleView().getText().toString())));
+        MovieInfoBinder serial = (MovieInfoBinder) fragment(main);
+        assertEquals("2021", serial.getYearView().getText().toString());
+        RecyclerView seasons = serial.getCastRecycler(), episodes = serial.getSeasonsRecycler();
+        assertTrue(AppRun.runUntil(() -> seasons.getChildCount() == 2));
+        assertEquals(Arrays.asList("1", "2"), texts(seasons, R.id.titleTextView));
+        assertEquals(0, episodes.getChildCount());
+
+        AppRun.click(seasons.getChildAt(1));
+        assertTrue(AppRun.runUntil(() -> texts(episodes, R.id.titleTextView).equals(Arrays.asList("Return"))));
+        AppRun.click(seasons.getChildAt(0));
+        assertTrue(AppRun.runUntil(() -> texts(episodes, R.id.titleTextView).equals(Arrays.asList("Moving Day", "The Fence"))));
+        AppRun.click(episodes.getChildAt(1));
+        assertPlayerOpened(main, "s201e0102", "s201");
+        AppRun.click(serial.getPlayButton());
+        assertPlayerOpened(main, "s201e0101", "s201");
+    }
+
+    /**
+     * Movies on the mobile main screen: the mobile category list of the movie genres beside the
+     * movie list of the first one; choosing another genre shows its movies.
+     */
+    @Test
+    @Config(qualifiers = "w1280dp-h720dp")
+    public void mobileMoviesScreenShowsGenresAndTheChosenGenresMovies() {
+        MainActivity main = mobileMain();
+        View[] screens = moviesScreen(main, 1);
+        assertEquals(Arrays.asList("Comedy", "Documentary", "Drama", "Family", "Thriller"), texts(screens[0], R.id.titleTextView));
+        assertTrue(AppRun.runUntil(() -> texts(screens[1], R.id.titleTextView).equals(Arrays.asList("Paper Kites", "The Borrowed Bicycle", "Kitchen Rivals"))));
+
+        AppRun.click(recycler(screens[0]).getChildAt(1));
+        assertTrue(AppRun.runUntil(() -> texts(screens[1], R.id.titleTextView).equals(Arrays.asList("Granite Valley", "Reef Light"))));
+        assertEquals(View.GONE, screens[1].findViewById(R.id.noContentGroup).getVisibility());
+    }
+
+    /** Chooses the head category at index on the mobile main screen; gives its category list's and movie list's views. */
+    private static View[] moviesScreen(MainActivity main, int index) {
+        RecyclerView bar = ((SearchBinding) main.getBinding()).gridView;
+        assertTrue(AppRun.runUntil(() -> bar.getChildCount() == 5));
+        AppRun.click(bar.getChildAt(index));
+        assertTrue(AppRun.runUntil(() -> fragment(main) instanceof MovieContainerBinder
+                && fragment(main).getChildFragmentManager().getFragments().size() == 2));
+        List<Fragment> children = fragment(main).getChildFragmentManager().getFragments();
+        assertTrue(children.get(0) instanceof MobileCategoryListFragment);
+        assertTrue(children.get(1) instanceof MobileMovieListFragment);
+        View categories = children.get(0).requireView();
+        assertTrue(AppRun.runUntil(() -> texts(categories, R.id.titleTextView).size() >= 3));
+        return new View[] {categories, children.get(1).requireView()};
+    }
+
+    private static void assertPlayerOpened(Activity from, String streamId, String serialId) {
+        Intent[] next = new Intent[1];
+        assertTrue(AppRun.runUntil(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null));
+        assertEquals(PlayerActivity.class.getName(), next[0].getComponent().getClassName());
+        assertEquals(streamId, next[0].getStringExtra("STREAM_ID_KEY"));
+        assertEquals(serialId, next[0].getStringExtra("SERIAL_ID_KEY"));
+    }
+
+    /** The innermost list item under v whose title is this one. */
+    private static View card(View v, String title) {
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = card(((ViewGroup) v).getChildAt(i), title);
+                if (found != null) return found;
+            }
+        }
+        return v.getParent() instanceof RecyclerView && texts(v, R.id.titleTextView).contains(title) ? v : null;
+    }
+
+    private static MainActivity mobileMain() {
+        KoinJavaComponent.<SharedPreferences>get(SharedPreferences.class).edit().putInt("TYPE_DEVICE_KEY", 2).commit();
+        SplashActivity splash = AppRun.launch(new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class));
+        MainActivity main = AppRun.follow(splash);
+        AppRun.runUntil(() -> KoinJavaComponent.<TokenStore>get(TokenStore.class).getToken() != null);
+        AppRun.runUntil(() -> ((MainViewModel) main.getBaseViewModel()).getConfigState().getValue() != null);
+        return main;
+    }
+
+    private static Fragment fragment(FragmentActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.rootContainer);
+    }
+
+    private static RecyclerView recycler(View v) {
+        if (v instanceof RecyclerView) return (RecyclerView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                RecyclerView r = recycler(((ViewGroup) v).getChildAt(i));
+                if (r != null) return r;
+            }
+        }
+        return null;
+    }
+
+    /** The texts of the views with this id under v, in layout order. */
+    private static List<String> texts(View v, int id) {
+        List<String> found = new ArrayList<>();
+        if (v.getId() == id && v instanceof TextView) found.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) found.addAll(texts(((ViewGroup) v).getChildAt(i), id));
+        }
+        return found;
+    }
+}
