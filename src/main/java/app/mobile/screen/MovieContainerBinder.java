@@ -1,5 +1,7 @@
 package app.mobile.screen;
 
+import android.os.Bundle;
+
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
@@ -7,6 +9,7 @@ import app.binding.MainFragmentsBaseBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import com.prinolix.presentation.screen.mobile.MobileCategoryListFragment;
 import com.prinolix.presentation.screen.mobile.MobileMovieListFragment;
 import com.prinolix.presentation.widget.FocusManagerConstraintLayout;
 
@@ -19,6 +22,13 @@ import app.ui.MoviesContainerFragment;
 public final class MovieContainerBinder extends MoviesContainerFragment<MainFragmentsBaseBinding> {
     public MovieContainerBinder() {
         super(live.conexa.vod.R.layout.fragment_mobile_movies_container);
+    }
+
+    @Override  // androidx.fragment.app.Fragment
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // The category container holds the mobile category list, whose chosen category the movie list shows.
+        if (bundle == null) getChildFragmentManager().beginTransaction().replace(live.conexa.vod.R.id.categoryFragmentContainerView, new MobileCategoryListFragment()).commit();
     }
 
     @Override  // app.ui.MoviesContainerFragment
