@@ -1,10 +1,13 @@
 package app.ui;
 
+import android.os.Bundle;
+
 import androidx.databinding.ViewDataBinding;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.FragmentContainerView;
 
 import com.prinolix.presentation.screen.MovieListFragment;
+import com.prinolix.presentation.screen.categories.CategoryListFragment;
 import com.prinolix.presentation.widget.FocusManagerConstraintLayout;
 
 import app.binding.MainContainerBinding;
@@ -16,6 +19,13 @@ import app.binding.MainContainerBinding;
 public final class MovieListHost extends MoviesContainerFragment<MainContainerBinding> {
     public MovieListHost() {
         super(null);
+    }
+
+    @Override  // androidx.fragment.app.Fragment
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // The category container holds the category list, whose chosen category the movie list shows.
+        if (bundle == null) getChildFragmentManager().beginTransaction().replace(live.conexa.vod.R.id.categoryFragmentContainerView, new CategoryListFragment()).commit();
     }
 
     @Override

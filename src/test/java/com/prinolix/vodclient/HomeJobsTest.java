@@ -149,6 +149,8 @@ public class HomeJobsTest {
         assertEquals("Movies", ((app.model.MenuItem) ((MainViewModel) main.getBaseViewModel()).getConfigState().getValue()).title);
         View list = fragment(main).requireView();
         assertTrue(AppRun.runUntil(() -> texts(list, R.id.titleTextView).contains("Paper Kites")));
+        // Beside it, the category list offers the movie genres.
+        assertTrue(AppRun.runUntil(() -> texts(list, R.id.titleTextView).containsAll(Arrays.asList("Comedy", "Documentary", "Drama"))));
     }
 
     /** What the user played (the server's history) in the history screen, last played first. */
