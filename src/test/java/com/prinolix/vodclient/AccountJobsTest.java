@@ -50,8 +50,7 @@ import java.util.List;
 
 import live.conexa.vod.R;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
@@ -63,17 +62,8 @@ import org.tv_play.box.presentation.screen.LoginActivity;
 /** The account jobs of the main screen, run through the app's screens against the stub server. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
-    private AppRun app;
-
-    @Before
-    public void start() throws Exception {
-        app = new AppRun();
-    }
-
-    @After
-    public void stop() {
-        app.close();
-    }
+    @Rule
+    public final AppRun app = new AppRun();
 
     static SharedPreferences preferences() {
         return KoinJavaComponent.get(SharedPreferences.class);

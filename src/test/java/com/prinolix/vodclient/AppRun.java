@@ -9,6 +9,7 @@ import android.view.View;
 import java.nio.file.Paths;
 import java.util.function.BooleanSupplier;
 
+import org.junit.rules.ExternalResource;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
@@ -16,14 +17,15 @@ import org.robolectric.shadows.ShadowLooper;
 import server.StubServer;
 
 /**
- * Test helper: runs the app as its host would, against a stub API server of its own. The app's
+ * Test rule: runs the app as its host would, against a stub API server of its own. The app's
  * Retrofit base URL is pointed at the server through the vod.api.url setting; activities that the
  * app starts are created from their intents, as the system would.
  */
-public final class AppRun implements AutoCloseable {
-    public final StubServer server;
+public final class AppRun extends ExternalResource {
+    public StubServer server;
 
-    public AppRun() throws Exception {
+    @Override
+    protected void before() throws Exception {
         server = StubServer.start(0, Paths.get("stubs/server/catalogue.json"));
         System.setProperty("vod.api.url", server.baseUrl());
     }
@@ -76,7 +78,7 @@ public final class AppRun implements AutoCloseable {
     }
 
     @Override
-    public void close() {
+    protected void after() {
         GlobalContext.INSTANCE.stopKoin();
         server.stop();
         System.clearProperty("vod.api.url");

@@ -31,8 +31,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Supplier;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
@@ -68,17 +67,8 @@ public class AuthJobsTest {
     private static final String EMAIL = "ann@example.com";
     private static final String PASSWORD = "secret1";
 
-    private AppRun app;
-
-    @Before
-    public void start() throws Exception {
-        app = new AppRun();
-    }
-
-    @After
-    public void stop() {
-        app.close();
-    }
+    @Rule
+    public final AppRun app = new AppRun();
 
     /** Job 1: the device-type menu, the type stored, and the next screen with and without NAVIGATE_TO_AUTH_KEY. */
     @Test

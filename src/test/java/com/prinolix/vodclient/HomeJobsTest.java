@@ -40,8 +40,7 @@ import app.ui.category.MobileMainFragment;
 import items.SectionHeaderItem;
 import live.conexa.vod.R;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
@@ -52,17 +51,8 @@ import org.robolectric.annotation.Config;
 /** The home menu, search, movie details and history, run through the app's screens against the stub server. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest {
-    private AppRun app;
-
-    @Before
-    public void start() throws Exception {
-        app = new AppRun();
-    }
-
-    @After
-    public void stop() {
-        app.close();
-    }
+    @Rule
+    public final AppRun app = new AppRun();
 
     /** TV: the movie genres as category rows, the next page of them once the last row is bound; mobile: its own fragment. */
     @Test

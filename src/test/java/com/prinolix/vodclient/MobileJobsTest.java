@@ -33,8 +33,7 @@ import app.session2.MainViewModel;
 import app.ui.category.MobileMainFragment;
 import live.conexa.vod.R;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
@@ -45,17 +44,8 @@ import org.robolectric.annotation.Config;
 /** The mobile layout (device type 2): home rows, movie details, and the screens the home opens. */
 @RunWith(RobolectricTestRunner.class)
 public class MobileJobsTest {
-    private AppRun app;
-
-    @Before
-    public void start() throws Exception {
-        app = new AppRun();
-    }
-
-    @After
-    public void stop() {
-        app.close();
-    }
+    @Rule
+    public final AppRun app = new AppRun();
 
     /**
      * The mobile home: the movie genres as titled rows of cards, the next page of genres once the

@@ -25,6 +25,7 @@ import app.dialog.TextQuestionDialog;
 import app.dialog.ToastDialog;
 import app.player.MovieOpenKey;
 import app.presentation.lambda.TokenStore;
+import app.session2.HomeViewModel;
 import app.ui.MovieInfoViews;
 
 import com.google.android.exoplayer2.C;
@@ -51,8 +52,8 @@ import java.util.function.BooleanSupplier;
 
 import live.conexa.vod.R;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
@@ -69,19 +70,14 @@ import org.robolectric.shadows.ShadowLooper;
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerJobsTest {
-    private AppRun app;
+    @Rule
+    public final AppRun app = new AppRun();
 
     @Before
     public void start() throws Exception {
-        app = new AppRun();
         KoinJavaComponent.<SharedPreferences>get(SharedPreferences.class).edit().putInt("TYPE_DEVICE_KEY", 0).commit();
         SplashActivity splash = AppRun.launch(new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class));
         assertEquals(MainActivity.class, AppRun.follow(splash).getClass());
-    }
-
-    @After
-    public void stop() {
-        app.close();
     }
 
     @Test
@@ -123,7 +119,7 @@ public class PlayerJobsTest {
         started(player);
         assertEquals("Moving Day", player.videoTitleTextView.getText().toString());
         assertEquals(View.VISIBLE, player.episodesButton.getVisibility());
-        AppRun.click(player.episodesButton);
+        openEpisodes(player);
         EpisodesDialog episodes = shown(player, EpisodesDialog.class);
         VerticalRecyclerView list = episodes.requireView().findViewById(R.id.sizeRecyclerView);
         assertEquals(List.of("Moving Day", "The Fence", "Return"), rows(list.getRecyclerView()));
@@ -244,7 +240,7 @@ public class PlayerJobsTest {
         activate();
         PlayerActivity player = play("s201e0101", "s201").get();
         ExoPlayer exo = started(player);
-        AppRun.click(player.episodesButton);
+        openEpisodes(player);
         EpisodesDialog episodes = shown(player, EpisodesDialog.class);
         AppRun.click(episodes.requireView().findViewById(R.id.autoplaySwitch));
         SharedPreferences settings = KoinJavaComponent.get(SharedPreferences.class);
@@ -293,6 +289,12 @@ public class PlayerJobsTest {
     private static void toast(FragmentActivity screen, String text) {
         assertTrue(text, AppRun.runUntil(() -> screen.getSupportFragmentManager().getFragments().stream()
                 .anyMatch(f -> f instanceof ToastDialog && f.getView() != null && textOf(f.getView()).contains(text))));
+    }
+
+    /** Clicks the episodes button once the episode's serial has loaded (the dialog lists its episodes). */
+    private static void openEpisodes(PlayerActivity player) {
+        assertTrue(AppRun.runUntil(() -> ((HomeViewModel) player.getViewModel()).serial.getValue() != null));
+        AppRun.click(player.episodesButton);
     }
 
     /** Waits for the screen to show a dialog of the type. */

@@ -16,8 +16,7 @@ import app.ui.SettingsFragment;
 
 import com.prinolix.presentation.screen.MainActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,17 +24,8 @@ import org.robolectric.RobolectricTestRunner;
 /** The settings screen of the main screen's head menu, against the stub server. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobsTest {
-    private AppRun app;
-
-    @Before
-    public void start() throws Exception {
-        app = new AppRun();
-    }
-
-    @After
-    public void stop() {
-        app.close();
-    }
+    @Rule
+    public final AppRun app = new AppRun();
 
     /** About (version and firmware), the update check with its download, and the device type, kept only when confirmed. */
     @Test

@@ -10,8 +10,7 @@ import com.prinolix.presentation.screen.MainActivity;
 import com.prinolix.presentation.screen.SelectDeviceTypeActivity;
 import com.prinolix.presentation.screen.SplashActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
@@ -21,17 +20,8 @@ import org.robolectric.RuntimeEnvironment;
 /** The start: the Application's Koin graph, the splash and where it routes, against the stub server. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
-    private AppRun app;
-
-    @Before
-    public void start() throws Exception {
-        app = new AppRun();
-    }
-
-    @After
-    public void stop() {
-        app.close();
-    }
+    @Rule
+    public final AppRun app = new AppRun();
 
     @Test
     public void newDeviceGoesFromTheSplashToTheDeviceTypeChoice() {
