@@ -3,13 +3,17 @@ package app.session2
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-/** Loads the device information of the settings screen into contactsState (DeviceStateCollector mode 2). */
+/**
+ * Loads the settings screen: the stored device type into errorState (the type it highlights), and
+ * the device information into contactsState (DeviceStateCollector mode 2).
+ */
 class CountRefresher(
     val viewModel: ContactsViewModel
 ) : suspend (CoroutineScope) -> Unit {
     constructor(viewModel: ContactsViewModel, completion: Continuation<*>?) : this(viewModel)
 
     override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.errorState.postValue(viewModel.settingsManager.deviceType)
         viewModel.deviceInformation.deviceInformationRepository.createSessionFlow()
             .collect(DeviceStateCollector(viewModel, 2))
     }

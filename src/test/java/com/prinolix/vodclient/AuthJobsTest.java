@@ -87,7 +87,7 @@ public class AuthJobsTest {
                 .putExtra("NAVIGATE_TO_AUTH_KEY", true);
         SelectDeviceTypeActivity again = AppRun.launch(toAuth);
         AppRun.click(((MenuBinding) again.getBinding()).firstItemLayout);
-        assertEquals(1, preferences().getInt("TYPE_DEVICE_KEY", -1));
+        assertEquals(0, preferences().getInt("TYPE_DEVICE_KEY", -1));
         LoginActivity login = AppRun.follow(again);
         assertTrue(screen(login) instanceof SignInFragment);
     }

@@ -1,6 +1,7 @@
 package com.prinolix.vodclient;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -38,6 +39,9 @@ public class SettingsJobsTest {
         BaseUpdateBinding binding = (BaseUpdateBinding) settings.binding;
         assertTrue(AppRun.runUntil(() -> AccountJobsTest.text(binding.primaryTextView).equals("1.0.6")));
         assertEquals(Build.DISPLAY, AccountJobsTest.text(binding.firmwareTextView));
+        // The stored type (0, Android TV) is the highlighted one.
+        assertTrue(AppRun.runUntil(() -> binding.androidTvLayout.getBackground() instanceof android.graphics.drawable.ColorDrawable));
+        assertFalse(binding.mobileLayout.getBackground() instanceof android.graphics.drawable.ColorDrawable);
 
         // The server offers another version (app_latest_version 1, this is 6): its download leads to the installer.
         AppRun.click(binding.updateButton);
