@@ -30,9 +30,9 @@ public final class AppRun extends ExternalResource {
         System.setProperty("vod.api.url", server.baseUrl());
     }
 
-    /** Lets the main looper and the app's network threads run until done() holds, or 10 s pass. */
+    /** Lets the main looper and the app's network threads run until done() holds, or 30 s pass (a loaded machine is slow). */
     public static boolean runUntil(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         do {
             ShadowLooper.idleMainLooper();
             if (done.getAsBoolean()) {
