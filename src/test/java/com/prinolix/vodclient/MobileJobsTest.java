@@ -134,7 +134,10 @@ public class MobileJobsTest {
         assertTrue(children.get(1) instanceof MobileMovieListFragment);
         View categories = children.get(0).requireView();
         assertTrue(AppRun.runUntil(() -> texts(categories, R.id.titleTextView).size() >= 3));
-        return new View[] {categories, children.get(1).requireView()};
+        // The list first shows the category chosen for the user (the first one), before any click of the test.
+        View movies = children.get(1).requireView();
+        assertTrue(AppRun.runUntil(() -> !texts(movies, R.id.titleTextView).isEmpty()));
+        return new View[] {categories, movies};
     }
 
     private static void assertPlayerOpened(Activity from, String streamId, String serialId) {
