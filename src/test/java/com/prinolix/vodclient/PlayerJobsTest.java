@@ -200,6 +200,9 @@ public class PlayerJobsTest {
         activate();
         ActivityController<PlayerActivity> screen = play("m101", null);
         ExoPlayer exo = started(screen.get());
+        // The user pauses two seconds in (the short test stream would otherwise run to its end) and leaves.
+        exo.pause();
+        exo.seekTo(2000);
         assertTrue(playUntil(() -> exo.getCurrentPosition() >= 1500));
         screen.pause().stop().destroy();
         SharedPreferences settings = KoinJavaComponent.get(SharedPreferences.class);
