@@ -36,7 +36,6 @@ import app.ui.MovieListHost;
 import app.session2.MainViewModel;
 import app.binding.SearchBinding;
 import app.ui.category.MainFragment;
-import app.ui.category.MobileMainFragment;
 import items.SectionHeaderItem;
 import live.conexa.vod.R;
 
@@ -54,9 +53,9 @@ public class HomeJobsTest {
     @Rule
     public final AppRun app = new AppRun();
 
-    /** TV: the movie genres as category rows, the next page of them once the last row is bound; mobile: its own fragment. */
+    /** TV: the movie genres as category rows, the next page of them once the last row is bound (mobile: MobileJobsTest). */
     @Test
-    public void homeShowsCategoryRowsPageByPageOnTvAndOnMobile() {
+    public void homeShowsCategoryRowsPageByPageOnTv() {
         MainActivity tv = mainScreen(0);
         assertTrue(tv.getSupportFragmentManager().findFragmentById(R.id.rootContainer) instanceof MainFragment);
         CategoriesAdapter rows = (CategoriesAdapter) recycler(tv.findViewById(R.id.rootContainer)).getAdapter();
@@ -65,14 +64,6 @@ public class HomeJobsTest {
         assertEquals(Arrays.asList("Comedy", "Documentary", "Drama", "Family", "Thriller"), headers(rows));
         List<String> cards = texts(tv.findViewById(R.id.rootContainer), R.id.titleTextView);
         assertTrue(cards.toString(), cards.containsAll(Arrays.asList("Paper Kites", "Granite Valley", "Last Train to Orla")));
-
-        KoinJavaComponent.<SharedPreferences>get(SharedPreferences.class).edit().putInt("TYPE_DEVICE_KEY", 2).commit();
-        MainActivity mobile = AppRun.launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
-        AppRun.runUntil(() -> ((MainViewModel) mobile.getBaseViewModel()).getConfigState().getValue() != null);
-        assertTrue(mobile.getSupportFragmentManager().findFragmentById(R.id.rootContainer) instanceof MobileMainFragment);
-        CategoriesAdapter mobileRows = (CategoriesAdapter) recycler(mobile.findViewById(R.id.rootContainer)).getAdapter();
-        assertTrue(AppRun.runUntil(() -> headers(mobileRows).size() >= 3));
-        assertEquals(Arrays.asList("Comedy", "Documentary", "Drama"), headers(mobileRows).subList(0, 3));
     }
 
     /** The search field: its results in the search container; emptied, the container hides and the home shows again. */
@@ -176,7 +167,7 @@ public class HomeJobsTest {
         assertEquals(View.VISIBLE, fragment(main).requireView().findViewById(R.id.noContentGroup).getVisibility());
     }
 
-    private MainActivity mainScreen(int deviceType) {
+    static MainActivity mainScreen(int deviceType) {
         KoinJavaComponent.<SharedPreferences>get(SharedPreferences.class).edit().putInt("TYPE_DEVICE_KEY", deviceType).commit();
         SplashActivity splash = AppRun.launch(new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class));
         MainActivity main = AppRun.follow(splash);
@@ -198,7 +189,7 @@ public class HomeJobsTest {
         return (MovieInfoViews) fragment(info);
     }
 
-    private static void assertPlayerOpened(Activity from, String streamId, String serialId) {
+    static void assertPlayerOpened(Activity from, String streamId, String serialId) {
         Intent[] next = new Intent[1];
         assertTrue(AppRun.runUntil(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null));
         assertEquals(PlayerActivity.class.getName(), next[0].getComponent().getClassName());
@@ -206,7 +197,7 @@ public class HomeJobsTest {
         assertEquals(serialId, next[0].getStringExtra("SERIAL_ID_KEY"));
     }
 
-    private static Fragment fragment(FragmentActivity activity) {
+    static Fragment fragment(FragmentActivity activity) {
         return activity.getSupportFragmentManager().findFragmentById(R.id.rootContainer);
     }
 
@@ -233,7 +224,7 @@ public class HomeJobsTest {
         return status + " " + new String(in.readAllBytes(), StandardCharsets.UTF_8);
     }
 
-    private static RecyclerView recycler(View v) {
+    static RecyclerView recycler(View v) {
         if (v instanceof RecyclerView) return (RecyclerView) v;
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
@@ -245,7 +236,7 @@ public class HomeJobsTest {
     }
 
     /** The texts of the views with this id under v, in layout order. */
-    private static List<String> texts(View v, int id) {
+    static List<String> texts(View v, int id) {
         List<String> found = new ArrayList<>();
         if (v.getId() == id && v instanceof TextView) found.add(((TextView) v).getText().toString());
         if (v instanceof ViewGroup) {

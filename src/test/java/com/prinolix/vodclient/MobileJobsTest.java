@@ -1,44 +1,36 @@
 package com.prinolix.vodclient;
 
+import static com.prinolix.vodclient.HomeJobsTest.assertPlayerOpened;
+import static com.prinolix.vodclient.HomeJobsTest.fragment;
+import static com.prinolix.vodclient.HomeJobsTest.mainScreen;
+import static com.prinolix.vodclient.HomeJobsTest.recycler;
+import static com.prinolix.vodclient.HomeJobsTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.content.SharedPreferences;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.prinolix.presentation.screen.MainActivity;
-import com.prinolix.presentation.screen.PlayerActivity;
-import com.prinolix.presentation.screen.SplashActivity;
 import com.prinolix.presentation.screen.mobile.MobileCategoryListFragment;
 import com.prinolix.presentation.screen.mobile.MobileMovieListFragment;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 import app.binding.SearchBinding;
 import app.mobile.screen.MovieContainerBinder;
 import app.mobile.screen.MovieInfoBinder;
-import app.presentation.lambda.TokenStore;
-import app.session2.MainViewModel;
 import app.ui.category.MobileMainFragment;
 import live.conexa.vod.R;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.java.KoinJavaComponent;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /** The mobile layout (device type 2): home rows, movie details, and the screens the home opens. */
@@ -53,7 +45,7 @@ public class MobileJobsTest {
      */
     @Test
     public void mobileHomeShowsCategoryRowsPageByPageAndACardOpensItsDetails() {
-        MainActivity main = mobileMain();
+        MainActivity main = mainScreen(2);
         assertTrue(fragment(main) instanceof MobileMainFragment);
         RecyclerView rows = recycler(fragment(main).requireView());
         // 3 genres a page, each a header and a row of its movies.
@@ -81,7 +73,7 @@ public class MobileJobsTest {
     @Test
     @Config(qualifiers = "w1280dp-h720dp")
     public void mobileSerialDetailsShowSeasonsAndEpisodesAndPlay() {
-        MainActivity main = mobileMain();
+        MainActivity main = mainScreen(2);
         View[] screens = moviesScreen(main, 2);
         AppRun.click(recycler(screens[0]).getChildAt(1));
         assertTrue(AppRun.runUntil(() -> texts(screens[1], R.id.titleTextView).contains("Quiet Street")));
@@ -112,7 +104,7 @@ public class MobileJobsTest {
     @Test
     @Config(qualifiers = "w1280dp-h720dp")
     public void mobileMoviesScreenShowsGenresAndTheChosenGenresMovies() {
-        MainActivity main = mobileMain();
+        MainActivity main = mainScreen(2);
         View[] screens = moviesScreen(main, 1);
         assertEquals(Arrays.asList("Comedy", "Documentary", "Drama", "Family", "Thriller"), texts(screens[0], R.id.titleTextView));
         assertTrue(AppRun.runUntil(() -> texts(screens[1], R.id.titleTextView).equals(Arrays.asList("Paper Kites", "The Borrowed Bicycle", "Kitchen Rivals"))));
@@ -140,14 +132,6 @@ public class MobileJobsTest {
         return new View[] {categories, movies};
     }
 
-    private static void assertPlayerOpened(Activity from, String streamId, String serialId) {
-        Intent[] next = new Intent[1];
-        assertTrue(AppRun.runUntil(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null));
-        assertEquals(PlayerActivity.class.getName(), next[0].getComponent().getClassName());
-        assertEquals(streamId, next[0].getStringExtra("STREAM_ID_KEY"));
-        assertEquals(serialId, next[0].getStringExtra("SERIAL_ID_KEY"));
-    }
-
     /** The innermost list item under v whose title is this one. */
     private static View card(View v, String title) {
         if (v instanceof ViewGroup) {
@@ -157,39 +141,5 @@ public class MobileJobsTest {
             }
         }
         return v.getParent() instanceof RecyclerView && texts(v, R.id.titleTextView).contains(title) ? v : null;
-    }
-
-    private static MainActivity mobileMain() {
-        KoinJavaComponent.<SharedPreferences>get(SharedPreferences.class).edit().putInt("TYPE_DEVICE_KEY", 2).commit();
-        SplashActivity splash = AppRun.launch(new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class));
-        MainActivity main = AppRun.follow(splash);
-        AppRun.runUntil(() -> KoinJavaComponent.<TokenStore>get(TokenStore.class).getToken() != null);
-        AppRun.runUntil(() -> ((MainViewModel) main.getBaseViewModel()).getConfigState().getValue() != null);
-        return main;
-    }
-
-    private static Fragment fragment(FragmentActivity activity) {
-        return activity.getSupportFragmentManager().findFragmentById(R.id.rootContainer);
-    }
-
-    private static RecyclerView recycler(View v) {
-        if (v instanceof RecyclerView) return (RecyclerView) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                RecyclerView r = recycler(((ViewGroup) v).getChildAt(i));
-                if (r != null) return r;
-            }
-        }
-        return null;
-    }
-
-    /** The texts of the views with this id under v, in layout order. */
-    private static List<String> texts(View v, int id) {
-        List<String> found = new ArrayList<>();
-        if (v.getId() == id && v instanceof TextView) found.add(((TextView) v).getText().toString());
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) found.addAll(texts(((ViewGroup) v).getChildAt(i), id));
-        }
-        return found;
     }
 }
