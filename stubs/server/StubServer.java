@@ -122,6 +122,7 @@ public final class StubServer {
     private final Accounts accounts;
     private final Catalogue catalogue;
     private final Media media;
+    private final java.util.concurrent.atomic.AtomicInteger requests = new java.util.concurrent.atomic.AtomicInteger();
 
     private StubServer(HttpServer http, Catalogue catalogue) {
         this.http = http;
@@ -152,6 +153,11 @@ public final class StubServer {
     /** The accounts, e.g. to read the codes "sent" by mail or the activation codes. */
     public Accounts accounts() {
         return accounts;
+    }
+
+    /** How many requests the server has answered, e.g. to see that the app sent none. */
+    public int requests() {
+        return requests.get();
     }
 
     public void stop() {
@@ -197,6 +203,7 @@ public final class StubServer {
             status = 500;
             body = error(500, String.valueOf(e));
         }
+        requests.incrementAndGet();
         System.out.println(exchange.getRequestMethod() + " " + exchange.getRequestURI() + " -> " + status);
         try {
             exchange.getResponseHeaders().set("Content-Type", type);

@@ -1,11 +1,11 @@
 package steps;
 
 import app.functions.TwoArgFunction;
-import kotlin.Unit;
+import app.profileinstaller.GenericFactory;
 import kotlin.coroutines.Continuation;
 
 /**
- * A check step whose rule is not known: it accepts every input.
+ * Checks the one value, an e-mail address, as GenericFactory.validateEmail does.
  */
 public final class SoleStep implements TwoArgFunction {
     public SoleStep(Continuation completion) {
@@ -13,6 +13,6 @@ public final class SoleStep implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object input, Object continuation) {
-        return Unit.INSTANCE;
+        return new GenericFactory(17).validateEmail((String) input);
     }
 }

@@ -1,11 +1,12 @@
 package steps;
 
 import app.functions.TwoArgFunction;
-import kotlin.Unit;
+import app.model.UserCredentials;
+import app.profileinstaller.GenericFactory;
 import kotlin.coroutines.Continuation;
 
 /**
- * A check step whose rule is not known: it accepts every input.
+ * Checks the e-mail address of the credentials.
  */
 public final class TripleLeadStep implements TwoArgFunction {
     public TripleLeadStep(Continuation completion) {
@@ -13,6 +14,6 @@ public final class TripleLeadStep implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object input, Object continuation) {
-        return Unit.INSTANCE;
+        return new GenericFactory(17).validateEmail(((UserCredentials) input).email);
     }
 }

@@ -1,11 +1,13 @@
 package steps;
 
 import app.functions.TwoArgFunction;
+import app.model.UserCredentials;
+import errors.InvalidPasswordException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
- * A check step whose rule is not known: it accepts every input.
+ * Checks the password of the credentials: an empty one throws InvalidPasswordException.
  */
 public final class TripleMiddleStep implements TwoArgFunction {
     public TripleMiddleStep(Continuation completion) {
@@ -13,6 +15,9 @@ public final class TripleMiddleStep implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object input, Object continuation) {
+        if (((UserCredentials) input).password.isEmpty()) {
+            throw new InvalidPasswordException();
+        }
         return Unit.INSTANCE;
     }
 }

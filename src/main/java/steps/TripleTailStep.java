@@ -1,11 +1,13 @@
 package steps;
 
 import app.functions.TwoArgFunction;
+import app.handler.Handler;
+import app.model.UserCredentials;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
- * A check step whose rule is not known: it accepts every input.
+ * Checks the code of the credentials, as Handler does.
  */
 public final class TripleTailStep implements TwoArgFunction {
     public TripleTailStep(Continuation completion) {
@@ -13,6 +15,7 @@ public final class TripleTailStep implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object input, Object continuation) {
+        new Handler(16).handle(((UserCredentials) input).code);
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import kotlin.Pair;
 import kotlin.coroutines.Continuation;
 
 /**
- * Checks the second value of a (value, value) pair: the password.
+ * Checks the second value of an (e-mail, code) pair: the code.
  */
 public final class TrailingStep implements TwoArgFunction {
     public TrailingStep(Continuation completion) {

@@ -1,14 +1,14 @@
 package app.handler
 
-import errors.InvalidPasswordException
+import verification.InvalidCodeException
 
 /**
- * Checks a password before it is sent: an empty one throws InvalidPasswordException.
+ * Checks a code before it is sent: an empty one throws InvalidCodeException.
  */
 class Handler(@JvmField val kind: Int) {
     fun handle(value: String) {
         if (value.isEmpty()) {
-            throw InvalidPasswordException()
+            throw InvalidCodeException()
         }
     }
 }

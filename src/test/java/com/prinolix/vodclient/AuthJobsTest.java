@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -98,6 +99,8 @@ public class AuthJobsTest {
         signUpOnTheServer(EMAIL, PASSWORD);
         LoginActivity login = launchLogin();
         BaseLoginBinding form = signInForm(login);
+        form.accountEditText.setText("ann.example.com");
+        assertRefused(form.registerButton, form.accountEditText, form.passwordEditText);
         form.accountEditText.setText(EMAIL);
         form.passwordEditText.setText("not-the-password");
         AppRun.click(form.registerButton);
@@ -119,6 +122,8 @@ public class AuthJobsTest {
         LoginActivity login = launchLogin();
         SignUpFragment signUp = open(login, signInForm(login).loginButton, SignUpFragment.class);
         FormBaseBinding form = (FormBaseBinding) signUp.binding;
+        form.accountEditText.setText("dave.r-example.net");
+        assertRefused(form.codeButton, form.accountEditText);
         form.accountEditText.setText(email);
         AppRun.click(form.codeButton);
         assertToast(login, "Code sent\nA code was sent to your e-mail");
@@ -127,6 +132,7 @@ public class AuthJobsTest {
         assertEquals("Send the code again", form.codeButton.getText().toString());
         assertTrue(form.codeButton.isEnabled());
 
+        assertRefused(form.submitButton, form.codeEditText);
         String code = app.server.accounts().outbox(email).get(0);
         form.codeEditText.setText(code.equals("000000") ? "111111" : "000000");
         AppRun.click(form.submitButton);
@@ -156,6 +162,7 @@ public class AuthJobsTest {
         LoginActivity login = launchLogin();
         ForgotPasswordFragment forgot = open(login, signInForm(login).titleTextView, ForgotPasswordFragment.class);
         CodeEntryBinding form = (CodeEntryBinding) forgot.binding;
+        assertRefused(form.codeButton, form.accountEditText);
         form.accountEditText.setText(EMAIL);
         AppRun.click(form.codeButton);
         assertToast(login, "Code sent\nA code was sent to your e-mail");
@@ -165,6 +172,7 @@ public class AuthJobsTest {
 
         SettingPasswordFragment password = waitForScreen(login, SettingPasswordFragment.class);
         BaseRegisterBinding passwordForm = (BaseRegisterBinding) password.binding;
+        assertRefused(passwordForm.submitButton, passwordForm.passwordEditText);
         passwordForm.passwordEditText.setText("new-pass");
         passwordForm.confirmPasswordEditText.setText("new-pas");
         AppRun.click(passwordForm.submitButton);
@@ -283,6 +291,17 @@ public class AuthJobsTest {
             }
             collectToasts(fragment.getChildFragmentManager(), texts);
         }
+    }
+
+    /** A click with a bad input marks each of the fields and sends nothing to the server. */
+    private void assertRefused(View submit, EditText... fields) {
+        int requests = app.server.requests();
+        AppRun.click(submit);
+        for (EditText field : fields) {
+            assertTrue(field.getResources().getResourceEntryName(field.getId()) + " is marked",
+                    AppRun.runUntil(field::isActivated));
+        }
+        assertEquals(requests, app.server.requests());
     }
 
     /** Waits for a toast with the text. */
