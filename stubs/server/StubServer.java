@@ -122,7 +122,7 @@ public final class StubServer {
     private final Accounts accounts;
     private final Catalogue catalogue;
     private final Media media;
-    private final java.util.concurrent.atomic.AtomicInteger requests = new java.util.concurrent.atomic.AtomicInteger();
+    private final List<String> requests = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     private StubServer(HttpServer http, Catalogue catalogue) {
         this.http = http;
@@ -155,9 +155,9 @@ public final class StubServer {
         return accounts;
     }
 
-    /** How many requests the server has answered, e.g. to see that the app sent none. */
-    public int requests() {
-        return requests.get();
+    /** The requests that the server has answered, as "POST /auth/login": e.g. to see that the app sent none. */
+    public List<String> requests() {
+        return List.copyOf(requests);
     }
 
     public void stop() {
@@ -203,7 +203,7 @@ public final class StubServer {
             status = 500;
             body = error(500, String.valueOf(e));
         }
-        requests.incrementAndGet();
+        requests.add(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath());
         System.out.println(exchange.getRequestMethod() + " " + exchange.getRequestURI() + " -> " + status);
         try {
             exchange.getResponseHeaders().set("Content-Type", type);

@@ -7,6 +7,7 @@ import app.account.AccountViewModel2 as CredentialsLoginUseCase
 import app.device.DeviceIdentifier
 import app.glide.SourceFactory
 import app.model.UserCredentials
+import app.presentation.lambda.ActionLambda
 import app.remote.LazyRequest
 import app.session.SaveSessionLambda
 import com.prinolix.core.entity.DeviceInformation
@@ -32,4 +33,6 @@ suspend fun SubmitDeviceInfo(
         LazyRequest(SourceFactory(2).build(credentials), repository, 6) as Flow<UserToken>).onEach(
         SaveSessionLambda(repository, credentials)::invoke
     )
+        // Kept for the next start: the sign-in screen restores the e-mail, a refused session signs in again.
+        .onEach { viewModel.preferences.update(ActionLambda(credentials, 0)) }
 }

@@ -39,6 +39,8 @@ public final class MainViewModel extends BaseViewModel {
     public final MutableLiveData errorState2;
     public final Router router;
     public Job searchJob;
+    /** True while the reload that MainActivity.showError starts runs; SettingsCoroutine clears it when done. */
+    public volatile boolean reloadingSettings;
     public final MutableLiveData settingsState;
     public final EventTracker settingsManager;
     public final MutableLiveData loadingState;

@@ -20,6 +20,8 @@ public final class MainViewModel2 extends BaseViewModel2 {
     public final EventLiveData navigationEvents;
     public final EventLiveData errorEvents;
     public final androidx.lifecycle.MutableLiveData loading;
+    /** True while the sign-in again that MovieDetailsFragment.handleError starts runs; ReauthUserCoroutine clears it when done. */
+    public volatile boolean reauthenticating;
     public final androidx.lifecycle.MutableLiveData content;
     public final androidx.lifecycle.MutableLiveData loadingFinished;
 

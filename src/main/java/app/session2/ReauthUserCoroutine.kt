@@ -18,6 +18,7 @@ class ReauthUserCoroutine(
         viewModel.loading.postValue(true)
         // Uses collector value 1, unlike the 0 in LoadUserCoroutine.
         viewModel.signInDeviceInteractor.execute(Unit).collect(MainResultCollector(viewModel, 1))
+        viewModel.reauthenticating = false
     }
 
 }

@@ -26,5 +26,6 @@ internal class SettingsCoroutine(
             DeviceInfoOuterAction(signIn)::invoke
         )
             .collect(StateHandler(uA, 0))
+        this.uA.reloadingSettings = false
     }
 }

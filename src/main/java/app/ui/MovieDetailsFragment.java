@@ -102,6 +102,14 @@ public abstract class MovieDetailsFragment extends BindingFragment {
         if (throwable instanceof ProtocolException || throwable instanceof ConnectionException || throwable instanceof ResponseException) {
             MainViewModel2 viewModel = (MainViewModel2) getViewModel();
             viewModel.getClass();
+            // An error while such a sign-in runs is shown instead, so one that fails again does
+            // not start another.
+            if (viewModel.reauthenticating) {
+                viewModel.reauthenticating = false;
+                super.handleError(throwable);
+                return;
+            }
+            viewModel.reauthenticating = true;
             BaseViewModel2.launch(viewModel, new ReauthUserCoroutine(viewModel, null));
         } else if (throwable instanceof AuthException) {
             MainViewModel2 viewModel2 = (MainViewModel2) getViewModel();

@@ -2,12 +2,18 @@ package app.auth;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 
+import app.error.ConnectionException;
+import app.error.ProtocolException;
+import app.error.ResponseException;
 import app.model.UserToken;
 import app.presentation.lambda.TokenStore;
 import app.remote2.DeviceInformationRepository;
 import com.prinolix.core.entity.DeviceInformation;
 import java.io.IOException;
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -37,13 +43,14 @@ public class InterceptorsTest {
     private final List<Request> seen = new ArrayList<>();
     private final ArrayDeque<Integer> codes = new ArrayDeque<>();
     private Runnable onRequest = () -> { };
+    private String body = "{}";
 
     private final Interceptor server = chain -> {
         seen.add(chain.request());
         onRequest.run();
         Integer code = codes.poll();
         return new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1)
-                .code(code == null ? 200 : code).message("").body(ResponseBody.create("{}", null)).build();
+                .code(code == null ? 200 : code).message("").body(ResponseBody.create(body, null)).build();
     };
 
     private int call(Interceptor interceptor) throws IOException {
@@ -116,6 +123,28 @@ public class InterceptorsTest {
         call(interceptor);
         assertEquals(Arrays.asList("dev-1", "dev-1"), headers("X-Device-Id"));
         assertEquals(1, reads[0]);
+    }
+
+    @Test
+    public void deviceHeadersTurnErrorAnswersBadAnswersAndFailedConnectionsIntoTheAppsErrors() throws IOException {
+        DeviceHeadersInterceptor interceptor = new DeviceHeadersInterceptor(RuntimeEnvironment.getApplication(),
+                () -> FlowKt.flowOf(new DeviceInformation("dev-1", 35, 1, "b", "m", "f", null, null, null)));
+        codes.add(401);
+        body = "{\"error\": 1401, \"msg\": \"Wrong password\"}";
+        ResponseException refused = assertThrows(ResponseException.class, () -> call(interceptor));
+        assertEquals("Wrong password", refused.toString());
+        assertEquals(1401, refused.code);
+
+        body = "<html>Gateway</html>";
+        assertThrows(ProtocolException.class, () -> call(interceptor));
+
+        int closedPort;
+        try (ServerSocket socket = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            closedPort = socket.getLocalPort();
+        }
+        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(interceptor).build();
+        Request request = new Request.Builder().url("http://127.0.0.1:" + closedPort + "/user").build();
+        assertThrows(ConnectionException.class, () -> client.newCall(request).execute());
     }
 
     @Test

@@ -174,7 +174,7 @@ public class AccountJobsTest {
         // A wrong code is refused: the error shows and the dialog stays.
         binding.activationCodeEditText.setText("000000000000");
         AppRun.click(binding.submitButton);
-        assertTrue(toastShown(manager, "403"));
+        assertTrue(toastShown(manager, "unknown or used activation code"));
         assertTrue(dialog.isAdded());
 
         List<String> codes = app.server.accounts().activationCodes();

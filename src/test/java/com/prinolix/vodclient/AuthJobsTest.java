@@ -104,7 +104,7 @@ public class AuthJobsTest {
         form.accountEditText.setText(EMAIL);
         form.passwordEditText.setText("not-the-password");
         AppRun.click(form.registerButton);
-        assertToast(login, "retrofit2.HttpException: HTTP 401 Unauthorized");
+        assertToast(login, "wrong email or password");
         assertNull(shadowOf(login).getNextStartedActivity());
         assertEquals(EMAIL, form.accountEditText.getText().toString());
 
@@ -136,7 +136,7 @@ public class AuthJobsTest {
         String code = app.server.accounts().outbox(email).get(0);
         form.codeEditText.setText(code.equals("000000") ? "111111" : "000000");
         AppRun.click(form.submitButton);
-        assertToast(login, "retrofit2.HttpException: HTTP 403 Forbidden");
+        assertToast(login, "wrong code");
         assertSame(signUp, screen(login));
 
         form.codeEditText.setText(code);
@@ -186,10 +186,33 @@ public class AuthJobsTest {
         signIn.accountEditText.setText(EMAIL);
         signIn.passwordEditText.setText(PASSWORD);
         AppRun.click(signIn.registerButton);
-        assertToast(login, "retrofit2.HttpException: HTTP 401 Unauthorized");
+        assertToast(login, "wrong email or password");
         signIn.passwordEditText.setText("new-pass");
         AppRun.click(signIn.registerButton);
         assertEquals(MainActivity.class, AppRun.follow(login).getClass());
+    }
+
+    /** The main screen answers a refused session by signing in again, once: when that is refused too, it shows why. */
+    @Test
+    public void theMainScreenSignsInAgainOnceWhenTheServerRefusesItsSession() {
+        signUpOnTheServer(EMAIL, PASSWORD);
+        LoginActivity login = launchLogin();
+        signInForm(login).accountEditText.setText(EMAIL);
+        signInForm(login).passwordEditText.setText(PASSWORD);
+        AppRun.click(signInForm(login).registerButton);
+        AppRun.follow(login);
+        awaitQuiet();
+        // The password is reset elsewhere: the server drops the session and the saved password no longer signs in.
+        app.server.accounts().startReset(EMAIL, "changed-pass");
+        List<String> outbox = app.server.accounts().outbox(EMAIL);
+        app.server.accounts().completeReset(EMAIL, "", outbox.get(outbox.size() - 1));
+
+        int requests = app.server.requests().size();
+        MainActivity main = AppRun.launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        assertToast(main, "wrong email or password");
+        awaitQuiet();
+        assertEquals("one sign-in again", 1, app.server.requests().subList(requests, app.server.requests().size())
+                .stream().filter("POST /auth/login"::equals).count());
     }
 
     /** The resend control shows the seconds left and stays disabled until the countdown reaches 0. */
@@ -295,13 +318,25 @@ public class AuthJobsTest {
 
     /** A click with a bad input marks each of the fields and sends nothing to the server. */
     private void assertRefused(View submit, EditText... fields) {
-        int requests = app.server.requests();
+        int requests = app.server.requests().size();
         AppRun.click(submit);
         for (EditText field : fields) {
             assertTrue(field.getResources().getResourceEntryName(field.getId()) + " is marked",
                     AppRun.runUntil(field::isActivated));
         }
-        assertEquals(requests, app.server.requests());
+        assertEquals(requests, app.server.requests().size());
+    }
+
+    /** Waits until the app has sent no request for a second. */
+    private void awaitQuiet() {
+        long[] last = {0, System.currentTimeMillis()};
+        AppRun.runUntil(() -> {
+            if (app.server.requests().size() != last[0]) {
+                last[0] = app.server.requests().size();
+                last[1] = System.currentTimeMillis();
+            }
+            return System.currentTimeMillis() - last[1] > 1000;
+        });
     }
 
     /** Waits for a toast with the text. */

@@ -261,7 +261,7 @@ public class PlayerJobsTest {
     public void withoutASubscriptionTheStreamIsRefusedAndNothingPlays() {
         PlayerActivity player = play("m101", null).get();
         ToastDialog refused = shown(player, ToastDialog.class);
-        assertTrue(textOf(refused.requireView()), textOf(refused.requireView()).contains("403"));
+        assertTrue(textOf(refused.requireView()), textOf(refused.requireView()).contains("no active subscription"));
         assertNull(player.player.getCurrentMediaItem());
         assertFalse(player.isFinishing());
     }

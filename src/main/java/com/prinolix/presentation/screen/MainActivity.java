@@ -158,6 +158,14 @@ public final class MainActivity extends MainActivityBase implements FragmentOnAt
         if (!isProtocolError && !(throwable instanceof ConnectionException) ? throwable instanceof ResponseException : true) {
             MainViewModel viewModel = (MainViewModel) getViewModel();
             viewModel.getClass();
+            // An error while such a reload runs is shown instead, so a reload that fails again
+            // does not start another.
+            if (viewModel.reloadingSettings) {
+                viewModel.reloadingSettings = false;
+                super.showError(throwable);
+                return;
+            }
+            viewModel.reloadingSettings = true;
             BaseViewModel2.launch(viewModel, new SettingsCoroutine(viewModel, null));
         } else if (throwable instanceof AuthException) {
             MainViewModel viewModel2 = (MainViewModel) getViewModel();
