@@ -57,6 +57,8 @@ public final class SearchFragmentHandler extends Lambda implements OneArgFunctio
         if (adapter != null) {
           adapter.submitItems(movieSection.items);
         }
+        // An empty result shows the no-content text.
+        ((VerticalGridBaseBinding) binding).noContentGroup.setVisibility(movieSection.items.isEmpty() ? 0 : 8);
         return instance;
       }
       case 1: {
