@@ -56,11 +56,13 @@ import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.tv_play.box.presentation.screen.LoginActivity;
 
 /** The account jobs of the main screen, run through the app's screens against the stub server. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w960dp-h540dp-land-mdpi")
 public class AccountJobsTest {
     @Rule
     public final AppRun app = new AppRun();
@@ -108,6 +110,7 @@ public class AccountJobsTest {
         java.util.List<String> messages = new java.util.ArrayList<>();
         for (Fragment fragment : manager.getFragments()) {
             if (fragment instanceof ToastDialog && fragment.getView() != null) {
+                AppRun.assertShown(fragment.getView().findViewById(R.id.messageTextView));
                 messages.add(text(fragment.getView().findViewById(R.id.messageTextView)));
             }
             if (fragment.isAdded()) {
@@ -121,6 +124,13 @@ public class AccountJobsTest {
     static void settle() {
         long end = System.currentTimeMillis() + 1000;
         AppRun.runUntil(() -> System.currentTimeMillis() > end);
+    }
+
+    /** Asserts that a user sees each view. */
+    static void shown(View... views) {
+        for (View view : views) {
+            AppRun.assertShown(view);
+        }
     }
 
     static String text(View view) {
@@ -166,6 +176,7 @@ public class AccountJobsTest {
         // The QR of the sale contact shows once it has loaded.
         assertTrue("QR shown", AppRun.runUntil(() -> binding.qrImageView.getVisibility() == View.VISIBLE));
         assertNotNull(binding.qrImageView.getDrawable());
+        shown(binding.qrImageView, binding.activationCodeEditText, binding.submitButton);
 
         // No code: the dialog says so and asks nothing of the server.
         AppRun.click(binding.submitButton);
@@ -195,6 +206,8 @@ public class AccountJobsTest {
         assertEquals("None", text(binding.subscriptionExpireTextView));
         assertTrue("QR shown", AppRun.runUntil(() -> binding.qrImageView.getVisibility() == View.VISIBLE
                 && binding.qrTitleTextView.getVisibility() == View.VISIBLE));
+        shown(binding.subscriptionStatusTextView, binding.subscriptionExpireTextView, binding.qrTitleTextView, binding.qrImageView,
+                binding.accountImageView, binding.changeDeviceButton, binding.logoutButton);
 
         // Renew: a code from the shop; the screen shows the new state.
         AppRun.click(binding.accountImageView);
@@ -223,6 +236,7 @@ public class AccountJobsTest {
         devices.inactiveDevicesSpinner.setSelection(1);
         AppRun.click(devices.transferButton);
         QuestionDialog confirm = await(manage.getChildFragmentManager(), QuestionDialog.class);
+        shown(((DialogBaseBinding) confirm.getBinding()).mSecondaryButton);
         AppRun.click(((DialogBaseBinding) confirm.getBinding()).mSecondaryButton);
         assertTrue(toastShown(account.getChildFragmentManager(), "The subscription was transferred"));
         JsonObject user = call("GET", "user", kitchen);
@@ -243,6 +257,7 @@ public class AccountJobsTest {
         EndSubscriptionDialog end = await(next.getSupportFragmentManager(), EndSubscriptionDialog.class);
         QrDialogBindingBase binding = (QrDialogBindingBase) end.getBinding();
         assertTrue("QR shown", AppRun.runUntil(() -> binding.qrImageView.getVisibility() == View.VISIBLE));
+        shown(end.requireView().findViewById(R.id.messageTextView), binding.qrImageView, binding.actionButton);
         AppRun.click(binding.actionButton);
         assertTrue(AppRun.runUntil(() -> !end.isAdded()));
         assertTrue(preferences().getLong("SHOW_END_SUBSCRIPTION_DIALOG_TIME_KEY", 0) > 0);
@@ -281,6 +296,7 @@ public class AccountJobsTest {
         DialogBaseBinding binding = (DialogBaseBinding) dialog.getBinding();
         assertEquals("No internet connection", text(binding.mMessageView));
         assertEquals("Exit", text(binding.mSecondaryButton));
+        shown(binding.mMessageView, binding.mSecondaryButton);
         assertFalse(dialog.isCancelable());
 
         shadowOf(connectivity).setActiveNetworkInfo(on);

@@ -11,6 +11,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -37,6 +39,8 @@ import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 import org.tv_play.box.presentation.screen.LoginActivity;
 
 import app.auth2.ConfigRepository;
@@ -63,6 +67,7 @@ import live.conexa.vod.R;
  * with email and password, sign-up with a mailed code, and forgot password with a mailed code.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w960dp-h540dp-land-mdpi")
 public class AuthJobsTest {
     private static final String EMAIL = "ann@example.com";
     private static final String PASSWORD = "secret1";
@@ -119,6 +124,7 @@ public class AuthJobsTest {
         LoginActivity login = launchLogin();
         SignUpFragment signUp = open(login, signInForm(login).loginButton, SignUpFragment.class);
         FormBaseBinding form = (FormBaseBinding) signUp.binding;
+        shown(form.accountEditText, form.codeEditText, form.codeButton, form.submitButton);
         form.accountEditText.setText(email);
         AppRun.click(form.codeButton);
         assertToast(login, "Code sent\nA code was sent to your e-mail");
@@ -137,6 +143,7 @@ public class AuthJobsTest {
         AppRun.click(form.submitButton);
         SettingPasswordFragment password = waitForScreen(login, SettingPasswordFragment.class);
         BaseRegisterBinding passwordForm = (BaseRegisterBinding) password.binding;
+        shown(passwordForm.passwordEditText, passwordForm.confirmPasswordEditText, passwordForm.submitButton);
         passwordForm.passwordEditText.setText("bobs-pass");
         passwordForm.confirmPasswordEditText.setText("bobs-pass");
         AppRun.click(passwordForm.submitButton);
@@ -156,6 +163,7 @@ public class AuthJobsTest {
         LoginActivity login = launchLogin();
         ForgotPasswordFragment forgot = open(login, signInForm(login).titleTextView, ForgotPasswordFragment.class);
         CodeEntryBinding form = (CodeEntryBinding) forgot.binding;
+        shown(form.accountEditText, form.codeEditText, form.codeButton, form.submitButton);
         form.accountEditText.setText(EMAIL);
         AppRun.click(form.codeButton);
         assertToast(login, "Code sent\nA code was sent to your e-mail");
@@ -219,13 +227,34 @@ public class AuthJobsTest {
     }
 
     private static BaseLoginBinding signInForm(LoginActivity login) {
-        return (BaseLoginBinding) ((SignInFragment) screen(login)).binding;
+        BaseLoginBinding form = (BaseLoginBinding) ((SignInFragment) screen(login)).binding;
+        shown(form.accountEditText, form.passwordEditText, form.registerButton, form.titleTextView, form.loginButton);
+        return form;
     }
 
-    /** Opens a screen in the login activity's container by a click on the sign-in screen's link. */
+    /** Asserts that a user sees each view. */
+    private static void shown(View... views) {
+        for (View view : views) {
+            AppRun.assertShown(view);
+        }
+    }
+
+    /** Opens a screen in the login activity's container by a tap on the sign-in screen's link. */
     private static <T extends Fragment> T open(LoginActivity login, View link, Class<T> type) {
-        AppRun.click(link);
+        tap(link);
         return waitForScreen(login, type);
+    }
+
+    /** Taps the centre of the view as a finger would: whatever lies on top there gets the tap. */
+    private static void tap(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        ShadowLooper.idleMainLooper();
     }
 
     private static <T extends Fragment> T waitForScreen(LoginActivity login, Class<? extends Fragment> type) {
@@ -277,6 +306,7 @@ public class AuthJobsTest {
         for (Fragment fragment : manager.getFragments()) {
             if (fragment instanceof ToastDialog && fragment.isAdded() && ((ToastDialog) fragment).binding != null) {
                 MessageBaseBinding binding = (MessageBaseBinding) ((ToastDialog) fragment).binding;
+                AppRun.assertShown(binding.messageTextView);
                 String detail = binding.textTextView.getVisibility() == View.VISIBLE
                         ? "\n" + binding.textTextView.getText() : "";
                 texts.add(binding.messageTextView.getText() + detail);

@@ -157,14 +157,21 @@ public class HomeJobsTest {
         assertEquals(View.VISIBLE, main.findViewById(R.id.historyBackgroundBorderView).getVisibility());
     }
 
-    /** Nothing played yet: the history screen shows its no-content group and hides the list. */
+    /** Nothing played yet: the history screen shows its no-content text and hides the list; so does a search that finds nothing. */
     @Test
+    @Config(qualifiers = "w960dp-h540dp-land-mdpi")
     public void historyWithNothingPlayedShowsNoContent() {
         MainActivity main = mainScreen(0);
         AppRun.click(main.findViewById(R.id.historyTextView));
         assertTrue(AppRun.runUntil(() -> fragment(main) instanceof HistoryFragment
                 && fragment(main).requireView().findViewById(R.id.moviesRecyclerView).getVisibility() == View.GONE));
         assertEquals(View.VISIBLE, fragment(main).requireView().findViewById(R.id.noContentGroup).getVisibility());
+        AppRun.assertShown(fragment(main).requireView().findViewById(R.id.noContentTextView));
+
+        ((TextView) main.findViewById(R.id.searchEditText)).setText("nothing like it");
+        View results = main.findViewById(R.id.searchContainer);
+        assertTrue(AppRun.runUntil(() -> results.findViewById(R.id.noContentTextView).isShown()));
+        AppRun.assertShown(results.findViewById(R.id.noContentTextView));
     }
 
     static MainActivity mainScreen(int deviceType) {

@@ -21,9 +21,11 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** The settings screen of the main screen's head menu, against the stub server. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w960dp-h540dp-land-mdpi")
 public class SettingsJobsTest {
     @Rule
     public final AppRun app = new AppRun();
@@ -39,6 +41,7 @@ public class SettingsJobsTest {
         BaseUpdateBinding binding = (BaseUpdateBinding) settings.binding;
         assertTrue(AppRun.runUntil(() -> AccountJobsTest.text(binding.primaryTextView).equals("1.0.6")));
         assertEquals(Build.DISPLAY, AccountJobsTest.text(binding.firmwareTextView));
+        AccountJobsTest.shown(binding.primaryTextView, binding.firmwareTextView, binding.updateButton, binding.mobileLayout);
         // The stored type (0, Android TV) is the highlighted one.
         assertTrue(AppRun.runUntil(() -> binding.androidTvLayout.getBackground() instanceof android.graphics.drawable.ColorDrawable));
         assertFalse(binding.mobileLayout.getBackground() instanceof android.graphics.drawable.ColorDrawable);
@@ -47,6 +50,7 @@ public class SettingsJobsTest {
         AppRun.click(binding.updateButton);
         QuestionDialog update = AccountJobsTest.await(settings.getChildFragmentManager(), QuestionDialog.class);
         assertEquals("A new version is available", AccountJobsTest.text(((DialogBaseBinding) update.getBinding()).mMessageView));
+        AccountJobsTest.shown(((DialogBaseBinding) update.getBinding()).mMessageView, ((DialogBaseBinding) update.getBinding()).mSecondaryButton);
         AppRun.click(((DialogBaseBinding) update.getBinding()).mSecondaryButton);
         Intent[] install = new Intent[1];
         assertTrue("installer", AppRun.runUntil(() -> (install[0] = shadowOf(main).getNextStartedActivity()) != null));
@@ -59,6 +63,7 @@ public class SettingsJobsTest {
         // Another device type: "No" keeps the type, "Yes" stores it.
         AppRun.click(binding.mobileLayout);
         QuestionDialog confirm = AccountJobsTest.await(settings.getChildFragmentManager(), QuestionDialog.class);
+        AccountJobsTest.shown(((DialogBaseBinding) confirm.getBinding()).mPrimaryButton, ((DialogBaseBinding) confirm.getBinding()).mSecondaryButton);
         AppRun.click(((DialogBaseBinding) confirm.getBinding()).mPrimaryButton);
         assertTrue(AppRun.runUntil(() -> !confirm.isAdded()));
         assertEquals(0, AccountJobsTest.preferences().getInt("TYPE_DEVICE_KEY", -1));
