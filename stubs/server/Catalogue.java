@@ -332,7 +332,7 @@ final class Catalogue {
             subtitle.addProperty("number", ++number);
             subtitle.add("lang", s.get("lang"));
             subtitle.add("name", s.get("name"));
-            subtitle.addProperty("url", base + "media/subs/" + streamId + "." + s.get("lang").getAsString() + ".vtt");
+            subtitle.addProperty("url", base + "media/subs/" + streamId + "." + s.get("lang").getAsString() + ".srt");
             subtitles.add(s.get("lang").getAsString(), subtitle);
         }
         json.add("subtitles", subtitles);

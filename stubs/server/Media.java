@@ -3,7 +3,7 @@
  * here). The files are made on request, with the JDK alone, for what the catalogue names:
  *   media/<file>.wav              the stream of a movie or episode: a short tone (16-bit PCM WAV),
  *                                 pitched from the file name, in place of the real video;
- *   media/subs/<stream>.<lang>.vtt its WebVTT subtitles, from the catalogue's lines;
+ *   media/subs/<stream>.<lang>.srt its SubRip subtitles (as the player reads them), from the catalogue's lines;
  *   media/poster/<id>.png, media/backdrop/<id>.png  a coloured card with the title;
  *   media/qr/<contact>.png        a card with the contact's text, in place of a QR code;
  *   the config's app_latest_url   the latest app: a zip archive naming its version code.
@@ -50,11 +50,11 @@ final class Media {
         if (parts.length == 1 && name.endsWith(".wav") && catalogue.streamOfFile(name) != null) {
             return new File("audio/wav", wav(name));
         }
-        if (parts.length == 2 && parts[0].equals("subs") && parts[1].endsWith(".vtt")) {
+        if (parts.length == 2 && parts[0].equals("subs") && parts[1].endsWith(".srt")) {
             String stem = parts[1].substring(0, parts[1].length() - 4);
             int dot = stem.lastIndexOf('.');
             List<String> lines = dot < 0 ? null : catalogue.subtitleLines(stem.substring(0, dot), stem.substring(dot + 1));
-            if (lines != null) return new File("text/vtt; charset=utf-8", vtt(lines));
+            if (lines != null) return new File("application/x-subrip; charset=utf-8", srt(lines));
         }
         if (parts.length == 2 && parts[1].endsWith(".png")) {
             String id = parts[1].substring(0, parts[1].length() - 4);
@@ -103,10 +103,10 @@ final class Media {
     }
 
     /** One cue per line, two seconds each. */
-    static byte[] vtt(List<String> lines) {
-        StringBuilder sb = new StringBuilder("WEBVTT\n\n");
+    static byte[] srt(List<String> lines) {
+        StringBuilder sb = new StringBuilder();
         for (int i = 0; i < lines.size(); i++) {
-            sb.append(String.format("%d\n00:00:%02d.000 --> 00:00:%02d.000\n%s\n\n", i + 1, i * 2, i * 2 + 2, lines.get(i)));
+            sb.append(String.format("%d\n00:00:%02d,000 --> 00:00:%02d,000\n%s\n\n", i + 1, i * 2, i * 2 + 2, lines.get(i)));
         }
         return sb.toString().getBytes(StandardCharsets.UTF_8);
     }

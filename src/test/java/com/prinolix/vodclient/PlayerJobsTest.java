@@ -18,6 +18,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.binding.PlayerBinding;
 import app.dialog.EpisodesDialog;
 import app.dialog.ListDialog;
 import app.dialog.QuestionDialog;
@@ -100,6 +101,9 @@ public class PlayerJobsTest {
         activate();
         PlayerActivity player = play("m101", null).get();
         ExoPlayer exo = started(player);
+        // The user pauses at the start (the short test stream would otherwise run to its end) to choose.
+        exo.pause();
+        exo.seekTo(0);
         // A key of the remote brings up the controls; the app's subtitle button is among them.
         player.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER));
         Button subtitles = (Button) player.subtitleButtonLazy.getValue();
@@ -110,6 +114,13 @@ public class PlayerJobsTest {
         assertEquals(List.of("None", "English", "Spanish"), rows);
         AppRun.click(list.getLayoutManager().findViewByPosition(rows.indexOf("Spanish")));
         assertTrue(playUntil(() -> "es".equals(selectedText(exo))));
+        // The chosen file's cues reach the player's subtitle view (what the player hands it). Without the audio
+        // track (which Robolectric's audio output plays at once) the player keeps time with the host clock.
+        exo.setTrackSelectionParameters(exo.getTrackSelectionParameters().buildUpon().setTrackTypeDisabled(C.TRACK_TYPE_AUDIO, true).build());
+        exo.play();
+        List<String> spanish = List.of("La marea llega tarde esta noche.", "Entonces esperamos.");
+        assertTrue(playUntil(() -> exo.getCurrentCues().cues.stream().anyMatch(cue -> spanish.contains(String.valueOf(cue.text)))));
+        AppRun.assertShown(((PlayerBinding) player.getBinding()).playerView.getSubtitleView());
     }
 
     @Test
