@@ -7,6 +7,7 @@
 package server;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -179,12 +180,28 @@ public final class Accounts {
     private static void addDevice(User user, String device, String info) {
         if (device == null || device.isEmpty()) return;
         Device known = user.devices.get(device);
-        String model = info == null || info.isEmpty() ? device : info;
+        String model = info == null || info.isEmpty() ? device : modelOf(info);
         if (known == null) {
             user.devices.put(device, new Device(device, model));
         } else if (info != null && !info.isEmpty()) {
             known.model = model;
         }
+    }
+
+    /** The brand and model of the app's device description (JSON, as DeviceIdentifier.describe writes it), or the text as it is. */
+    private static String modelOf(String info) {
+        JsonObject json;
+        try {
+            json = JsonParser.parseString(info).getAsJsonObject();
+        } catch (RuntimeException notJson) {
+            return info;
+        }
+        String name = (string(json, "brand") + " " + string(json, "model")).trim();
+        return name.isEmpty() ? info : name;
+    }
+
+    private static String string(JsonObject json, String key) {
+        return json.has(key) && json.get(key).isJsonPrimitive() ? json.get(key).getAsString() : "";
     }
 
     /** Email and password; both empty signs in the device alone (an account of that device). */

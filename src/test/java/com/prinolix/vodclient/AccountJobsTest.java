@@ -23,6 +23,7 @@ import app.binding.ActivationBaseBinding;
 import app.binding.DialogBaseBinding;
 import app.binding.SearchBinding;
 import app.binding.TransferDevicesBaseBinding;
+import app.device.DeviceIdentifier;
 import app.dialog.EndSubscriptionDialog;
 import app.dialog.QuestionDialog;
 import app.dialog.RenewSubscriptionDialog;
@@ -36,6 +37,7 @@ import databinding.qr.QrDialogBindingBase;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.prinolix.core.entity.DeviceInformation;
 import com.prinolix.presentation.screen.MainActivity;
 import com.prinolix.presentation.screen.SplashActivity;
 
@@ -207,14 +209,15 @@ public class AccountJobsTest {
         // The user signs in on a second device (another client of the server).
         String device = ((User) account.getViewModel().logoutState.getValue()).deviceId;
         String token = call("POST", "auth/login", null, "email", "", "password", "", "device", device, "info", "").get("hash").getAsString();
-        String kitchen = call("POST", "devices/register", null, "token", token, "device", "kitchen-tv", "info", "Kitchen TV")
-                .get("hash").getAsString();
+        String info = DeviceIdentifier.describe(new DeviceInformation("kitchen-tv", 30, 0, "Acme", "Kitchen TV", "1.0", "unknown", "unknown", "unknown"));
+        String kitchen = call("POST", "devices/register", null, "token", token, "device", "kitchen-tv", "info", info).get("hash").getAsString();
 
         AppRun.click(binding.changeDeviceButton);
         SubscriptionManagerDialog manage = await(account.getChildFragmentManager(), SubscriptionManagerDialog.class);
         TransferDevicesBaseBinding devices = (TransferDevicesBaseBinding) manage.getBinding();
         assertTrue(AppRun.runUntil(() -> devices.inactiveDevicesSpinner.getCount() == 2 && devices.activeDevicesSpinner.getCount() == 2));
-        assertEquals("Kitchen TV", devices.inactiveDevicesSpinner.getItemAtPosition(1).toString());
+        // Each device is named by the brand and model of its description (as this app sends it).
+        assertEquals("Acme Kitchen TV", devices.inactiveDevicesSpinner.getItemAtPosition(1).toString());
         // No devices chosen yet: the dialog asks for them.
         AppRun.click(devices.transferButton);
         assertTrue(toastShown(account.getChildFragmentManager(), "Choose an active device"));
@@ -223,6 +226,9 @@ public class AccountJobsTest {
         devices.inactiveDevicesSpinner.setSelection(1);
         AppRun.click(devices.transferButton);
         QuestionDialog confirm = await(manage.getChildFragmentManager(), QuestionDialog.class);
+        assertEquals("Move the subscription from " + android.os.Build.BRAND + " " + android.os.Build.MODEL + " to Acme Kitchen TV?",
+                text(((DialogBaseBinding) confirm.getBinding()).mTextView));
+        AppRun.assertShown(((DialogBaseBinding) confirm.getBinding()).mTextView);
         AppRun.click(((DialogBaseBinding) confirm.getBinding()).mSecondaryButton);
         assertTrue(toastShown(account.getChildFragmentManager(), "The subscription was transferred"));
         JsonObject user = call("GET", "user", kitchen);
