@@ -62,8 +62,12 @@ final class Catalogue {
         return url.startsWith("/media/") ? url.substring("/media/".length()) : null;
     }
 
-    int latestVersion() {
+    synchronized int latestVersion() {
         return root.getAsJsonObject("config").get("app_latest_version").getAsInt();
+    }
+
+    synchronized void releaseApp(int version) {
+        root.getAsJsonObject("config").addProperty("app_latest_version", version);
     }
 
     boolean hasVideo(String id) {
@@ -106,7 +110,7 @@ final class Catalogue {
         return text != null ? text.getAsString() : null;
     }
 
-    JsonObject config(boolean withLayout, String base) {
+    synchronized JsonObject config(boolean withLayout, String base) {
         JsonObject json = root.getAsJsonObject("config").deepCopy();
         String url = json.get("app_latest_url").getAsString();
         if (url.startsWith("/")) json.addProperty("app_latest_url", base + url.substring(1));

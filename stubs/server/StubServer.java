@@ -154,6 +154,11 @@ public final class StubServer {
         return accounts;
     }
 
+    /** Offers a newer build of the app (as a release would): the config's app_latest_version and its download. */
+    public void releaseApp(int version) {
+        catalogue.releaseApp(version);
+    }
+
     public void stop() {
         http.stop(0);
     }

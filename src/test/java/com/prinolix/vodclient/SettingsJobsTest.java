@@ -28,7 +28,7 @@ public class SettingsJobsTest {
     @Rule
     public final AppRun app = new AppRun();
 
-    /** About (version and firmware), the update check with its download, and the device type, kept only when confirmed. */
+    /** About (version and firmware), the update check (the shipped catalogue offers this build), and the device type, kept only when confirmed. */
     @Test
     public void settingsScreen() throws java.io.IOException {
         MainActivity main = AccountJobsTest.mainScreen();
@@ -43,18 +43,13 @@ public class SettingsJobsTest {
         assertTrue(AppRun.runUntil(() -> binding.androidTvLayout.getBackground() instanceof android.graphics.drawable.ColorDrawable));
         assertFalse(binding.mobileLayout.getBackground() instanceof android.graphics.drawable.ColorDrawable);
 
-        // The server offers another version (app_latest_version 1, this is 6): its download leads to the installer.
+        // The server's latest build is this one (6).
         AppRun.click(binding.updateButton);
-        QuestionDialog update = AccountJobsTest.await(settings.getChildFragmentManager(), QuestionDialog.class);
-        assertEquals("A new version is available", AccountJobsTest.text(((DialogBaseBinding) update.getBinding()).mMessageView));
-        AppRun.click(((DialogBaseBinding) update.getBinding()).mSecondaryButton);
-        Intent[] install = new Intent[1];
-        assertTrue("installer", AppRun.runUntil(() -> (install[0] = shadowOf(main).getNextStartedActivity()) != null));
-        assertEquals(Intent.ACTION_VIEW, install[0].getAction());
-        assertEquals("application/vnd.android.package-archive", install[0].getType());
-        // The file handed to the installer is the one the server offers (a zip archive, as an APK is).
-        byte[] apk = java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(install[0].getData().getPath()));
-        assertEquals("PK", new String(apk, 0, 2, java.nio.charset.StandardCharsets.ISO_8859_1));
+        QuestionDialog latest = AccountJobsTest.await(settings.getChildFragmentManager(), QuestionDialog.class);
+        assertEquals("You are using the latest version", AccountJobsTest.text(((DialogBaseBinding) latest.getBinding()).mMessageView));
+        AppRun.assertShown(((DialogBaseBinding) latest.getBinding()).mMessageView);
+        AppRun.click(((DialogBaseBinding) latest.getBinding()).mSecondaryButton);
+        assertTrue(AppRun.runUntil(() -> !latest.isAdded()));
 
         // Another device type: "No" keeps the type, "Yes" stores it.
         AppRun.click(binding.mobileLayout);
@@ -66,5 +61,31 @@ public class SettingsJobsTest {
         QuestionDialog again = AccountJobsTest.await(settings.getChildFragmentManager(), QuestionDialog.class);
         AppRun.click(((DialogBaseBinding) again.getBinding()).mSecondaryButton);
         assertTrue(AppRun.runUntil(() -> AccountJobsTest.preferences().getInt("TYPE_DEVICE_KEY", -1) == 2));
+    }
+
+    /** A newer build on the server (7) is offered at the start and in the settings, whose download leads to the installer. */
+    @Test
+    public void aNewerBuildIsOfferedAndDownloaded() throws java.io.IOException {
+        app.server.releaseApp(7);
+        MainActivity main = AccountJobsTest.mainScreen();
+        QuestionDialog offer = AccountJobsTest.await(main.getSupportFragmentManager(), QuestionDialog.class);
+        assertEquals("A new version is available", AccountJobsTest.text(((DialogBaseBinding) offer.getBinding()).mMessageView));
+        offer.dismiss();
+        AccountJobsTest.await(main.getSupportFragmentManager(), RenewSubscriptionDialog.class).dismiss();
+        AppRun.click(((SearchBinding) main.getBinding()).settingsTextView);
+        assertTrue("settings screen", AppRun.runUntil(() -> AccountJobsTest.shown(main) instanceof SettingsFragment));
+        SettingsFragment settings = (SettingsFragment) AccountJobsTest.shown(main);
+        AppRun.click(((BaseUpdateBinding) settings.binding).updateButton);
+        QuestionDialog update = AccountJobsTest.await(settings.getChildFragmentManager(), QuestionDialog.class);
+        assertEquals("A new version is available", AccountJobsTest.text(((DialogBaseBinding) update.getBinding()).mMessageView));
+        AppRun.assertShown(((DialogBaseBinding) update.getBinding()).mMessageView);
+        AppRun.click(((DialogBaseBinding) update.getBinding()).mSecondaryButton);
+        Intent[] install = new Intent[1];
+        assertTrue("installer", AppRun.runUntil(() -> (install[0] = shadowOf(main).getNextStartedActivity()) != null));
+        assertEquals(Intent.ACTION_VIEW, install[0].getAction());
+        assertEquals("application/vnd.android.package-archive", install[0].getType());
+        // The file handed to the installer is the one the server offers (a zip archive, as an APK is).
+        byte[] apk = java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(install[0].getData().getPath()));
+        assertEquals("PK", new String(apk, 0, 2, java.nio.charset.StandardCharsets.ISO_8859_1));
     }
 }
