@@ -112,14 +112,14 @@ public class HomeJobsTest {
         assertPlayerOpened(serial.requireActivity(), "s201e0201", "s201");
     }
 
-    /** The head category bar shows the server's menu; choosing Movies shows the first movie genre's list instead of the home rows. */
+    /** The head category bar shows the server's menu; choosing each entry shows its list (Movies: the first movie genre's) instead of the home rows. */
     @Test
     @Config(qualifiers = "w1280dp-h720dp")
     public void headCategoriesShowTheServersMenuAndChoosingOneChangesTheRows() {
         MainActivity main = mainScreen(0);
         RecyclerView bar = ((SearchBinding) main.getBinding()).gridView;
-        assertTrue(AppRun.runUntil(() -> bar.getChildCount() == 5));
-        assertEquals(Arrays.asList("Home", "Movies", "Series", "Search", "History"), texts(bar, R.id.nameTextView));
+        assertTrue(AppRun.runUntil(() -> bar.getChildCount() == 4));
+        assertEquals(Arrays.asList("Home", "Movies", "Series", "Documentary"), texts(bar, R.id.nameTextView));
         assertTrue(fragment(main) instanceof MainFragment);
 
         AppRun.click(bar.getChildAt(1));
@@ -132,6 +132,17 @@ public class HomeJobsTest {
         assertTrue(AppRun.runUntil(() -> texts(list, R.id.titleTextView).contains("Paper Kites")));
         // Beside it, the category list offers the movie genres.
         assertTrue(AppRun.runUntil(() -> texts(list, R.id.titleTextView).containsAll(Arrays.asList("Comedy", "Documentary", "Drama"))));
+
+        // Series: the first serial genre's list beside the serial genres; Documentary: its category's list; Home: the home rows again.
+        AppRun.click(bar.getChildAt(2));
+        assertTrue(AppRun.runUntil(() -> fragment(main) instanceof MovieListHost && "tv".equals(fragment(main).requireArguments().getString("TYPE_ID_KEY"))
+                && texts(fragment(main).requireView(), R.id.titleTextView).contains("Reality")));
+        AppRun.click(bar.getChildAt(3));
+        assertTrue(AppRun.runUntil(() -> fragment(main) instanceof MovieListHost
+                && texts(fragment(main).requireView(), R.id.titleTextView).containsAll(Arrays.asList("Granite Valley", "Reef Light"))));
+        AppRun.click(bar.getChildAt(0));
+        assertTrue(AppRun.runUntil(() -> fragment(main) instanceof MainFragment
+                && texts(fragment(main).requireView(), R.id.titleTextView).contains("Paper Kites")));
     }
 
     /** What the user played (the server's history) in the history screen, last played first. */
