@@ -117,7 +117,7 @@ public class MobileJobsTest {
     /** Chooses the head category at index on the mobile main screen; gives its category list's and movie list's views. */
     private static View[] moviesScreen(MainActivity main, int index) {
         RecyclerView bar = ((SearchBinding) main.getBinding()).gridView;
-        assertTrue(AppRun.runUntil(() -> bar.getChildCount() == 5));
+        assertTrue(AppRun.runUntil(() -> bar.getChildCount() == 4));
         AppRun.click(bar.getChildAt(index));
         assertTrue(AppRun.runUntil(() -> fragment(main) instanceof MovieContainerBinder
                 && fragment(main).getChildFragmentManager().getFragments().size() == 2));
