@@ -53,12 +53,12 @@ public final class SearchFragmentHandler extends Lambda implements OneArgFunctio
         final ViewDataBinding binding = searchVideoFragment.binding;
         Intrinsics.checkNotNull(binding);
         final ItemAdapter adapter = ((VerticalGridBaseBinding) binding).adapter;
+        // An empty result shows the no-content text.
+        ((VerticalGridBaseBinding) binding).noContentGroup.setVisibility(movieSection.items.isEmpty() ? 0 : 8);
         // If the binding has no adapter yet, the items are dropped.
         if (adapter != null) {
           adapter.submitItems(movieSection.items);
         }
-        // An empty result shows the no-content text.
-        ((VerticalGridBaseBinding) binding).noContentGroup.setVisibility(movieSection.items.isEmpty() ? 0 : 8);
         return instance;
       }
       case 1: {
