@@ -25,6 +25,7 @@ class CachedVideo(
     override fun getId(): String = id
     override fun getType(): String = type
     override fun getPopularity(): String = popularity
+    override fun getRate(): String = rate
     override fun getName(): String = name
     override fun getPoster(): String = poster
     override fun getOverview(): String = overview

@@ -133,6 +133,11 @@ public final class Serial extends Video {
     }
 
     @Override
+    public final String getRate() {
+        return this.rate;
+    }
+
+    @Override
     public final String getName() {
         return this.name;
     }

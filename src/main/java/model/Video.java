@@ -14,6 +14,8 @@ public abstract class Video extends app.media.VideoItem {
 
     public abstract String getPopularity();
 
+    public abstract String getRate();
+
     public abstract String getName();
 
     public abstract String getPoster();
@@ -45,7 +47,8 @@ public abstract class Video extends app.media.VideoItem {
         return getReleaseDate();
     }
 
+    /** The rating slip of the details screen: the video's rate. */
     public String getSubtitle() {
-        return getOverview();
+        return getRate();
     }
 }
