@@ -53,21 +53,34 @@ public class HomeJobsTest {
     @Rule
     public final AppRun app = new AppRun();
 
-    /** TV: the movie genres as category rows, the next page of them once the last row is bound (mobile: MobileJobsTest). */
+    /**
+     * TV: the movie genres as category rows, the next page of them once the last row is bound; a
+     * card opens its details in the main screen (mobile: MobileJobsTest).
+     */
     @Test
+    @Config(qualifiers = "w960dp-h540dp-land-mdpi")
     public void homeShowsCategoryRowsPageByPageOnTv() {
         MainActivity tv = mainScreen(0);
         assertTrue(tv.getSupportFragmentManager().findFragmentById(R.id.rootContainer) instanceof MainFragment);
         CategoriesAdapter rows = (CategoriesAdapter) recycler(tv.findViewById(R.id.rootContainer)).getAdapter();
         // 3 categories a page: the second page (Family, Thriller) comes when the first one's last row is bound.
+        View list = tv.findViewById(R.id.rootContainer);
+        assertTrue(AppRun.runUntil(() -> texts(list, R.id.titleTextView).containsAll(Arrays.asList("Paper Kites", "Granite Valley"))));
+        AppRun.assertShown(text(list, R.id.titleTextView, "Paper Kites"));
+        recycler(list).scrollToPosition(5);
         assertTrue(AppRun.runUntil(() -> headers(rows).size() == 5));
         assertEquals(Arrays.asList("Comedy", "Documentary", "Drama", "Family", "Thriller"), headers(rows));
-        List<String> cards = texts(tv.findViewById(R.id.rootContainer), R.id.titleTextView);
-        assertTrue(cards.toString(), cards.containsAll(Arrays.asList("Paper Kites", "Granite Valley", "Last Train to Orla")));
+        assertTrue(AppRun.runUntil(() -> text(list, R.id.titleTextView, "Last Train to Orla") != null));
+        AppRun.click((View) text(list, R.id.titleTextView, "Last Train to Orla").getParent());
+        assertTrue(AppRun.runUntil(() -> fragment(tv) instanceof MovieInfoViews && fragment(tv).getView() != null
+                && "Last Train to Orla".equals(((MovieInfoViews) fragment(tv)).getTitleView().getText().toString())));
+        AppRun.assertShown(((MovieInfoViews) fragment(tv)).getTitleView());
+        AppRun.assertShown(((MovieInfoViews) fragment(tv)).getPlayButton());
     }
 
     /** The search field: its results in the search container; emptied, the container hides and the home shows again. */
     @Test
+    @Config(qualifiers = "w960dp-h540dp-land-mdpi")
     public void searchShowsTheResultsOfAQueryAndAnEmptyQueryHidesThem() {
         MainActivity main = mainScreen(0);
         TextView field = main.findViewById(R.id.searchEditText);
@@ -79,6 +92,8 @@ public class HomeJobsTest {
         assertEquals(View.VISIBLE, results.getVisibility());
         assertEquals(View.GONE, main.findViewById(R.id.rootContainer).getVisibility());
         assertEquals(Arrays.asList("The Lamp at Low Tide", "The Borrowed Bicycle"), texts(grid, R.id.titleTextView));
+        AppRun.assertShown(text(grid, R.id.titleTextView, "The Lamp at Low Tide"));
+        AppRun.assertShown(text(grid, R.id.titleTextView, "The Borrowed Bicycle"));
 
         field.setText("");
         AppRun.runUntil(() -> results.getVisibility() == View.GONE);
@@ -92,7 +107,7 @@ public class HomeJobsTest {
      * episodes of a chosen season in the series grid; an episode opens the player.
      */
     @Test
-    @Config(qualifiers = "w1280dp-h720dp")
+    @Config(qualifiers = "w960dp-h540dp-land-mdpi")
     public void movieDetailsOfASerialShowItsSeasonsAndEpisodes() {
         MovieInfoViews serial = details(mainScreen(0), "quiet", "Quiet Street");
         View details = serial.requireView();
@@ -102,10 +117,14 @@ public class HomeJobsTest {
         assertTrue(AppRun.runUntil(() -> seasons.getChildCount() == 2));
         assertEquals(Arrays.asList("1", "2"), texts(seasons, R.id.titleTextView));
         assertEquals(0, episodes.getChildCount());
+        AppRun.assertShown(serial.getTitleView());
+        AppRun.assertShown(text(details, R.id.titleTextView, "Last Train to Orla"));
 
         AppRun.click(seasons.getChildAt(0));
         assertTrue(AppRun.runUntil(() -> episodes.getChildCount() == 2));
         assertEquals(Arrays.asList("Moving Day", "The Fence"), texts(episodes, R.id.titleTextView));
+        AppRun.assertShown(text(seasons, R.id.titleTextView, "2"));
+        AppRun.assertShown(text(episodes, R.id.titleTextView, "The Fence"));
         AppRun.click(seasons.getChildAt(1));
         assertTrue(AppRun.runUntil(() -> texts(episodes, R.id.titleTextView).equals(Arrays.asList("Return"))));
         AppRun.click(episodes.getChildAt(0));
@@ -114,12 +133,13 @@ public class HomeJobsTest {
 
     /** The head category bar shows the server's menu; choosing Movies shows the first movie genre's list instead of the home rows. */
     @Test
-    @Config(qualifiers = "w1280dp-h720dp")
+    @Config(qualifiers = "w960dp-h540dp-land-mdpi")
     public void headCategoriesShowTheServersMenuAndChoosingOneChangesTheRows() {
         MainActivity main = mainScreen(0);
         RecyclerView bar = ((SearchBinding) main.getBinding()).gridView;
         assertTrue(AppRun.runUntil(() -> bar.getChildCount() == 5));
         assertEquals(Arrays.asList("Home", "Movies", "Series", "Search", "History"), texts(bar, R.id.nameTextView));
+        AppRun.assertShown(text(bar, R.id.nameTextView, "History"));
         assertTrue(fragment(main) instanceof MainFragment);
 
         AppRun.click(bar.getChildAt(1));
@@ -132,6 +152,8 @@ public class HomeJobsTest {
         assertTrue(AppRun.runUntil(() -> texts(list, R.id.titleTextView).contains("Paper Kites")));
         // Beside it, the category list offers the movie genres.
         assertTrue(AppRun.runUntil(() -> texts(list, R.id.titleTextView).containsAll(Arrays.asList("Comedy", "Documentary", "Drama"))));
+        AppRun.assertShown(text(list, R.id.titleTextView, "Paper Kites"));
+        AppRun.assertShown(text(list, R.id.titleTextView, "Drama"));
     }
 
     /** What the user played (the server's history) in the history screen, last played first. */
@@ -230,6 +252,18 @@ public class HomeJobsTest {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
                 RecyclerView r = recycler(((ViewGroup) v).getChildAt(i));
                 if (r != null) return r;
+            }
+        }
+        return null;
+    }
+
+    /** The view with this id and text under v (the first in layout order), or null. */
+    static TextView text(View v, int id, String text) {
+        if (v.getId() == id && v instanceof TextView && text.contentEquals(((TextView) v).getText())) return (TextView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                TextView found = text(((ViewGroup) v).getChildAt(i), id, text);
+                if (found != null) return found;
             }
         }
         return null;

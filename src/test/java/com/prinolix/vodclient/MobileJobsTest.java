@@ -4,6 +4,7 @@ import static com.prinolix.vodclient.HomeJobsTest.assertPlayerOpened;
 import static com.prinolix.vodclient.HomeJobsTest.fragment;
 import static com.prinolix.vodclient.HomeJobsTest.mainScreen;
 import static com.prinolix.vodclient.HomeJobsTest.recycler;
+import static com.prinolix.vodclient.HomeJobsTest.text;
 import static com.prinolix.vodclient.HomeJobsTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -44,13 +45,15 @@ public class MobileJobsTest {
      * list is scrolled to its last row; a card opens the mobile details of its movie.
      */
     @Test
+    @Config(qualifiers = "w411dp-h891dp-port-xxhdpi")
     public void mobileHomeShowsCategoryRowsPageByPageAndACardOpensItsDetails() {
         MainActivity main = mainScreen(2);
         assertTrue(fragment(main) instanceof MobileMainFragment);
         RecyclerView rows = recycler(fragment(main).requireView());
-        // 3 genres a page, each a header and a row of its movies.
-        assertTrue(AppRun.runUntil(() -> rows.getAdapter().getItemCount() == 6 && rows.getChildCount() > 0));
+        // 3 genres a page, each a header and a row of its movies (the phone shows the whole first page).
+        assertTrue(AppRun.runUntil(() -> rows.getAdapter().getItemCount() >= 6 && rows.getChildCount() > 0));
         assertEquals(Arrays.asList("Comedy", "Paper Kites", "The Borrowed Bicycle"), texts(rows, R.id.titleTextView).subList(0, 3));
+        AppRun.assertShown(text(rows, R.id.titleTextView, "The Borrowed Bicycle"));
 
         rows.scrollToPosition(5);
         assertTrue(AppRun.runUntil(() -> rows.getAdapter().getItemCount() == 10));
@@ -64,6 +67,7 @@ public class MobileJobsTest {
         AppRun.click(card(rows, "Paper Kites"));
         assertTrue(AppRun.runUntil(() -> fragment(main) instanceof MovieInfoBinder && fragment(main).getView() != null
                 && "Paper Kites".equals(((MovieInfoBinder) fragment(main)).getTitleView().getText().toString())));
+        AppRun.assertShown(((MovieInfoBinder) fragment(main)).getTitleView());
     }
 
     /**
@@ -71,7 +75,7 @@ public class MobileJobsTest {
      * of a chosen season; an episode and the play action open the player on their streams.
      */
     @Test
-    @Config(qualifiers = "w1280dp-h720dp")
+    @Config(qualifiers = "w411dp-h891dp-port-xxhdpi")
     public void mobileSerialDetailsShowSeasonsAndEpisodesAndPlay() {
         MainActivity main = mainScreen(2);
         View[] screens = moviesScreen(main, 2);
@@ -82,6 +86,7 @@ public class MobileJobsTest {
                 && "Quiet Street".equals(((MovieInfoBinder) fragment(main)).getTitleView().getText().toString())));
         MovieInfoBinder serial = (MovieInfoBinder) fragment(main);
         assertEquals("2021", serial.getYearView().getText().toString());
+        AppRun.assertShown(serial.getYearView());
         RecyclerView seasons = serial.getCastRecycler(), episodes = serial.getSeasonsRecycler();
         assertTrue(AppRun.runUntil(() -> seasons.getChildCount() == 2));
         assertEquals(Arrays.asList("1", "2"), texts(seasons, R.id.titleTextView));
@@ -91,6 +96,9 @@ public class MobileJobsTest {
         assertTrue(AppRun.runUntil(() -> texts(episodes, R.id.titleTextView).equals(Arrays.asList("Return"))));
         AppRun.click(seasons.getChildAt(0));
         assertTrue(AppRun.runUntil(() -> texts(episodes, R.id.titleTextView).equals(Arrays.asList("Moving Day", "The Fence"))));
+        AppRun.assertShown(text(seasons, R.id.titleTextView, "2"));
+        AppRun.assertShown(text(episodes, R.id.titleTextView, "The Fence"));
+        AppRun.assertShown(serial.getPlayButton());
         AppRun.click(episodes.getChildAt(1));
         assertPlayerOpened(main, "s201e0102", "s201");
         AppRun.click(serial.getPlayButton());
@@ -102,7 +110,7 @@ public class MobileJobsTest {
      * movie list of the first one; choosing another genre shows its movies.
      */
     @Test
-    @Config(qualifiers = "w1280dp-h720dp")
+    @Config(qualifiers = "w411dp-h891dp-port-xxhdpi")
     public void mobileMoviesScreenShowsGenresAndTheChosenGenresMovies() {
         MainActivity main = mainScreen(2);
         View[] screens = moviesScreen(main, 1);
@@ -111,6 +119,8 @@ public class MobileJobsTest {
 
         AppRun.click(recycler(screens[0]).getChildAt(1));
         assertTrue(AppRun.runUntil(() -> texts(screens[1], R.id.titleTextView).equals(Arrays.asList("Granite Valley", "Reef Light"))));
+        AppRun.assertShown(text(screens[0], R.id.titleTextView, "Thriller"));
+        AppRun.assertShown(text(screens[1], R.id.titleTextView, "Reef Light"));
         assertEquals(View.GONE, screens[1].findViewById(R.id.noContentGroup).getVisibility());
     }
 

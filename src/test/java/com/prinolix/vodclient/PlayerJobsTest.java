@@ -61,6 +61,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -69,6 +70,7 @@ import org.robolectric.shadows.ShadowLooper;
  * splash, against the stub server. ExoPlayer plays the server's WAV under Robolectric's clock.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w960dp-h540dp-land-mdpi")
 public class PlayerJobsTest {
     @Rule
     public final AppRun app = new AppRun();
@@ -103,7 +105,7 @@ public class PlayerJobsTest {
         // A key of the remote brings up the controls; the app's subtitle button is among them.
         player.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER));
         Button subtitles = (Button) player.subtitleButtonLazy.getValue();
-        assertTrue(subtitles.isShown());
+        AppRun.assertShown(subtitles);
         AppRun.click(subtitles);
         RecyclerView list = (RecyclerView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         List<String> rows = rows(list);
@@ -118,7 +120,8 @@ public class PlayerJobsTest {
         PlayerActivity player = play("s201e0101", "s201").get();
         started(player);
         assertEquals("Moving Day", player.videoTitleTextView.getText().toString());
-        assertEquals(View.VISIBLE, player.episodesButton.getVisibility());
+        AppRun.assertShown(player.videoTitleTextView);
+        AppRun.assertShown(player.episodesButton);
         openEpisodes(player);
         EpisodesDialog episodes = shown(player, EpisodesDialog.class);
         VerticalRecyclerView list = episodes.requireView().findViewById(R.id.sizeRecyclerView);
@@ -169,7 +172,8 @@ public class PlayerJobsTest {
         ExoPlayer exo = started(player);
         player.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER));
         View settings = player.findViewById(R.id.exo_settings);
-        assertTrue(settings.isShown() && settings.isEnabled());
+        AppRun.assertShown(settings);
+        assertTrue(settings.isEnabled());
         AppRun.click(settings);
         RecyclerView list = (RecyclerView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         List<String> rows = rows(list);

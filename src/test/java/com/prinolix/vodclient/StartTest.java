@@ -16,9 +16,13 @@ import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import live.conexa.vod.R;
 
 /** The start: the Application's Koin graph, the splash and where it routes, against the stub server. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w960dp-h540dp-land-mdpi")
 public class StartTest {
     @Rule
     public final AppRun app = new AppRun();
@@ -27,6 +31,7 @@ public class StartTest {
     public void newDeviceGoesFromTheSplashToTheDeviceTypeChoice() {
         assertTrue(RuntimeEnvironment.getApplication() instanceof VodApplication);
         SplashActivity splash = AppRun.launch(new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class));
+        AppRun.assertShown(splash.findViewById(R.id.splashTitleTextView));
         assertEquals(SelectDeviceTypeActivity.class, AppRun.follow(splash).getClass());
     }
 
