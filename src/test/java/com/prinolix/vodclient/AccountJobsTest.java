@@ -129,11 +129,6 @@ public class AccountJobsTest {
     }
 
     /** Asserts that a user sees each view. */
-    static void shown(View... views) {
-        for (View view : views) {
-            AppRun.assertShown(view);
-        }
-    }
 
     static String text(View view) {
         return ((TextView) view).getText().toString();
@@ -178,7 +173,7 @@ public class AccountJobsTest {
         // The QR of the sale contact shows once it has loaded.
         assertTrue("QR shown", AppRun.runUntil(() -> binding.qrImageView.getVisibility() == View.VISIBLE));
         assertNotNull(binding.qrImageView.getDrawable());
-        shown(binding.qrImageView, binding.activationCodeEditText, binding.submitButton);
+        AppRun.assertShown(binding.qrImageView, binding.activationCodeEditText, binding.submitButton);
 
         // No code: the dialog says so and asks nothing of the server.
         AppRun.click(binding.submitButton);
@@ -208,7 +203,7 @@ public class AccountJobsTest {
         assertEquals("None", text(binding.subscriptionExpireTextView));
         assertTrue("QR shown", AppRun.runUntil(() -> binding.qrImageView.getVisibility() == View.VISIBLE
                 && binding.qrTitleTextView.getVisibility() == View.VISIBLE));
-        shown(binding.subscriptionStatusTextView, binding.subscriptionExpireTextView, binding.qrTitleTextView, binding.qrImageView,
+        AppRun.assertShown(binding.subscriptionStatusTextView, binding.subscriptionExpireTextView, binding.qrTitleTextView, binding.qrImageView,
                 binding.accountImageView, binding.changeDeviceButton, binding.logoutButton);
 
         // Renew: a code from the shop; the screen shows the new state.
@@ -241,7 +236,7 @@ public class AccountJobsTest {
         QuestionDialog confirm = await(manage.getChildFragmentManager(), QuestionDialog.class);
         assertEquals("Move the subscription from " + android.os.Build.BRAND + " " + android.os.Build.MODEL + " to Acme Kitchen TV?",
                 text(((DialogBaseBinding) confirm.getBinding()).mTextView));
-        shown(((DialogBaseBinding) confirm.getBinding()).mTextView, ((DialogBaseBinding) confirm.getBinding()).mSecondaryButton);
+        AppRun.assertShown(((DialogBaseBinding) confirm.getBinding()).mTextView, ((DialogBaseBinding) confirm.getBinding()).mSecondaryButton);
         AppRun.click(((DialogBaseBinding) confirm.getBinding()).mSecondaryButton);
         assertTrue(toastShown(account.getChildFragmentManager(), "The subscription was transferred"));
         JsonObject user = call("GET", "user", kitchen);
@@ -262,7 +257,7 @@ public class AccountJobsTest {
         EndSubscriptionDialog end = await(next.getSupportFragmentManager(), EndSubscriptionDialog.class);
         QrDialogBindingBase binding = (QrDialogBindingBase) end.getBinding();
         assertTrue("QR shown", AppRun.runUntil(() -> binding.qrImageView.getVisibility() == View.VISIBLE));
-        shown(end.requireView().findViewById(R.id.messageTextView), binding.qrImageView, binding.actionButton);
+        AppRun.assertShown(end.requireView().findViewById(R.id.messageTextView), binding.qrImageView, binding.actionButton);
         AppRun.click(binding.actionButton);
         assertTrue(AppRun.runUntil(() -> !end.isAdded()));
         assertTrue(preferences().getLong("SHOW_END_SUBSCRIPTION_DIALOG_TIME_KEY", 0) > 0);
@@ -301,7 +296,7 @@ public class AccountJobsTest {
         DialogBaseBinding binding = (DialogBaseBinding) dialog.getBinding();
         assertEquals("No internet connection", text(binding.mMessageView));
         assertEquals("Exit", text(binding.mSecondaryButton));
-        shown(binding.mMessageView, binding.mSecondaryButton);
+        AppRun.assertShown(binding.mMessageView, binding.mSecondaryButton);
         assertFalse(dialog.isCancelable());
 
         shadowOf(connectivity).setActiveNetworkInfo(on);

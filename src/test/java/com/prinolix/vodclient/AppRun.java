@@ -69,8 +69,14 @@ public final class AppRun extends ExternalResource {
         ShadowLooper.idleMainLooper();
     }
 
-    /** Asserts that a user sees the view: shown, of a size, and its centre inside its window (where a tap reaches it). */
-    public static void assertShown(View view) {
+    /** Asserts that a user sees each view: shown, of a size, and its centre inside its window (where a tap reaches it). */
+    public static void assertShown(View... views) {
+        for (View view : views) {
+            assertSeen(view);
+        }
+    }
+
+    private static void assertSeen(View view) {
         String name = view.getId() == View.NO_ID ? view.toString() : view.getResources().getResourceEntryName(view.getId());
         int[] at = new int[2];
         view.getLocationInWindow(at);

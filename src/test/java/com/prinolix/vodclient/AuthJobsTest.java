@@ -127,7 +127,7 @@ public class AuthJobsTest {
         LoginActivity login = launchLogin();
         SignUpFragment signUp = open(login, signInForm(login).loginButton, SignUpFragment.class);
         FormBaseBinding form = (FormBaseBinding) signUp.binding;
-        shown(form.accountEditText, form.codeEditText, form.codeButton, form.submitButton);
+        AppRun.assertShown(form.accountEditText, form.codeEditText, form.codeButton, form.submitButton);
         form.accountEditText.setText("dave.r-example.net");
         assertRefused(form.codeButton, form.accountEditText);
         form.accountEditText.setText(email);
@@ -149,7 +149,7 @@ public class AuthJobsTest {
         AppRun.click(form.submitButton);
         SettingPasswordFragment password = waitForScreen(login, SettingPasswordFragment.class);
         BaseRegisterBinding passwordForm = (BaseRegisterBinding) password.binding;
-        shown(passwordForm.passwordEditText, passwordForm.confirmPasswordEditText, passwordForm.submitButton);
+        AppRun.assertShown(passwordForm.passwordEditText, passwordForm.confirmPasswordEditText, passwordForm.submitButton);
         passwordForm.passwordEditText.setText("bobs-pass");
         passwordForm.confirmPasswordEditText.setText("bobs-pass");
         AppRun.click(passwordForm.submitButton);
@@ -169,7 +169,7 @@ public class AuthJobsTest {
         LoginActivity login = launchLogin();
         ForgotPasswordFragment forgot = open(login, signInForm(login).titleTextView, ForgotPasswordFragment.class);
         CodeEntryBinding form = (CodeEntryBinding) forgot.binding;
-        shown(form.accountEditText, form.codeEditText, form.codeButton, form.submitButton);
+        AppRun.assertShown(form.accountEditText, form.codeEditText, form.codeButton, form.submitButton);
         assertRefused(form.codeButton, form.accountEditText);
         form.accountEditText.setText(EMAIL);
         AppRun.click(form.codeButton);
@@ -259,16 +259,11 @@ public class AuthJobsTest {
 
     private static BaseLoginBinding signInForm(LoginActivity login) {
         BaseLoginBinding form = (BaseLoginBinding) ((SignInFragment) screen(login)).binding;
-        shown(form.accountEditText, form.passwordEditText, form.registerButton, form.titleTextView, form.loginButton);
+        AppRun.assertShown(form.accountEditText, form.passwordEditText, form.registerButton, form.titleTextView, form.loginButton);
         return form;
     }
 
     /** Asserts that a user sees each view. */
-    private static void shown(View... views) {
-        for (View view : views) {
-            AppRun.assertShown(view);
-        }
-    }
 
     /** Opens a screen in the login activity's container by a tap on the sign-in screen's link. */
     private static <T extends Fragment> T open(LoginActivity login, View link, Class<T> type) {

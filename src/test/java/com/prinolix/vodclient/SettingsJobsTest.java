@@ -41,7 +41,7 @@ public class SettingsJobsTest {
         BaseUpdateBinding binding = (BaseUpdateBinding) settings.binding;
         assertTrue(AppRun.runUntil(() -> AccountJobsTest.text(binding.primaryTextView).equals("1.0.6")));
         assertEquals(Build.DISPLAY, AccountJobsTest.text(binding.firmwareTextView));
-        AccountJobsTest.shown(binding.primaryTextView, binding.firmwareTextView, binding.updateButton, binding.mobileLayout);
+        AppRun.assertShown(binding.primaryTextView, binding.firmwareTextView, binding.updateButton, binding.mobileLayout);
         // The stored type (0, Android TV) is the highlighted one.
         assertTrue(AppRun.runUntil(() -> binding.androidTvLayout.getBackground() instanceof android.graphics.drawable.ColorDrawable));
         assertFalse(binding.mobileLayout.getBackground() instanceof android.graphics.drawable.ColorDrawable);
@@ -50,14 +50,14 @@ public class SettingsJobsTest {
         AppRun.click(binding.updateButton);
         QuestionDialog latest = AccountJobsTest.await(settings.getChildFragmentManager(), QuestionDialog.class);
         assertEquals("You are using the latest version", AccountJobsTest.text(((DialogBaseBinding) latest.getBinding()).mMessageView));
-        AccountJobsTest.shown(((DialogBaseBinding) latest.getBinding()).mMessageView, ((DialogBaseBinding) latest.getBinding()).mSecondaryButton);
+        AppRun.assertShown(((DialogBaseBinding) latest.getBinding()).mMessageView, ((DialogBaseBinding) latest.getBinding()).mSecondaryButton);
         AppRun.click(((DialogBaseBinding) latest.getBinding()).mSecondaryButton);
         assertTrue(AppRun.runUntil(() -> !latest.isAdded()));
 
         // Another device type: "No" keeps the type, "Yes" stores it.
         AppRun.click(binding.mobileLayout);
         QuestionDialog confirm = AccountJobsTest.await(settings.getChildFragmentManager(), QuestionDialog.class);
-        AccountJobsTest.shown(((DialogBaseBinding) confirm.getBinding()).mPrimaryButton, ((DialogBaseBinding) confirm.getBinding()).mSecondaryButton);
+        AppRun.assertShown(((DialogBaseBinding) confirm.getBinding()).mPrimaryButton, ((DialogBaseBinding) confirm.getBinding()).mSecondaryButton);
         AppRun.click(((DialogBaseBinding) confirm.getBinding()).mPrimaryButton);
         assertTrue(AppRun.runUntil(() -> !confirm.isAdded()));
         assertEquals(0, AccountJobsTest.preferences().getInt("TYPE_DEVICE_KEY", -1));
