@@ -106,8 +106,8 @@ public class MobileJobsTest {
     }
 
     /**
-     * Movies on the mobile main screen: the mobile category list of the movie genres beside the
-     * movie list of the first one; choosing another genre shows its movies.
+     * Movies on the mobile main screen: the mobile category list of the movie genres above the
+     * movie list of the first one (on a phone); choosing another genre shows its movies.
      */
     @Test
     @Config(qualifiers = "w411dp-h891dp-port-xxhdpi")
@@ -121,6 +121,9 @@ public class MobileJobsTest {
         assertTrue(AppRun.runUntil(() -> texts(screens[1], R.id.titleTextView).equals(Arrays.asList("Granite Valley", "Reef Light"))));
         AppRun.assertShown(text(screens[0], R.id.titleTextView, "Thriller"));
         AppRun.assertShown(text(screens[1], R.id.titleTextView, "Reef Light"));
+        // A card fits its column: its title is not cut off at the card's edge.
+        View title = text(screens[1], R.id.titleTextView, "Reef Light");
+        assertTrue(title.getRight() <= ((View) title.getParent()).getWidth());
         assertEquals(View.GONE, screens[1].findViewById(R.id.noContentGroup).getVisibility());
     }
 
