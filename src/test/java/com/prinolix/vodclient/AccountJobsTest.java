@@ -128,8 +128,6 @@ public class AccountJobsTest {
         AppRun.runUntil(() -> System.currentTimeMillis() > end);
     }
 
-    /** Asserts that a user sees each view. */
-
     static String text(View view) {
         return ((TextView) view).getText().toString();
     }

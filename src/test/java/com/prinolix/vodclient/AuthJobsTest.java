@@ -263,8 +263,6 @@ public class AuthJobsTest {
         return form;
     }
 
-    /** Asserts that a user sees each view. */
-
     /** Opens a screen in the login activity's container by a tap on the sign-in screen's link. */
     private static <T extends Fragment> T open(LoginActivity login, View link, Class<T> type) {
         tap(link);
