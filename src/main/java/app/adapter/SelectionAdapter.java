@@ -170,8 +170,8 @@ public final class SelectionAdapter extends BaseAdapter {
                 throw null;
             }
             Episode item2 = item;
-            // A null str matches an item whose name is null. Only the first match is selected.
-            if (Intrinsics.areEqual(item2.name, str)) {
+            // str is the current episode's id. Only the first match is selected.
+            if (Intrinsics.areEqual(item2.id, str)) {
                 this.selected = item2;
                 notifyItemChanged(i);
                 return i;

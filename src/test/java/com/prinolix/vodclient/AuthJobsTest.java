@@ -2,6 +2,7 @@ package com.prinolix.vodclient;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -62,6 +63,7 @@ import auth.SettingPasswordFragment;
 import auth.SignInFragment;
 import auth.SignUpFragment;
 import live.conexa.vod.R;
+import util.Fields;
 
 /**
  * The auth screens against the stub server: the device-type choice and where it leads, sign-in
@@ -339,15 +341,23 @@ public class AuthJobsTest {
         }
     }
 
-    /** A click with a bad input marks each of the fields and sends nothing to the server. */
+    /** A click with a bad input marks each of the fields, drawn in another colour, and sends nothing to the server. */
     private void assertRefused(View submit, EditText... fields) {
         int requests = app.server.requests().size();
         AppRun.click(submit);
         for (EditText field : fields) {
-            assertTrue(field.getResources().getResourceEntryName(field.getId()) + " is marked",
-                    AppRun.runUntil(field::isActivated));
+            String name = field.getResources().getResourceEntryName(field.getId());
+            assertTrue(name + " is marked", AppRun.runUntil(field::isActivated));
+            int marked = lineColor(field);
+            Fields.clearInvalid(field);
+            assertNotEquals(name + " is drawn apart while marked", marked, lineColor(field));
         }
         assertEquals(requests, app.server.requests().size());
+    }
+
+    /** The colour that the field's line is drawn in, in the field's present state. */
+    private static int lineColor(EditText field) {
+        return field.getBackgroundTintList().getColorForState(field.getDrawableState(), 0);
     }
 
     /** Waits until the app has sent no request for a second. */

@@ -12,6 +12,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -136,7 +137,15 @@ public class PlayerJobsTest {
         openEpisodes(player);
         EpisodesDialog episodes = shown(player, EpisodesDialog.class);
         VerticalRecyclerView list = episodes.requireView().findViewById(R.id.sizeRecyclerView);
-        assertEquals(List.of("Moving Day", "The Fence", "Return"), rows(list.getRecyclerView()));
+        // Each episode's name lies inside the dialog; the playing one's row is checked.
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView name = list.getChildAt(i).findViewById(R.id.nameTextView);
+            AppRun.assertShown(name);
+            names.add(name.getText().toString());
+            assertEquals(i == 0, ((RadioButton) list.getChildAt(i).findViewById(R.id.radioButton)).isChecked());
+        }
+        assertEquals(List.of("Moving Day", "The Fence", "Return"), names);
         SwitchMaterial autoplay = episodes.requireView().findViewById(R.id.autoplaySwitch);
         assertFalse(autoplay.isChecked());
     }

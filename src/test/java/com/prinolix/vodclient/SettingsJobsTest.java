@@ -1,11 +1,12 @@
 package com.prinolix.vodclient;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.StateListDrawable;
 import android.os.Build;
 
 import app.binding.BaseUpdateBinding;
@@ -42,9 +43,16 @@ public class SettingsJobsTest {
         assertTrue(AppRun.runUntil(() -> AccountJobsTest.text(binding.primaryTextView).equals("1.0.6")));
         assertEquals(Build.DISPLAY, AccountJobsTest.text(binding.firmwareTextView));
         AppRun.assertShown(binding.primaryTextView, binding.firmwareTextView, binding.updateButton, binding.mobileLayout);
-        // The stored type (0, Android TV) is the highlighted one.
-        assertTrue(AppRun.runUntil(() -> binding.androidTvLayout.getBackground() instanceof android.graphics.drawable.ColorDrawable));
-        assertFalse(binding.mobileLayout.getBackground() instanceof android.graphics.drawable.ColorDrawable);
+        // The stored type (0, Android TV) is the highlighted one: its colour stands apart from each look of the others (plain, focused, pressed).
+        assertTrue(AppRun.runUntil(() -> binding.androidTvLayout.getBackground() instanceof ColorDrawable));
+        int chosen = ((ColorDrawable) binding.androidTvLayout.getBackground()).getColor();
+        StateListDrawable others = (StateListDrawable) binding.mobileLayout.getBackground();
+        for (int i = 0; i < others.getStateCount(); i++) {
+            int other = ((ColorDrawable) others.getStateDrawable(i)).getColor();
+            int apart = 0;
+            for (int shift = 0; shift < 24; shift += 8) apart = Math.max(apart, Math.abs((chosen >> shift & 0xFF) - (other >> shift & 0xFF)));
+            assertTrue("the chosen type's colour is close to another entry's", apart >= 64);
+        }
 
         // The server's latest build is this one (6).
         AppRun.click(binding.updateButton);
