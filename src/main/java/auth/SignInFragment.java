@@ -86,8 +86,7 @@ public final class SignInFragment extends BindingFragment {
         if (throwable instanceof CompositeException) {
             CompositeException composite = (CompositeException) throwable;
             // Each e-mail or password error marks and focuses its field, so focus ends on the last
-            // one matched. Every other error hands the whole composite to the base handler, once
-            // per such error; two unmatched errors call it twice.
+            // one matched. Every other error goes to the base handler on its own.
             for (BaseException error : (List<BaseException>) composite.errors) {
                 View focusTarget;
                 if (error instanceof InvalidEmailException) {
@@ -96,7 +95,7 @@ public final class SignInFragment extends BindingFragment {
                     focusTarget = ((BaseLoginBinding) this.binding).accountEditText;
                 } else {
                     if (!(error instanceof InvalidPasswordException)) {
-                        super.handleError(composite);
+                        super.handleError(error);
                         continue;
                     }
                     EditText passwordEditText = ((BaseLoginBinding) this.binding).passwordEditText;

@@ -16,9 +16,9 @@ public final class SimilarVideo {
 
     @Override
     public final int hashCode() {
-        // Fields are folded in declaration order with multiplier 31, ending with poster. poster is
-        // dereferenced directly, so hashing needs a non-null poster.
-        return this.poster.hashCode() + a2.c_2.i(this.overview, a2.c_2.i(this.name, a2.c_2.i(this.popularity, a2.c_2.i(this.rate, a2.c_2.i(this.type, this.id.hashCode() * 31, 31), 31), 31), 31), 31);
+        // Fields are folded in declaration order with multiplier 31, ending with poster, which
+        // counts 0 when null.
+        return (this.poster == null ? 0 : this.poster.hashCode()) + a2.c_2.i(this.overview, a2.c_2.i(this.name, a2.c_2.i(this.popularity, a2.c_2.i(this.rate, a2.c_2.i(this.type, this.id.hashCode() * 31, 31), 31), 31), 31), 31);
     }
 
     @Override

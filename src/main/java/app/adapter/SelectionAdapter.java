@@ -160,8 +160,13 @@ public final class SelectionAdapter extends BaseAdapter {
 
     public final int selectByName(String str) {
         Iterator<Episode> it = this.items.iterator();
-        // Clears the selection first, so an unmatched name leaves nothing selected.
+        // Clears the selection first, so an unmatched name leaves nothing selected, and redraws
+        // the row that was selected until now.
+        int previous = this.items.indexOf(this.selected);
         this.selected = null;
+        if (previous >= 0) {
+            deselectAt(previous);
+        }
         int i = 0;
         while (it.hasNext()) {
             Episode item = it.next();

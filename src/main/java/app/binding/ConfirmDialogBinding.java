@@ -35,8 +35,8 @@ public final class ConfirmDialogBinding extends DialogBaseBinding {
 
   private ConfirmDialogBinding(View container, Object[] bindings) {
     // Arguments follow the parent constructor's order, not slot order: the cancel button (slot 5)
-    // comes before the confirm button (slot 4).
-    super(container, (Button) bindings[5], (Button) bindings[4], (FrameLayout) bindings[3], (TextView) bindings[2], (TextView) bindings[1]);
+    // comes before the confirm button (slot 4), and the title (slot 1) before the message (slot 2).
+    super(container, (Button) bindings[5], (Button) bindings[4], (FrameLayout) bindings[3], (TextView) bindings[1], (TextView) bindings[2]);
     // Views without a field are only type-checked.
     Flow flow = (Flow) bindings[6];
     ((ConstraintLayout) bindings[0]).setTag(null);

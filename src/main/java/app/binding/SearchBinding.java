@@ -32,11 +32,7 @@ public abstract class SearchBinding extends ViewDataBinding {
     /** The accountProgressBar view, under the name that the screens read. */
     public final ProgressBar accountTextViewProgress;
     public final HorizontalGridView gridView;
-    public final View headView;
-    /** The headView view, under the name that the screens read. */
     public final View historyBackgroundBorderView;
-    public final View historyBackgroundView;
-    /** The historyBackgroundView view, under the name that the screens read. */
     public final View historyBorderView;
     public final ImageView historyTextView;
     public final FocusManagerConstraintLayout focusLayout;
@@ -58,7 +54,7 @@ public abstract class SearchBinding extends ViewDataBinding {
      * thing tying each field to its view; a swap still compiles.
      */
     public SearchBinding(View root, View accountBackgroundView, View accountBorderView, ImageView accountImageView,
-            ProgressBar accountProgressBar, HorizontalGridView gridView, View headView, View historyBackgroundView,
+            ProgressBar accountProgressBar, HorizontalGridView gridView, View historyBackgroundBorderView, View historyBorderView,
             ImageView historyTextView, FocusManagerConstraintLayout focusLayout, FragmentContainerView rootContainer,
             FragmentContainerView searchContainer, EditText searchEditText, View settingsBackgroundView,
             View settingsBorderView, ImageView settingsTextView) {
@@ -70,10 +66,8 @@ public abstract class SearchBinding extends ViewDataBinding {
         this.accountProgressBar = accountProgressBar;
         this.accountTextViewProgress = accountProgressBar;
         this.gridView = gridView;
-        this.headView = headView;
-        this.historyBackgroundBorderView = headView;
-        this.historyBackgroundView = historyBackgroundView;
-        this.historyBorderView = historyBackgroundView;
+        this.historyBackgroundBorderView = historyBackgroundBorderView;
+        this.historyBorderView = historyBorderView;
         this.historyTextView = historyTextView;
         this.focusLayout = focusLayout;
         this.rootContainer = rootContainer;

@@ -35,10 +35,10 @@ public final class Stream {
     public final int hashCode() {
 
         // Folds the fields as 31*(31*h(url) + h(subtitles)) + h(audio), in the same order equals
-        // compares them.
+        // compares them; a null list counts 0.
         int result = 31 * this.url.hashCode();
-        int result1 = 31 * (result + this.subtitles.hashCode());
-        return result1 + this.audio.hashCode();
+        int result1 = 31 * (result + (this.subtitles == null ? 0 : this.subtitles.hashCode()));
+        return result1 + (this.audio == null ? 0 : this.audio.hashCode());
     }
 
     @Override

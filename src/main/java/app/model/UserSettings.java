@@ -41,8 +41,8 @@ public final class UserSettings {
     @Override
     public final int hashCode() {
         // Each long is folded to an int as Long.hashCode does, then combined as
-        // 31*(31*h(tokenHash) + h(tokenExpire)) + h(tokenTime).
-        int i = 31 * this.tokenHash.hashCode();
+        // 31*(31*h(tokenHash) + h(tokenExpire)) + h(tokenTime), where a null tokenHash counts 0.
+        int i = 31 * (this.tokenHash == null ? 0 : this.tokenHash.hashCode());
         long n = this.tokenExpire;
         int i2 = 31*(i + (int) (n ^ (n >>> 32)));
         long n2 = this.tokenTime;

@@ -100,6 +100,6 @@ public final class HistoryFragment extends BindingFragment {
 
         BaseMoviesListBinding mBinding = (BaseMoviesListBinding) binding;
         View recyclerViewProgressBar = mBinding.moviesRecyclerViewProgress;
-        recyclerViewProgressBar.setVisibility(View.VISIBLE);
+        recyclerViewProgressBar.setVisibility(View.GONE);
     }
 }

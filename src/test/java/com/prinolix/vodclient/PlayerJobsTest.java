@@ -19,6 +19,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.adapter.SelectionAdapter;
 import app.binding.PlayerBinding;
 import app.dialog.EpisodesDialog;
 import app.dialog.ListDialog;
@@ -146,6 +147,10 @@ public class PlayerJobsTest {
             assertEquals(i == 0, ((RadioButton) list.getChildAt(i).findViewById(R.id.radioButton)).isChecked());
         }
         assertEquals(List.of("Moving Day", "The Fence", "Return"), names);
+        // Another episode selected: its row is checked and the row checked until now is not.
+        ((SelectionAdapter) list.getAdapter()).selectByName("s201e0102");
+        assertTrue(AppRun.runUntil(() -> !((RadioButton) list.getChildAt(0).findViewById(R.id.radioButton)).isChecked()));
+        assertTrue(((RadioButton) list.getChildAt(1).findViewById(R.id.radioButton)).isChecked());
         SwitchMaterial autoplay = episodes.requireView().findViewById(R.id.autoplaySwitch);
         assertFalse(autoplay.isChecked());
     }

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.StateListDrawable;
 import android.os.Build;
+import android.view.View;
 
 import app.binding.BaseUpdateBinding;
 import app.binding.DialogBaseBinding;
@@ -17,6 +18,8 @@ import app.dialog.RenewSubscriptionDialog;
 import app.ui.SettingsFragment;
 
 import com.prinolix.presentation.screen.MainActivity;
+
+import live.conexa.vod.R;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -57,8 +60,10 @@ public class SettingsJobsTest {
         // The server's latest build is this one (6).
         AppRun.click(binding.updateButton);
         QuestionDialog latest = AccountJobsTest.await(settings.getChildFragmentManager(), QuestionDialog.class);
-        assertEquals("You are using the latest version", AccountJobsTest.text(((DialogBaseBinding) latest.getBinding()).mMessageView));
-        AppRun.assertShown(((DialogBaseBinding) latest.getBinding()).mMessageView, ((DialogBaseBinding) latest.getBinding()).mSecondaryButton);
+        // The dialog's title stands in its title view.
+        View title = latest.getBinding().getRoot().findViewById(R.id.titleTextView);
+        assertEquals("You are using the latest version", AccountJobsTest.text(title));
+        AppRun.assertShown(title, ((DialogBaseBinding) latest.getBinding()).mSecondaryButton);
         AppRun.click(((DialogBaseBinding) latest.getBinding()).mSecondaryButton);
         assertTrue(AppRun.runUntil(() -> !latest.isAdded()));
 

@@ -27,7 +27,7 @@ public final class NetworkUser {
     private final long subscriptionExpire;
     @SerializedName("card")
     private final String card;
-    @SerializedName("id")
+    @SerializedName("device_id")
     private final String deviceId;
     @SerializedName("devices")
     private final Map<String, NetworkDevice> devices;
