@@ -1,7 +1,9 @@
 package registrar;
 
+import org.koin.core.definition.BeanDefinition;
 import org.koin.core.instance.FactoryInstanceFactory;
 import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
 
 /** The bodies of Koin's Module.single and Module.factory. */
 public final class DefinitionRegistrar {
@@ -10,14 +12,14 @@ public final class DefinitionRegistrar {
     }
 
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public static fd.d_2 registerSingleton(dd.a_2 definition, hd.a_2 moduleBuilder, String key, boolean allowOverride) {
-        SingleInstanceFactory factory = new SingleInstanceFactory(definition.definition);
-        moduleBuilder.module.saveMapping(key, factory, allowOverride);
-        return new fd.d_2(factory);
+    public static SingleInstanceFactory registerSingleton(BeanDefinition definition, Module moduleBuilder, String key, boolean allowOverride) {
+        SingleInstanceFactory factory = new SingleInstanceFactory(definition);
+        moduleBuilder.saveMapping(key, factory, allowOverride);
+        return factory;
     }
 
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public static void registerFactory(dd.a_2 definition, hd.a_2 moduleBuilder, String key, boolean allowOverride) {
-        moduleBuilder.module.saveMapping(key, new FactoryInstanceFactory(definition.definition), allowOverride);
+    public static void registerFactory(BeanDefinition definition, Module moduleBuilder, String key, boolean allowOverride) {
+        moduleBuilder.saveMapping(key, new FactoryInstanceFactory(definition), allowOverride);
     }
 }

@@ -7,6 +7,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -16,12 +17,16 @@ import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.ExecutorCoroutineDispatcher;
 
+import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.BeanDefinitionKt;
 import org.koin.core.definition.Kind;
+import org.koin.core.instance.ScopedInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
 import org.koin.core.module.Module;
 import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.qualifier.TypeQualifier;
 import org.koin.core.registry.ScopeRegistry;
+import org.koin.dsl.ScopeDSL;
 
 import com.prinolix.data.room.AppDatabase;
 import com.prinolix.presentation.screen.MainActivity;
@@ -67,7 +72,6 @@ import app.di.ModuleDefinition;
 import app.di.ModuleDefinitions;
 import app.di.ViewModelKind;
 import app.dialog.QuestionDialog;
-import dsl.ScopeBuilder;
 import event.ClickEvent;
 import com.github.terrakok.cicerone.Navigator;
 import app.home.ActivationCodeProvider;
@@ -297,7 +301,7 @@ public final class o0_2 extends Lambda implements Function1 {
     }
 
     // Fills the given module with the definitions that belong to this switchId.
-    public final void declareModule(hd.a_2 moduleBuilder) {
+    public final void declareModule(Module moduleBuilder) {
         // Only ids 6–10 have their own case here. Id 11 and any other id reaching this method take
         // the default branch.
         switch (this.switchId) {
@@ -305,406 +309,406 @@ public final class o0_2 extends Lambda implements Function1 {
                 {
                     Intrinsics.checkNotNullParameter(moduleBuilder, "$this$module");
                     // A single Singleton kind and a single scope qualifier are shared by every
-                    // singleton in this case. Factory entries pass dd.c_2.Factory directly
+                    // singleton in this case. Factory entries pass Kind.Factory directly
                     // instead.
                     Kind semantics = Kind.Singleton;
                     StringQualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
 
                     AppKind appKind1 = AppKind.APP_COMMON;
-                    dd.a_2 beanDefinition1 = new dd.a_2(qualifier, Reflection.getOrCreateKotlinClass(AppCommon.class), null, appKind1, semantics);
+                    BeanDefinition beanDefinition1 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(AppCommon.class), null, appKind1, semantics, CollectionsKt.emptyList());
                     // Every singleton in this case takes the same three steps. Build the
-                    // definition, register it under a key made from beanDefinition.b, the
+                    // definition, register it under a key made from its primary type, the
                     // qualifier (null unless stated) and the shared scope qualifier, then append
-                    // the returned registration to moduleBuilder.b.
-                    fd.d_2 registration1 = DefinitionRegistrar.registerSingleton(beanDefinition1, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition1.b, null, qualifier), false);
-                    // When moduleBuilder.a is false the registration above has still been made;
-                    // only the append to moduleBuilder.b is skipped.
-                    if (moduleBuilder.a) {
-                        moduleBuilder.b.add(registration1);
+                    // the returned registration to the module's eager instances.
+                    SingleInstanceFactory registration1 = DefinitionRegistrar.registerSingleton(beanDefinition1, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition1.getPrimaryType(), null, qualifier), false);
+                    // When the module is not createdAtStart the registration above has still been made;
+                    // only the append to its eager instances is skipped.
+                    if (moduleBuilder.getCreatedAtStart()) {
+                        moduleBuilder.getEagerInstances().add(registration1);
                     }
                     AppKind appKind2 = AppKind.ANALYTICS_TRACKER;
-                    dd.a_2 beanDefinition2 = new dd.a_2(qualifier, Reflection.getOrCreateKotlinClass(ConfigStore.class), null, appKind2, semantics);
-                    fd.d_2 registration2 = DefinitionRegistrar.registerSingleton(beanDefinition2, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition2.b, null, qualifier), false);
-                    if (moduleBuilder.a) {
-                        moduleBuilder.b.add(registration2);
+                    BeanDefinition beanDefinition2 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(ConfigStore.class), null, appKind2, semantics, CollectionsKt.emptyList());
+                    SingleInstanceFactory registration2 = DefinitionRegistrar.registerSingleton(beanDefinition2, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition2.getPrimaryType(), null, qualifier), false);
+                    if (moduleBuilder.getCreatedAtStart()) {
+                        moduleBuilder.getEagerInstances().add(registration2);
                     }
                     AppKind appKind3 = AppKind.ANALYTICS_REPORTER;
-                    dd.a_2 beanDefinition3 = new dd.a_2(qualifier, Reflection.getOrCreateKotlinClass(AnalyticsReporter.class), null, appKind3, semantics);
-                    fd.d_2 registration3 = DefinitionRegistrar.registerSingleton(beanDefinition3, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition3.b, null, qualifier), false);
-                    if (moduleBuilder.a) {
-                        moduleBuilder.b.add(registration3);
+                    BeanDefinition beanDefinition3 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(AnalyticsReporter.class), null, appKind3, semantics, CollectionsKt.emptyList());
+                    SingleInstanceFactory registration3 = DefinitionRegistrar.registerSingleton(beanDefinition3, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition3.getPrimaryType(), null, qualifier), false);
+                    if (moduleBuilder.getCreatedAtStart()) {
+                        moduleBuilder.getEagerInstances().add(registration3);
                     }
                     AppKind appKind4 = AppKind.APP_PREFERENCES;
-                    dd.a_2 beanDefinition4 = new dd.a_2(qualifier, Reflection.getOrCreateKotlinClass(AppPreferences.class), null, appKind4, semantics);
-                    fd.d_2 registration4 = DefinitionRegistrar.registerSingleton(beanDefinition4, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition4.b, null, qualifier), false);
-                    if (moduleBuilder.a) {
-                        moduleBuilder.b.add(registration4);
+                    BeanDefinition beanDefinition4 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(AppPreferences.class), null, appKind4, semantics, CollectionsKt.emptyList());
+                    SingleInstanceFactory registration4 = DefinitionRegistrar.registerSingleton(beanDefinition4, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition4.getPrimaryType(), null, qualifier), false);
+                    if (moduleBuilder.getCreatedAtStart()) {
+                        moduleBuilder.getEagerInstances().add(registration4);
                     }
                     ModuleDefinition moduleDefinition1 = ModuleDefinition.DEVICE_STORE;
-                    dd.a_2 beanDefinition5 = new dd.a_2(qualifier, Reflection.getOrCreateKotlinClass(NetworkMovieToMovieMapper.class), null, moduleDefinition1, semantics);
-                    fd.d_2 registration5 = DefinitionRegistrar.registerSingleton(beanDefinition5, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition5.b, null, qualifier), false);
-                    if (moduleBuilder.a) {
-                        moduleBuilder.b.add(registration5);
+                    BeanDefinition beanDefinition5 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(NetworkMovieToMovieMapper.class), null, moduleDefinition1, semantics, CollectionsKt.emptyList());
+                    SingleInstanceFactory registration5 = DefinitionRegistrar.registerSingleton(beanDefinition5, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition5.getPrimaryType(), null, qualifier), false);
+                    if (moduleBuilder.getCreatedAtStart()) {
+                        moduleBuilder.getEagerInstances().add(registration5);
                     }
                     ModuleDefinition moduleDefinition2 = ModuleDefinition.DEVICE_REPOSITORY;
-                    dd.a_2 beanDefinition6 = new dd.a_2(qualifier, Reflection.getOrCreateKotlinClass(NetworkPreMovieToMovieMapper.class), null, moduleDefinition2, semantics);
-                    fd.d_2 registration6 = DefinitionRegistrar.registerSingleton(beanDefinition6, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition6.b, null, qualifier), false);
-                    if (moduleBuilder.a) {
-                        moduleBuilder.b.add(registration6);
+                    BeanDefinition beanDefinition6 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(NetworkPreMovieToMovieMapper.class), null, moduleDefinition2, semantics, CollectionsKt.emptyList());
+                    SingleInstanceFactory registration6 = DefinitionRegistrar.registerSingleton(beanDefinition6, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition6.getPrimaryType(), null, qualifier), false);
+                    if (moduleBuilder.getCreatedAtStart()) {
+                        moduleBuilder.getEagerInstances().add(registration6);
                     }
                     AppKind appKind5 = AppKind.SHARED_PREFERENCES;
-                    dd.a_2 beanDefinition7 = new dd.a_2(qualifier, Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, appKind5, semantics);
-                    fd.d_2 registration7 = DefinitionRegistrar.registerSingleton(beanDefinition7, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition7.b, null, qualifier), false);
-                    if (moduleBuilder.a) {
-                        moduleBuilder.b.add(registration7);
+                    BeanDefinition beanDefinition7 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, appKind5, semantics, CollectionsKt.emptyList());
+                    SingleInstanceFactory registration7 = DefinitionRegistrar.registerSingleton(beanDefinition7, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition7.getPrimaryType(), null, qualifier), false);
+                    if (moduleBuilder.getCreatedAtStart()) {
+                        moduleBuilder.getEagerInstances().add(registration7);
                     }
                     AppKind appKind6 = AppKind.EVENT_TRACKER;
-                    dd.a_2 beanDefinition8 = new dd.a_2(qualifier, Reflection.getOrCreateKotlinClass(EventTracker.class), null, appKind6, semantics);
-                    fd.d_2 registration8 = DefinitionRegistrar.registerSingleton(beanDefinition8, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition8.b, null, qualifier), false);
-                    if (moduleBuilder.a) {
-                        moduleBuilder.b.add(registration8);
+                    BeanDefinition beanDefinition8 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(EventTracker.class), null, appKind6, semantics, CollectionsKt.emptyList());
+                    SingleInstanceFactory registration8 = DefinitionRegistrar.registerSingleton(beanDefinition8, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition8.getPrimaryType(), null, qualifier), false);
+                    if (moduleBuilder.getCreatedAtStart()) {
+                        moduleBuilder.getEagerInstances().add(registration8);
                     }
                     ModuleDefinitions moduleDefinitions1 = ModuleDefinitions.APP_DATABASE;
-                    dd.a_2 beanDefinition9 = new dd.a_2(qualifier, Reflection.getOrCreateKotlinClass(AppDatabase.class), null, moduleDefinitions1, semantics);
-                    fd.d_2 registration9 = DefinitionRegistrar.registerSingleton(beanDefinition9, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition9.b, null, qualifier), false);
-                    if (moduleBuilder.a) {
-                        moduleBuilder.b.add(registration9);
+                    BeanDefinition beanDefinition9 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(AppDatabase.class), null, moduleDefinitions1, semantics, CollectionsKt.emptyList());
+                    SingleInstanceFactory registration9 = DefinitionRegistrar.registerSingleton(beanDefinition9, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition9.getPrimaryType(), null, qualifier), false);
+                    if (moduleBuilder.getCreatedAtStart()) {
+                        moduleBuilder.getEagerInstances().add(registration9);
                     }
                     ModuleDefinitions moduleDefinitions2 = ModuleDefinitions.APP_DAO;
-                    dd.a_2 beanDefinition10 = new dd.a_2(qualifier, Reflection.getOrCreateKotlinClass(VideoDao.class), null, moduleDefinitions2, semantics);
-                    fd.d_2 registration10 = DefinitionRegistrar.registerSingleton(beanDefinition10, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition10.b, null, qualifier), false);
-                    if (moduleBuilder.a) {
-                        moduleBuilder.b.add(registration10);
+                    BeanDefinition beanDefinition10 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(VideoDao.class), null, moduleDefinitions2, semantics, CollectionsKt.emptyList());
+                    SingleInstanceFactory registration10 = DefinitionRegistrar.registerSingleton(beanDefinition10, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition10.getPrimaryType(), null, qualifier), false);
+                    if (moduleBuilder.getCreatedAtStart()) {
+                        moduleBuilder.getEagerInstances().add(registration10);
                     }
                     ModuleDefinitions moduleDefinitions3 = ModuleDefinitions.LOGIN_REPOSITORY;
-                    dd.a_2 beanDefinition11 = new dd.a_2(qualifier, Reflection.getOrCreateKotlinClass(HttpLoggingInterceptor.class), null, moduleDefinitions3, semantics);
-                    fd.d_2 registration11 = DefinitionRegistrar.registerSingleton(beanDefinition11, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition11.b, null, qualifier), false);
-                    if (moduleBuilder.a) {
-                        moduleBuilder.b.add(registration11);
+                    BeanDefinition beanDefinition11 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(HttpLoggingInterceptor.class), null, moduleDefinitions3, semantics, CollectionsKt.emptyList());
+                    SingleInstanceFactory registration11 = DefinitionRegistrar.registerSingleton(beanDefinition11, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition11.getPrimaryType(), null, qualifier), false);
+                    if (moduleBuilder.getCreatedAtStart()) {
+                        moduleBuilder.getEagerInstances().add(registration11);
                     }
                     ModuleDefinitions moduleDefinitions4 = ModuleDefinitions.PASS_THROUGH_INTERCEPTOR;
-                    dd.a_2 beanDefinition12 = new dd.a_2(qualifier, Reflection.getOrCreateKotlinClass(PassThroughInterceptor.class), null, moduleDefinitions4, semantics);
-                    fd.d_2 registration12 = DefinitionRegistrar.registerSingleton(beanDefinition12, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition12.b, null, qualifier), false);
-                    if (moduleBuilder.a) {
-                        moduleBuilder.b.add(registration12);
+                    BeanDefinition beanDefinition12 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(PassThroughInterceptor.class), null, moduleDefinitions4, semantics, CollectionsKt.emptyList());
+                    SingleInstanceFactory registration12 = DefinitionRegistrar.registerSingleton(beanDefinition12, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition12.getPrimaryType(), null, qualifier), false);
+                    if (moduleBuilder.getCreatedAtStart()) {
+                        moduleBuilder.getEagerInstances().add(registration12);
                     }
                     ModuleDefinitions moduleDefinitions5 = ModuleDefinitions.TOKEN_REFRESH_INTERCEPTOR;
-                    dd.a_2 beanDefinition13 = new dd.a_2(qualifier, Reflection.getOrCreateKotlinClass(TokenRefreshInterceptor.class), null, moduleDefinitions5, semantics);
-                    fd.d_2 registration13 = DefinitionRegistrar.registerSingleton(beanDefinition13, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition13.b, null, qualifier), false);
-                    if (moduleBuilder.a) {
-                        moduleBuilder.b.add(registration13);
+                    BeanDefinition beanDefinition13 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(TokenRefreshInterceptor.class), null, moduleDefinitions5, semantics, CollectionsKt.emptyList());
+                    SingleInstanceFactory registration13 = DefinitionRegistrar.registerSingleton(beanDefinition13, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition13.getPrimaryType(), null, qualifier), false);
+                    if (moduleBuilder.getCreatedAtStart()) {
+                        moduleBuilder.getEagerInstances().add(registration13);
                     }
                     ModuleDefinitions moduleDefinitions6 = ModuleDefinitions.TOKEN_FALLBACK_INTERCEPTOR;
-                    dd.a_2 beanDefinition14 = new dd.a_2(qualifier, Reflection.getOrCreateKotlinClass(TokenFallbackInterceptor.class), null, moduleDefinitions6, semantics);
-                    fd.d_2 registration14 = DefinitionRegistrar.registerSingleton(beanDefinition14, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition14.b, null, qualifier), false);
-                    if (moduleBuilder.a) {
-                        moduleBuilder.b.add(registration14);
+                    BeanDefinition beanDefinition14 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(TokenFallbackInterceptor.class), null, moduleDefinitions6, semantics, CollectionsKt.emptyList());
+                    SingleInstanceFactory registration14 = DefinitionRegistrar.registerSingleton(beanDefinition14, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition14.getPrimaryType(), null, qualifier), false);
+                    if (moduleBuilder.getCreatedAtStart()) {
+                        moduleBuilder.getEagerInstances().add(registration14);
                     }
                     ModuleDefinitions moduleDefinitions7 = ModuleDefinitions.HTTP_CONFIG;
-                    dd.a_2 beanDefinition15 = new dd.a_2(qualifier, Reflection.getOrCreateKotlinClass(CertificatePinner.class), null, moduleDefinitions7, semantics);
-                    fd.d_2 registration15 = DefinitionRegistrar.registerSingleton(beanDefinition15, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition15.b, null, qualifier), false);
-                    if (moduleBuilder.a) {
-                        moduleBuilder.b.add(registration15);
+                    BeanDefinition beanDefinition15 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(CertificatePinner.class), null, moduleDefinitions7, semantics, CollectionsKt.emptyList());
+                    SingleInstanceFactory registration15 = DefinitionRegistrar.registerSingleton(beanDefinition15, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition15.getPrimaryType(), null, qualifier), false);
+                    if (moduleBuilder.getCreatedAtStart()) {
+                        moduleBuilder.getEagerInstances().add(registration15);
                     }
                     ModuleDefinitions moduleDefinitions8 = ModuleDefinitions.HTTP_HANDLER;
-                    dd.a_2 beanDefinition16 = new dd.a_2(qualifier, Reflection.getOrCreateKotlinClass(Cache.class), null, moduleDefinitions8, semantics);
-                    fd.d_2 registration16 = DefinitionRegistrar.registerSingleton(beanDefinition16, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition16.b, null, qualifier), false);
-                    if (moduleBuilder.a) {
-                        moduleBuilder.b.add(registration16);
+                    BeanDefinition beanDefinition16 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(Cache.class), null, moduleDefinitions8, semantics, CollectionsKt.emptyList());
+                    SingleInstanceFactory registration16 = DefinitionRegistrar.registerSingleton(beanDefinition16, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition16.getPrimaryType(), null, qualifier), false);
+                    if (moduleBuilder.getCreatedAtStart()) {
+                        moduleBuilder.getEagerInstances().add(registration16);
                     }
                     ModuleDefinitions moduleDefinitions9 = ModuleDefinitions.TRUST_MANAGERS;
                     // Registered under the array class TrustManager[].class, not under
                     // TrustManager.class.
-                    dd.a_2 beanDefinition17 = new dd.a_2(qualifier, Reflection.getOrCreateKotlinClass(TrustManager[].class), null, moduleDefinitions9, semantics);
-                    fd.d_2 registration17 = DefinitionRegistrar.registerSingleton(beanDefinition17, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition17.b, null, qualifier), false);
-                    if (moduleBuilder.a) {
-                        moduleBuilder.b.add(registration17);
+                    BeanDefinition beanDefinition17 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(TrustManager[].class), null, moduleDefinitions9, semantics, CollectionsKt.emptyList());
+                    SingleInstanceFactory registration17 = DefinitionRegistrar.registerSingleton(beanDefinition17, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition17.getPrimaryType(), null, qualifier), false);
+                    if (moduleBuilder.getCreatedAtStart()) {
+                        moduleBuilder.getEagerInstances().add(registration17);
                     }
                     ModuleDefinitions moduleDefinitions10 = ModuleDefinitions.SSL_SOCKET_FACTORY;
-                    dd.a_2 beanDefinition18 = new dd.a_2(qualifier, Reflection.getOrCreateKotlinClass(SSLSocketFactory.class), null, moduleDefinitions10, semantics);
-                    fd.d_2 registration18 = DefinitionRegistrar.registerSingleton(beanDefinition18, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition18.b, null, qualifier), false);
-                    if (moduleBuilder.a) {
-                        moduleBuilder.b.add(registration18);
+                    BeanDefinition beanDefinition18 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(SSLSocketFactory.class), null, moduleDefinitions10, semantics, CollectionsKt.emptyList());
+                    SingleInstanceFactory registration18 = DefinitionRegistrar.registerSingleton(beanDefinition18, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition18.getPrimaryType(), null, qualifier), false);
+                    if (moduleBuilder.getCreatedAtStart()) {
+                        moduleBuilder.getEagerInstances().add(registration18);
                     }
                     StringQualifier primaryQualifier = NetworkQualifiers.primary;
                     ModuleDefinitions moduleDefinitions11 = ModuleDefinitions.PRIMARY_HTTP_CLIENT;
                     // The primary and secondary dc.f0_2 entries differ only in their qualifier.
                     // That qualifier goes both into the definition and into the key call. Drop it
                     // from either place and the two entries are built from identical arguments.
-                    dd.a_2 beanDefinition19 = new dd.a_2(qualifier, Reflection.getOrCreateKotlinClass(OkHttpClient.class), primaryQualifier, moduleDefinitions11, semantics);
-                    fd.d_2 registration19 = DefinitionRegistrar.registerSingleton(beanDefinition19, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition19.b, primaryQualifier, qualifier), false);
-                    if (moduleBuilder.a) {
-                        moduleBuilder.b.add(registration19);
+                    BeanDefinition beanDefinition19 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(OkHttpClient.class), primaryQualifier, moduleDefinitions11, semantics, CollectionsKt.emptyList());
+                    SingleInstanceFactory registration19 = DefinitionRegistrar.registerSingleton(beanDefinition19, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition19.getPrimaryType(), primaryQualifier, qualifier), false);
+                    if (moduleBuilder.getCreatedAtStart()) {
+                        moduleBuilder.getEagerInstances().add(registration19);
                     }
                     // secondaryQualifier is reused for the second sd.v0_2 entry below.
                     StringQualifier secondaryQualifier = NetworkQualifiers.secondary;
                     ModuleDefinition moduleDefinition3 = ModuleDefinition.SECONDARY_HTTP_CLIENT;
-                    dd.a_2 beanDefinition20 = new dd.a_2(qualifier, Reflection.getOrCreateKotlinClass(OkHttpClient.class), secondaryQualifier, moduleDefinition3, semantics);
-                    fd.d_2 registration20 = DefinitionRegistrar.registerSingleton(beanDefinition20, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition20.b, secondaryQualifier, qualifier), false);
-                    if (moduleBuilder.a) {
-                        moduleBuilder.b.add(registration20);
+                    BeanDefinition beanDefinition20 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(OkHttpClient.class), secondaryQualifier, moduleDefinition3, semantics, CollectionsKt.emptyList());
+                    SingleInstanceFactory registration20 = DefinitionRegistrar.registerSingleton(beanDefinition20, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition20.getPrimaryType(), secondaryQualifier, qualifier), false);
+                    if (moduleBuilder.getCreatedAtStart()) {
+                        moduleBuilder.getEagerInstances().add(registration20);
                     }
                     ModuleDefinition moduleDefinition4 = ModuleDefinition.GSON;
-                    dd.a_2 beanDefinition21 = new dd.a_2(qualifier, Reflection.getOrCreateKotlinClass(Gson.class), null, moduleDefinition4, semantics);
-                    fd.d_2 registration21 = DefinitionRegistrar.registerSingleton(beanDefinition21, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition21.b, null, qualifier), false);
-                    if (moduleBuilder.a) {
-                        moduleBuilder.b.add(registration21);
+                    BeanDefinition beanDefinition21 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(Gson.class), null, moduleDefinition4, semantics, CollectionsKt.emptyList());
+                    SingleInstanceFactory registration21 = DefinitionRegistrar.registerSingleton(beanDefinition21, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition21.getPrimaryType(), null, qualifier), false);
+                    if (moduleBuilder.getCreatedAtStart()) {
+                        moduleBuilder.getEagerInstances().add(registration21);
                     }
                     ModuleDefinition moduleDefinition5 = ModuleDefinition.PRIMARY_API_FACTORY;
                     // The two sd.v0_2 entries follow the same rule as the dc.f0_2 pair:
                     // primaryQualifier here and secondaryQualifier below, passed both to the
                     // definition and to the key call.
-                    dd.a_2 beanDefinition22 = new dd.a_2(qualifier, Reflection.getOrCreateKotlinClass(Retrofit.class), primaryQualifier, moduleDefinition5, semantics);
-                    fd.d_2 registration22 = DefinitionRegistrar.registerSingleton(beanDefinition22, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition22.b, primaryQualifier, qualifier), false);
-                    if (moduleBuilder.a) {
-                        moduleBuilder.b.add(registration22);
+                    BeanDefinition beanDefinition22 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(Retrofit.class), primaryQualifier, moduleDefinition5, semantics, CollectionsKt.emptyList());
+                    SingleInstanceFactory registration22 = DefinitionRegistrar.registerSingleton(beanDefinition22, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition22.getPrimaryType(), primaryQualifier, qualifier), false);
+                    if (moduleBuilder.getCreatedAtStart()) {
+                        moduleBuilder.getEagerInstances().add(registration22);
                     }
                     ModuleDefinition moduleDefinition6 = ModuleDefinition.SECONDARY_API_FACTORY;
-                    dd.a_2 beanDefinition23 = new dd.a_2(qualifier, Reflection.getOrCreateKotlinClass(Retrofit.class), secondaryQualifier, moduleDefinition6, semantics);
-                    fd.d_2 registration23 = DefinitionRegistrar.registerSingleton(beanDefinition23, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition23.b, secondaryQualifier, qualifier), false);
-                    if (moduleBuilder.a) {
-                        moduleBuilder.b.add(registration23);
+                    BeanDefinition beanDefinition23 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(Retrofit.class), secondaryQualifier, moduleDefinition6, semantics, CollectionsKt.emptyList());
+                    SingleInstanceFactory registration23 = DefinitionRegistrar.registerSingleton(beanDefinition23, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition23.getPrimaryType(), secondaryQualifier, qualifier), false);
+                    if (moduleBuilder.getCreatedAtStart()) {
+                        moduleBuilder.getEagerInstances().add(registration23);
                     }
                     ModuleDefinition moduleDefinition7 = ModuleDefinition.MOVIE_API;
-                    dd.a_2 beanDefinition24 = new dd.a_2(qualifier, Reflection.getOrCreateKotlinClass(MovieApi.class), null, moduleDefinition7, semantics);
-                    fd.d_2 registration24 = DefinitionRegistrar.registerSingleton(beanDefinition24, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition24.b, null, qualifier), false);
-                    if (moduleBuilder.a) {
-                        moduleBuilder.b.add(registration24);
+                    BeanDefinition beanDefinition24 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(MovieApi.class), null, moduleDefinition7, semantics, CollectionsKt.emptyList());
+                    SingleInstanceFactory registration24 = DefinitionRegistrar.registerSingleton(beanDefinition24, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition24.getPrimaryType(), null, qualifier), false);
+                    if (moduleBuilder.getCreatedAtStart()) {
+                        moduleBuilder.getEagerInstances().add(registration24);
                     }
                     ModuleDefinition moduleDefinition8 = ModuleDefinition.CONTENT_API;
-                    dd.a_2 beanDefinition25 = new dd.a_2(qualifier, Reflection.getOrCreateKotlinClass(AuthApiService.class), null, moduleDefinition8, semantics);
-                    fd.d_2 registration25 = DefinitionRegistrar.registerSingleton(beanDefinition25, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition25.b, null, qualifier), false);
-                    if (moduleBuilder.a) {
-                        moduleBuilder.b.add(registration25);
+                    BeanDefinition beanDefinition25 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(AuthApiService.class), null, moduleDefinition8, semantics, CollectionsKt.emptyList());
+                    SingleInstanceFactory registration25 = DefinitionRegistrar.registerSingleton(beanDefinition25, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition25.getPrimaryType(), null, qualifier), false);
+                    if (moduleBuilder.getCreatedAtStart()) {
+                        moduleBuilder.getEagerInstances().add(registration25);
                     }
                     ModuleDefinition moduleDefinition9 = ModuleDefinition.APP_SCOPE;
-                    dd.a_2 beanDefinition26 = new dd.a_2(qualifier, Reflection.getOrCreateKotlinClass(Cicerone.class), null, moduleDefinition9, semantics);
-                    fd.d_2 registration26 = DefinitionRegistrar.registerSingleton(beanDefinition26, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition26.b, null, qualifier), false);
-                    if (moduleBuilder.a) {
-                        moduleBuilder.b.add(registration26);
+                    BeanDefinition beanDefinition26 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(Cicerone.class), null, moduleDefinition9, semantics, CollectionsKt.emptyList());
+                    SingleInstanceFactory registration26 = DefinitionRegistrar.registerSingleton(beanDefinition26, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition26.getPrimaryType(), null, qualifier), false);
+                    if (moduleBuilder.getCreatedAtStart()) {
+                        moduleBuilder.getEagerInstances().add(registration26);
                     }
                     ModuleDefinition moduleDefinition10 = ModuleDefinition.VIDEO_LIST_VIEW_MODEL;
                     // Factory entries go through registerFactory and keep no returned
-                    // registration. So, unlike the singletons, they never reach moduleBuilder.b,
-                    // whatever moduleBuilder.a holds. Switching an entry between the two kinds
+                    // registration. So, unlike the singletons, they never reach the eager instances,
+                    // whatever createdAtStart holds. Switching an entry between the two kinds
                     // changes that as well.
-                    dd.a_2 beanDefinition27 = new dd.a_2(qualifier, Reflection.getOrCreateKotlinClass(Router.class), null, moduleDefinition10, Kind.Factory);
-                    DefinitionRegistrar.registerFactory(beanDefinition27, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition27.b, null, qualifier), false);
+                    BeanDefinition beanDefinition27 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(Router.class), null, moduleDefinition10, Kind.Factory, CollectionsKt.emptyList());
+                    DefinitionRegistrar.registerFactory(beanDefinition27, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition27.getPrimaryType(), null, qualifier), false);
                     ModuleDefinition moduleDefinition11 = ModuleDefinition.SELECT_DEVICE_VIEW_MODEL;
-                    dd.a_2 beanDefinition28 = new dd.a_2(qualifier, Reflection.getOrCreateKotlinClass(NavigatorHolder.class), null, moduleDefinition11, Kind.Factory);
-                    DefinitionRegistrar.registerFactory(beanDefinition28, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition28.b, null, qualifier), false);
+                    BeanDefinition beanDefinition28 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(NavigatorHolder.class), null, moduleDefinition11, Kind.Factory, CollectionsKt.emptyList());
+                    DefinitionRegistrar.registerFactory(beanDefinition28, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition28.getPrimaryType(), null, qualifier), false);
 
                     ModuleDefinition moduleDefinition12 = ModuleDefinition.LOCALE_STORE;
-                    dd.a_2 beanDefinition29 = new dd.a_2(qualifier, Reflection.getOrCreateKotlinClass(LocaleStore.class), null, moduleDefinition12, semantics);
-                    fd.d_2 registration27 = DefinitionRegistrar.registerSingleton(beanDefinition29, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition29.b, null, qualifier), false);
-                    if (moduleBuilder.a) {
-                        moduleBuilder.b.add(registration27);
+                    BeanDefinition beanDefinition29 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(LocaleStore.class), null, moduleDefinition12, semantics, CollectionsKt.emptyList());
+                    SingleInstanceFactory registration27 = DefinitionRegistrar.registerSingleton(beanDefinition29, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition29.getPrimaryType(), null, qualifier), false);
+                    if (moduleBuilder.getCreatedAtStart()) {
+                        moduleBuilder.getEagerInstances().add(registration27);
                     }
                     ModuleDefinition moduleDefinition13 = ModuleDefinition.PLAYBACK_STORE;
-                    dd.a_2 beanDefinition30 = new dd.a_2(qualifier, Reflection.getOrCreateKotlinClass(PlaybackStore.class), null, moduleDefinition13, semantics);
-                    fd.d_2 registration28 = DefinitionRegistrar.registerSingleton(beanDefinition30, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition30.b, null, qualifier), false);
-                    if (moduleBuilder.a) {
-                        moduleBuilder.b.add(registration28);
+                    BeanDefinition beanDefinition30 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(PlaybackStore.class), null, moduleDefinition13, semantics, CollectionsKt.emptyList());
+                    SingleInstanceFactory registration28 = DefinitionRegistrar.registerSingleton(beanDefinition30, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition30.getPrimaryType(), null, qualifier), false);
+                    if (moduleBuilder.getCreatedAtStart()) {
+                        moduleBuilder.getEagerInstances().add(registration28);
                     }
                     ModuleDefinition moduleDefinition14 = ModuleDefinition.PLAYBACK_REPOSITORY;
-                    dd.a_2 beanDefinition31 = new dd.a_2(qualifier, Reflection.getOrCreateKotlinClass(PlaybackRepository.class), null, moduleDefinition14, semantics);
-                    fd.d_2 registration29 = DefinitionRegistrar.registerSingleton(beanDefinition31, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition31.b, null, qualifier), false);
-                    if (moduleBuilder.a) {
-                        moduleBuilder.b.add(registration29);
+                    BeanDefinition beanDefinition31 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(PlaybackRepository.class), null, moduleDefinition14, semantics, CollectionsKt.emptyList());
+                    SingleInstanceFactory registration29 = DefinitionRegistrar.registerSingleton(beanDefinition31, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition31.getPrimaryType(), null, qualifier), false);
+                    if (moduleBuilder.getCreatedAtStart()) {
+                        moduleBuilder.getEagerInstances().add(registration29);
                     }
                     ModuleDefinition moduleDefinition15 = ModuleDefinition.PLAYBACK_MAPPER;
-                    dd.a_2 beanDefinition32 = new dd.a_2(qualifier, Reflection.getOrCreateKotlinClass(PlaybackMapper.class), null, moduleDefinition15, semantics);
-                    fd.d_2 registration30 = DefinitionRegistrar.registerSingleton(beanDefinition32, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition32.b, null, qualifier), false);
-                    if (moduleBuilder.a) {
-                        moduleBuilder.b.add(registration30);
+                    BeanDefinition beanDefinition32 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(PlaybackMapper.class), null, moduleDefinition15, semantics, CollectionsKt.emptyList());
+                    SingleInstanceFactory registration30 = DefinitionRegistrar.registerSingleton(beanDefinition32, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition32.getPrimaryType(), null, qualifier), false);
+                    if (moduleBuilder.getCreatedAtStart()) {
+                        moduleBuilder.getEagerInstances().add(registration30);
                     }
                     ModuleDefinition moduleDefinition16 = ModuleDefinition.USER_TOKEN_REPOSITORY;
-                    dd.a_2 beanDefinition33 = new dd.a_2(qualifier, Reflection.getOrCreateKotlinClass(UserTokenRepository.class), null, moduleDefinition16, semantics);
-                    fd.d_2 registration31 = DefinitionRegistrar.registerSingleton(beanDefinition33, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition33.b, null, qualifier), false);
-                    if (moduleBuilder.a) {
-                        moduleBuilder.b.add(registration31);
+                    BeanDefinition beanDefinition33 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(UserTokenRepository.class), null, moduleDefinition16, semantics, CollectionsKt.emptyList());
+                    SingleInstanceFactory registration31 = DefinitionRegistrar.registerSingleton(beanDefinition33, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition33.getPrimaryType(), null, qualifier), false);
+                    if (moduleBuilder.getCreatedAtStart()) {
+                        moduleBuilder.getEagerInstances().add(registration31);
                     }
                     ModuleDefinition moduleDefinition17 = ModuleDefinition.SUBTITLE_STORE;
-                    dd.a_2 beanDefinition34 = new dd.a_2(qualifier, Reflection.getOrCreateKotlinClass(ContentApi.class), null, moduleDefinition17, semantics);
-                    fd.d_2 registration32 = DefinitionRegistrar.registerSingleton(beanDefinition34, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition34.b, null, qualifier), false);
-                    if (moduleBuilder.a) {
-                        moduleBuilder.b.add(registration32);
+                    BeanDefinition beanDefinition34 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(ContentApi.class), null, moduleDefinition17, semantics, CollectionsKt.emptyList());
+                    SingleInstanceFactory registration32 = DefinitionRegistrar.registerSingleton(beanDefinition34, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition34.getPrimaryType(), null, qualifier), false);
+                    if (moduleBuilder.getCreatedAtStart()) {
+                        moduleBuilder.getEagerInstances().add(registration32);
                     }
                     ModuleDefinition moduleDefinition18 = ModuleDefinition.DEVICE_INFORMATION_REPOSITORY;
-                    dd.a_2 beanDefinition35 = new dd.a_2(qualifier, Reflection.getOrCreateKotlinClass(DeviceInformationRepository.class), null, moduleDefinition18, semantics);
-                    fd.d_2 registration33 = DefinitionRegistrar.registerSingleton(beanDefinition35, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition35.b, null, qualifier), false);
-                    if (moduleBuilder.a) {
-                        moduleBuilder.b.add(registration33);
+                    BeanDefinition beanDefinition35 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(DeviceInformationRepository.class), null, moduleDefinition18, semantics, CollectionsKt.emptyList());
+                    SingleInstanceFactory registration33 = DefinitionRegistrar.registerSingleton(beanDefinition35, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition35.getPrimaryType(), null, qualifier), false);
+                    if (moduleBuilder.getCreatedAtStart()) {
+                        moduleBuilder.getEagerInstances().add(registration33);
                     }
                     ModuleDefinition moduleDefinition19 = ModuleDefinition.APP_CONFIG;
-                    dd.a_2 beanDefinition36 = new dd.a_2(qualifier, Reflection.getOrCreateKotlinClass(AppConfig.class), null, moduleDefinition19, semantics);
-                    fd.d_2 registration34 = DefinitionRegistrar.registerSingleton(beanDefinition36, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition36.b, null, qualifier), false);
-                    if (moduleBuilder.a) {
-                        moduleBuilder.b.add(registration34);
+                    BeanDefinition beanDefinition36 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(AppConfig.class), null, moduleDefinition19, semantics, CollectionsKt.emptyList());
+                    SingleInstanceFactory registration34 = DefinitionRegistrar.registerSingleton(beanDefinition36, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition36.getPrimaryType(), null, qualifier), false);
+                    if (moduleBuilder.getCreatedAtStart()) {
+                        moduleBuilder.getEagerInstances().add(registration34);
                     }
                     ModuleDefinition moduleDefinition20 = ModuleDefinition.ACTIVATION_CODE_REPOSITORY;
-                    dd.a_2 beanDefinition37 = new dd.a_2(qualifier, Reflection.getOrCreateKotlinClass(ActivationCodeRepository.class), null, moduleDefinition20, semantics);
-                    fd.d_2 registration35 = DefinitionRegistrar.registerSingleton(beanDefinition37, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition37.b, null, qualifier), false);
-                    if (moduleBuilder.a) {
-                        moduleBuilder.b.add(registration35);
+                    BeanDefinition beanDefinition37 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(ActivationCodeRepository.class), null, moduleDefinition20, semantics, CollectionsKt.emptyList());
+                    SingleInstanceFactory registration35 = DefinitionRegistrar.registerSingleton(beanDefinition37, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition37.getPrimaryType(), null, qualifier), false);
+                    if (moduleBuilder.getCreatedAtStart()) {
+                        moduleBuilder.getEagerInstances().add(registration35);
                     }
 
                     ModuleDefinition moduleDefinition21 = ModuleDefinition.CONFIG_REPOSITORY;
-                    dd.a_2 beanDefinition38 = new dd.a_2(qualifier, Reflection.getOrCreateKotlinClass(ConfigRepository.class), null, moduleDefinition21, semantics);
-                    fd.d_2 registration36 = DefinitionRegistrar.registerSingleton(beanDefinition38, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition38.b, null, qualifier), false);
-                    if (moduleBuilder.a) {
-                        moduleBuilder.b.add(registration36);
+                    BeanDefinition beanDefinition38 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(ConfigRepository.class), null, moduleDefinition21, semantics, CollectionsKt.emptyList());
+                    SingleInstanceFactory registration36 = DefinitionRegistrar.registerSingleton(beanDefinition38, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition38.getPrimaryType(), null, qualifier), false);
+                    if (moduleBuilder.getCreatedAtStart()) {
+                        moduleBuilder.getEagerInstances().add(registration36);
                     }
 
                     ModuleDefinition moduleDefinition22 = ModuleDefinition.GET_AUTH_USER_INTERACTOR;
-                    dd.a_2 beanDefinition39 = new dd.a_2(qualifier, Reflection.getOrCreateKotlinClass(GetAuthUserInteractor.class), null, moduleDefinition22, semantics);
-                    fd.d_2 registration37 = DefinitionRegistrar.registerSingleton(beanDefinition39, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition39.b, null, qualifier), false);
-                    if (moduleBuilder.a) {
-                        moduleBuilder.b.add(registration37);
+                    BeanDefinition beanDefinition39 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(GetAuthUserInteractor.class), null, moduleDefinition22, semantics, CollectionsKt.emptyList());
+                    SingleInstanceFactory registration37 = DefinitionRegistrar.registerSingleton(beanDefinition39, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition39.getPrimaryType(), null, qualifier), false);
+                    if (moduleBuilder.getCreatedAtStart()) {
+                        moduleBuilder.getEagerInstances().add(registration37);
                     }
 
                     ModuleDefinition moduleDefinition23 = ModuleDefinition.AUTH_API_HOLDER;
-                    dd.a_2 beanDefinition40 = new dd.a_2(qualifier, Reflection.getOrCreateKotlinClass(AuthApiHolder.class), null, moduleDefinition23, semantics);
-                    fd.d_2 registration38 = DefinitionRegistrar.registerSingleton(beanDefinition40, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition40.b, null, qualifier), false);
-                    if (moduleBuilder.a) {
-                        moduleBuilder.b.add(registration38);
+                    BeanDefinition beanDefinition40 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(AuthApiHolder.class), null, moduleDefinition23, semantics, CollectionsKt.emptyList());
+                    SingleInstanceFactory registration38 = DefinitionRegistrar.registerSingleton(beanDefinition40, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition40.getPrimaryType(), null, qualifier), false);
+                    if (moduleBuilder.getCreatedAtStart()) {
+                        moduleBuilder.getEagerInstances().add(registration38);
                     }
 
                     ModuleDefinition moduleDefinition24 = ModuleDefinition.UNAUTH_API_HOLDER;
-                    dd.a_2 beanDefinition41 = new dd.a_2(qualifier, Reflection.getOrCreateKotlinClass(UnAuthApiHolder.class), null, moduleDefinition24, semantics);
-                    fd.d_2 registration39 = DefinitionRegistrar.registerSingleton(beanDefinition41, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition41.b, null, qualifier), false);
-                    if (moduleBuilder.a) {
-                        moduleBuilder.b.add(registration39);
+                    BeanDefinition beanDefinition41 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(UnAuthApiHolder.class), null, moduleDefinition24, semantics, CollectionsKt.emptyList());
+                    SingleInstanceFactory registration39 = DefinitionRegistrar.registerSingleton(beanDefinition41, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition41.getPrimaryType(), null, qualifier), false);
+                    if (moduleBuilder.getCreatedAtStart()) {
+                        moduleBuilder.getEagerInstances().add(registration39);
                     }
 
                     // These two use cases are registered as factories, although the repositories
                     // around them are singletons.
                     AppKind appKind7 = AppKind.CONTENT_USE_CASE;
-                    dd.a_2 beanDefinition42 = new dd.a_2(qualifier, Reflection.getOrCreateKotlinClass(ContentUseCase.class), null, appKind7, Kind.Factory);
-                    DefinitionRegistrar.registerFactory(beanDefinition42, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition42.b, null, qualifier), false);
+                    BeanDefinition beanDefinition42 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(ContentUseCase.class), null, appKind7, Kind.Factory, CollectionsKt.emptyList());
+                    DefinitionRegistrar.registerFactory(beanDefinition42, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition42.getPrimaryType(), null, qualifier), false);
 
                     AppKind appKind8 = AppKind.CATALOG_USE_CASE;
-                    dd.a_2 beanDefinition43 = new dd.a_2(qualifier, Reflection.getOrCreateKotlinClass(CatalogUseCase.class), null, appKind8, Kind.Factory);
-                    DefinitionRegistrar.registerFactory(beanDefinition43, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition43.b, null, qualifier), false);
+                    BeanDefinition beanDefinition43 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(CatalogUseCase.class), null, appKind8, Kind.Factory, CollectionsKt.emptyList());
+                    DefinitionRegistrar.registerFactory(beanDefinition43, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition43.getPrimaryType(), null, qualifier), false);
 
                     AppKind appKind9 = AppKind.SESSION_PROVIDER;
-                    dd.a_2 beanDefinition44 = new dd.a_2(qualifier, Reflection.getOrCreateKotlinClass(SessionProvider.class), null, appKind9, semantics);
-                    fd.d_2 registration40 = DefinitionRegistrar.registerSingleton(beanDefinition44, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition44.b, null, qualifier), false);
-                    if (moduleBuilder.a) {
-                        moduleBuilder.b.add(registration40);
+                    BeanDefinition beanDefinition44 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(SessionProvider.class), null, appKind9, semantics, CollectionsKt.emptyList());
+                    SingleInstanceFactory registration40 = DefinitionRegistrar.registerSingleton(beanDefinition44, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition44.getPrimaryType(), null, qualifier), false);
+                    if (moduleBuilder.getCreatedAtStart()) {
+                        moduleBuilder.getEagerInstances().add(registration40);
                     }
 
                     AppKind appKind10 = AppKind.HOME_REPOSITORY;
-                    dd.a_2 beanDefinition45 = new dd.a_2(qualifier, Reflection.getOrCreateKotlinClass(HomeRepository.class), null, appKind10, semantics);
-                    fd.d_2 registration41 = DefinitionRegistrar.registerSingleton(beanDefinition45, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition45.b, null, qualifier), false);
-                    if (moduleBuilder.a) {
-                        moduleBuilder.b.add(registration41);
+                    BeanDefinition beanDefinition45 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(HomeRepository.class), null, appKind10, semantics, CollectionsKt.emptyList());
+                    SingleInstanceFactory registration41 = DefinitionRegistrar.registerSingleton(beanDefinition45, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition45.getPrimaryType(), null, qualifier), false);
+                    if (moduleBuilder.getCreatedAtStart()) {
+                        moduleBuilder.getEagerInstances().add(registration41);
                     }
 
                     AppKind appKind11 = AppKind.SIGN_IN_USE_CASE;
-                    dd.a_2 beanDefinition46 = new dd.a_2(qualifier, Reflection.getOrCreateKotlinClass(SignInUseCase.class), null, appKind11, Kind.Factory);
-                    DefinitionRegistrar.registerFactory(beanDefinition46, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition46.b, null, qualifier), false);
+                    BeanDefinition beanDefinition46 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(SignInUseCase.class), null, appKind11, Kind.Factory, CollectionsKt.emptyList());
+                    DefinitionRegistrar.registerFactory(beanDefinition46, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition46.getPrimaryType(), null, qualifier), false);
 
                     AppKind appKind12 = AppKind.DEVICE_SESSION_USE_CASE;
-                    dd.a_2 beanDefinition47 = new dd.a_2(qualifier, Reflection.getOrCreateKotlinClass(DeviceSessionUseCase.class), null, appKind12, Kind.Factory);
-                    DefinitionRegistrar.registerFactory(beanDefinition47, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition47.b, null, qualifier), false);
+                    BeanDefinition beanDefinition47 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(DeviceSessionUseCase.class), null, appKind12, Kind.Factory, CollectionsKt.emptyList());
+                    DefinitionRegistrar.registerFactory(beanDefinition47, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition47.getPrimaryType(), null, qualifier), false);
 
                     AppKind appKind13 = AppKind.USER_SESSION_USE_CASE;
-                    dd.a_2 beanDefinition48 = new dd.a_2(qualifier, Reflection.getOrCreateKotlinClass(UserSessionUseCase.class), null, appKind13, Kind.Factory);
-                    DefinitionRegistrar.registerFactory(beanDefinition48, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition48.b, null, qualifier), false);
+                    BeanDefinition beanDefinition48 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(UserSessionUseCase.class), null, appKind13, Kind.Factory, CollectionsKt.emptyList());
+                    DefinitionRegistrar.registerFactory(beanDefinition48, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition48.getPrimaryType(), null, qualifier), false);
 
                     AppKind appKind14 = AppKind.SESSION_CHECK_USE_CASE;
-                    dd.a_2 beanDefinition49 = new dd.a_2(qualifier, Reflection.getOrCreateKotlinClass(SessionCheckUseCase.class), null, appKind14, Kind.Factory);
-                    DefinitionRegistrar.registerFactory(beanDefinition49, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition49.b, null, qualifier), false);
+                    BeanDefinition beanDefinition49 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(SessionCheckUseCase.class), null, appKind14, Kind.Factory, CollectionsKt.emptyList());
+                    DefinitionRegistrar.registerFactory(beanDefinition49, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition49.getPrimaryType(), null, qualifier), false);
 
                     ModuleDefinition moduleDefinition25 = ModuleDefinition.SETTINGS_TOKEN_USE_CASE;
-                    dd.a_2 beanDefinition50 = new dd.a_2(qualifier, Reflection.getOrCreateKotlinClass(SettingsTokenUseCase.class), null, moduleDefinition25, Kind.Factory);
-                    DefinitionRegistrar.registerFactory(beanDefinition50, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition50.b, null, qualifier), false);
+                    BeanDefinition beanDefinition50 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(SettingsTokenUseCase.class), null, moduleDefinition25, Kind.Factory, CollectionsKt.emptyList());
+                    DefinitionRegistrar.registerFactory(beanDefinition50, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition50.getPrimaryType(), null, qualifier), false);
 
                     AppKind appKind15 = AppKind.SAVE_USER_TOKEN_USE_CASE;
-                    dd.a_2 beanDefinition51 = new dd.a_2(qualifier, Reflection.getOrCreateKotlinClass(SaveUserTokenUseCase.class), null, appKind15, Kind.Factory);
-                    DefinitionRegistrar.registerFactory(beanDefinition51, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition51.b, null, qualifier), false);
+                    BeanDefinition beanDefinition51 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(SaveUserTokenUseCase.class), null, appKind15, Kind.Factory, CollectionsKt.emptyList());
+                    DefinitionRegistrar.registerFactory(beanDefinition51, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition51.getPrimaryType(), null, qualifier), false);
 
                     AppKind appKind16 = AppKind.GET_AUTH_USER_USE_CASE;
-                    dd.a_2 beanDefinition52 = new dd.a_2(qualifier, Reflection.getOrCreateKotlinClass(GetDeviceInformationInteractor.class), null, appKind16, Kind.Factory);
-                    DefinitionRegistrar.registerFactory(beanDefinition52, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition52.b, null, qualifier), false);
+                    BeanDefinition beanDefinition52 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(GetDeviceInformationInteractor.class), null, appKind16, Kind.Factory, CollectionsKt.emptyList());
+                    DefinitionRegistrar.registerFactory(beanDefinition52, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition52.getPrimaryType(), null, qualifier), false);
 
                     AppKind appKind17 = AppKind.HEAD_MENU_PROVIDER;
-                    dd.a_2 beanDefinition53 = new dd.a_2(qualifier, Reflection.getOrCreateKotlinClass(HeadMenuProvider.class), null, appKind17, semantics);
-                    fd.d_2 registration42 = DefinitionRegistrar.registerSingleton(beanDefinition53, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition53.b, null, qualifier), false);
-                    if (moduleBuilder.a) {
-                        moduleBuilder.b.add(registration42);
+                    BeanDefinition beanDefinition53 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(HeadMenuProvider.class), null, appKind17, semantics, CollectionsKt.emptyList());
+                    SingleInstanceFactory registration42 = DefinitionRegistrar.registerSingleton(beanDefinition53, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition53.getPrimaryType(), null, qualifier), false);
+                    if (moduleBuilder.getCreatedAtStart()) {
+                        moduleBuilder.getEagerInstances().add(registration42);
                     }
 
                     AppKind appKind18 = AppKind.RECOMMENDATION_PROVIDER;
-                    dd.a_2 beanDefinition54 = new dd.a_2(qualifier, Reflection.getOrCreateKotlinClass(RecommendationProvider.class), null, appKind18, semantics);
-                    fd.d_2 registration43 = DefinitionRegistrar.registerSingleton(beanDefinition54, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition54.b, null, qualifier), false);
-                    if (moduleBuilder.a) {
-                        moduleBuilder.b.add(registration43);
+                    BeanDefinition beanDefinition54 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(RecommendationProvider.class), null, appKind18, semantics, CollectionsKt.emptyList());
+                    SingleInstanceFactory registration43 = DefinitionRegistrar.registerSingleton(beanDefinition54, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition54.getPrimaryType(), null, qualifier), false);
+                    if (moduleBuilder.getCreatedAtStart()) {
+                        moduleBuilder.getEagerInstances().add(registration43);
                     }
 
                     AppKind appKind19 = AppKind.CATEGORY_MAPPER;
-                    dd.a_2 beanDefinition55 = new dd.a_2(qualifier, Reflection.getOrCreateKotlinClass(CategoryMapper.class), null, appKind19, semantics);
-                    fd.d_2 registration44 = DefinitionRegistrar.registerSingleton(beanDefinition55, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition55.b, null, qualifier), false);
-                    if (moduleBuilder.a) {
-                        moduleBuilder.b.add(registration44);
+                    BeanDefinition beanDefinition55 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(CategoryMapper.class), null, appKind19, semantics, CollectionsKt.emptyList());
+                    SingleInstanceFactory registration44 = DefinitionRegistrar.registerSingleton(beanDefinition55, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition55.getPrimaryType(), null, qualifier), false);
+                    if (moduleBuilder.getCreatedAtStart()) {
+                        moduleBuilder.getEagerInstances().add(registration44);
                     }
 
                     AppKind appKind20 = AppKind.CACHE_MANAGER;
-                    dd.a_2 beanDefinition56 = new dd.a_2(qualifier, Reflection.getOrCreateKotlinClass(CacheManager.class), null, appKind20, semantics);
-                    fd.d_2 registration45 = DefinitionRegistrar.registerSingleton(beanDefinition56, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition56.b, null, qualifier), false);
-                    if (moduleBuilder.a) {
-                        moduleBuilder.b.add(registration45);
+                    BeanDefinition beanDefinition56 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(CacheManager.class), null, appKind20, semantics, CollectionsKt.emptyList());
+                    SingleInstanceFactory registration45 = DefinitionRegistrar.registerSingleton(beanDefinition56, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition56.getPrimaryType(), null, qualifier), false);
+                    if (moduleBuilder.getCreatedAtStart()) {
+                        moduleBuilder.getEagerInstances().add(registration45);
                     }
 
                     AppKind appKind21 = AppKind.MOVIE_REPOSITORY;
-                    dd.a_2 beanDefinition57 = new dd.a_2(qualifier, Reflection.getOrCreateKotlinClass(MovieRepository.class), null, appKind21, semantics);
-                    fd.d_2 registration46 = DefinitionRegistrar.registerSingleton(beanDefinition57, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition57.b, null, qualifier), false);
-                    if (moduleBuilder.a) {
-                        moduleBuilder.b.add(registration46);
+                    BeanDefinition beanDefinition57 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(MovieRepository.class), null, appKind21, semantics, CollectionsKt.emptyList());
+                    SingleInstanceFactory registration46 = DefinitionRegistrar.registerSingleton(beanDefinition57, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition57.getPrimaryType(), null, qualifier), false);
+                    if (moduleBuilder.getCreatedAtStart()) {
+                        moduleBuilder.getEagerInstances().add(registration46);
                     }
 
                     AppKind appKind22 = AppKind.FEATURE_FLAGS;
-                    dd.a_2 beanDefinition58 = new dd.a_2(qualifier, Reflection.getOrCreateKotlinClass(FeatureFlags.class), null, appKind22, semantics);
-                    fd.d_2 registration47 = DefinitionRegistrar.registerSingleton(beanDefinition58, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition58.b, null, qualifier), false);
-                    if (moduleBuilder.a) {
-                        moduleBuilder.b.add(registration47);
+                    BeanDefinition beanDefinition58 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(FeatureFlags.class), null, appKind22, semantics, CollectionsKt.emptyList());
+                    SingleInstanceFactory registration47 = DefinitionRegistrar.registerSingleton(beanDefinition58, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition58.getPrimaryType(), null, qualifier), false);
+                    if (moduleBuilder.getCreatedAtStart()) {
+                        moduleBuilder.getEagerInstances().add(registration47);
                     }
 
                     AppKind appKind23 = AppKind.CATEGORIES_PROVIDER;
-                    dd.a_2 beanDefinition59 = new dd.a_2(qualifier, Reflection.getOrCreateKotlinClass(CategoriesProvider.class), null, appKind23, semantics);
-                    fd.d_2 registration48 = DefinitionRegistrar.registerSingleton(beanDefinition59, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition59.b, null, qualifier), false);
-                    if (moduleBuilder.a) {
-                        moduleBuilder.b.add(registration48);
+                    BeanDefinition beanDefinition59 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(CategoriesProvider.class), null, appKind23, semantics, CollectionsKt.emptyList());
+                    SingleInstanceFactory registration48 = DefinitionRegistrar.registerSingleton(beanDefinition59, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition59.getPrimaryType(), null, qualifier), false);
+                    if (moduleBuilder.getCreatedAtStart()) {
+                        moduleBuilder.getEagerInstances().add(registration48);
                     }
 
                     AppKind appKind24 = AppKind.AUTH_REPOSITORY;
-                    dd.a_2 beanDefinition60 = new dd.a_2(qualifier, Reflection.getOrCreateKotlinClass(AuthRepository.class), null, appKind24, Kind.Factory);
-                    DefinitionRegistrar.registerFactory(beanDefinition60, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition60.b, null, qualifier), false);
+                    BeanDefinition beanDefinition60 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(AuthRepository.class), null, appKind24, Kind.Factory, CollectionsKt.emptyList());
+                    DefinitionRegistrar.registerFactory(beanDefinition60, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition60.getPrimaryType(), null, qualifier), false);
 
                     AppKind appKind25 = AppKind.USER_TOKEN_USE_CASE;
-                    dd.a_2 beanDefinition61 = new dd.a_2(qualifier, Reflection.getOrCreateKotlinClass(UserTokenUseCase.class), null, appKind25, Kind.Factory);
-                    DefinitionRegistrar.registerFactory(beanDefinition61, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition61.b, null, qualifier), false);
+                    BeanDefinition beanDefinition61 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(UserTokenUseCase.class), null, appKind25, Kind.Factory, CollectionsKt.emptyList());
+                    DefinitionRegistrar.registerFactory(beanDefinition61, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition61.getPrimaryType(), null, qualifier), false);
 
                     AppKind appKind26 = AppKind.REFRESH_TOKEN_USE_CASE;
-                    dd.a_2 beanDefinition62 = new dd.a_2(qualifier, Reflection.getOrCreateKotlinClass(RefreshTokenUseCase.class), null, appKind26, Kind.Factory);
-                    DefinitionRegistrar.registerFactory(beanDefinition62, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition62.b, null, qualifier), false);
+                    BeanDefinition beanDefinition62 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(RefreshTokenUseCase.class), null, appKind26, Kind.Factory, CollectionsKt.emptyList());
+                    DefinitionRegistrar.registerFactory(beanDefinition62, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition62.getPrimaryType(), null, qualifier), false);
 
                     AppKind appKind27 = AppKind.LOGOUT_USE_CASE;
-                    dd.a_2 beanDefinition63 = new dd.a_2(qualifier, Reflection.getOrCreateKotlinClass(LogoutUseCase.class), null, appKind27, Kind.Factory);
-                    DefinitionRegistrar.registerFactory(beanDefinition63, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition63.b, null, qualifier), false);
+                    BeanDefinition beanDefinition63 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(LogoutUseCase.class), null, appKind27, Kind.Factory, CollectionsKt.emptyList());
+                    DefinitionRegistrar.registerFactory(beanDefinition63, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition63.getPrimaryType(), null, qualifier), false);
 
                     AppKind appKind28 = AppKind.TOKEN_EXPIRY_USE_CASE;
-                    dd.a_2 beanDefinition64 = new dd.a_2(qualifier, Reflection.getOrCreateKotlinClass(TokenExpiryUseCase.class), null, appKind28, Kind.Factory);
-                    DefinitionRegistrar.registerFactory(beanDefinition64, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition64.b, null, qualifier), false);
+                    BeanDefinition beanDefinition64 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(TokenExpiryUseCase.class), null, appKind28, Kind.Factory, CollectionsKt.emptyList());
+                    DefinitionRegistrar.registerFactory(beanDefinition64, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition64.getPrimaryType(), null, qualifier), false);
 
                     AppKind appKind29 = AppKind.ACTIVATION_CODE_PROVIDER;
-                    dd.a_2 beanDefinition65 = new dd.a_2(qualifier, Reflection.getOrCreateKotlinClass(ActivationCodeProvider.class), null, appKind29, Kind.Factory);
-                    DefinitionRegistrar.registerFactory(beanDefinition65, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition65.b, null, qualifier), false);
+                    BeanDefinition beanDefinition65 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(ActivationCodeProvider.class), null, appKind29, Kind.Factory, CollectionsKt.emptyList());
+                    DefinitionRegistrar.registerFactory(beanDefinition65, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition65.getPrimaryType(), null, qualifier), false);
 
                     AppKind appKind30 = AppKind.DEVICE_ID_PROVIDER;
-                    dd.a_2 beanDefinition66 = new dd.a_2(qualifier, Reflection.getOrCreateKotlinClass(DeviceIdProvider.class), null, appKind30, Kind.Factory);
-                    DefinitionRegistrar.registerFactory(beanDefinition66, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition66.b, null, qualifier), false);
+                    BeanDefinition beanDefinition66 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(DeviceIdProvider.class), null, appKind30, Kind.Factory, CollectionsKt.emptyList());
+                    DefinitionRegistrar.registerFactory(beanDefinition66, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition66.getPrimaryType(), null, qualifier), false);
 
                     declareScreenDependencies(moduleBuilder, qualifier);
                     return;
@@ -715,25 +719,25 @@ public final class o0_2 extends Lambda implements Function1 {
 
                     // Each scoped case follows one pattern. It creates a scope keyed by a screen
                     // class and registers one ViewModelHolder with the Scoped kind under it. It
-                    // then records the scope in moduleBuilder.d.
+                    // then records the scope in the module's scopes.
                     TypeQualifier loginScope = new TypeQualifier(Reflection.getOrCreateKotlinClass(LoginActivity.class));
-                    ScopeBuilder scopeDsl2 = new ScopeBuilder(loginScope, moduleBuilder);
+                    ScopeDSL scopeDsl2 = new ScopeDSL(loginScope, moduleBuilder);
 
                     ModuleDefinition moduleDefinition15 = ModuleDefinition.LOGIN_VIEW_MODEL_HOLDER;
 
-                    dd.a_2 beanDefinition67 = new dd.a_2(scopeDsl2.qualifier.qualifier, Reflection.getOrCreateKotlinClass(Navigator.class), null, moduleDefinition15, Kind.Scoped);
-                    // The key uses the scope's own qualifier rather than kd.a_2.e. That is what
+                    BeanDefinition beanDefinition67 = new BeanDefinition(scopeDsl2.getScopeQualifier(), Reflection.getOrCreateKotlinClass(Navigator.class), null, moduleDefinition15, Kind.Scoped, CollectionsKt.emptyList());
+                    // The key uses the scope's own qualifier rather than the root scope qualifier. That is what
                     // lets ViewModelHolder be registered once per screen scope across cases 7–10
                     // without the entries sharing key arguments.
-                    String key2 = BeanDefinitionKt.indexKey(beanDefinition67.b, null, scopeDsl2.qualifier.qualifier);
-                    fd.c_2 instanceFactory2 = new fd.c_2(beanDefinition67);
-                    // Scoped definitions are added through hd.a_2.b, not DefinitionRegistrar, and
-                    // nothing is appended to moduleBuilder.b for them.
-                    hd.a_2.b((hd.a_2) scopeDsl2.module, key2, instanceFactory2);
+                    String key2 = BeanDefinitionKt.indexKey(beanDefinition67.getPrimaryType(), null, scopeDsl2.getScopeQualifier());
+                    ScopedInstanceFactory instanceFactory2 = new ScopedInstanceFactory(beanDefinition67);
+                    // Scoped definitions are added through Module.saveMapping, not DefinitionRegistrar, and
+                    // nothing is appended to the eager instances for them.
+                    scopeDsl2.getModule().saveMapping(key2, instanceFactory2, false);
 
-                    // The scope is added to moduleBuilder.d only after its definition has been
+                    // The scope is added to the module's scopes only after its definition has been
                     // placed in the module.
-                    moduleBuilder.d.add(loginScope);
+                    moduleBuilder.getScopes().add(loginScope);
 
                     return;
                 }
@@ -744,28 +748,28 @@ public final class o0_2 extends Lambda implements Function1 {
                     // Case 8 declares two scopes, MainActivity here and HistoryFragment below,
                     // each with its own ViewModelHolder.
                     TypeQualifier mainScope = new TypeQualifier(Reflection.getOrCreateKotlinClass(MainActivity.class));
-                    ScopeBuilder scopeDsl3 = new ScopeBuilder(mainScope, moduleBuilder);
+                    ScopeDSL scopeDsl3 = new ScopeDSL(mainScope, moduleBuilder);
 
                     ModuleDefinition moduleDefinition16 = ModuleDefinition.MAIN_VIEW_MODEL_HOLDER;
 
-                    dd.a_2 beanDefinition68 = new dd.a_2(scopeDsl3.qualifier.qualifier, Reflection.getOrCreateKotlinClass(Navigator.class), null, moduleDefinition16, Kind.Scoped);
-                    String key3 = BeanDefinitionKt.indexKey(beanDefinition68.b, null, scopeDsl3.qualifier.qualifier);
-                    fd.c_2 instanceFactory3 = new fd.c_2(beanDefinition68);
-                    hd.a_2.b((hd.a_2) scopeDsl3.module, key3, instanceFactory3);
+                    BeanDefinition beanDefinition68 = new BeanDefinition(scopeDsl3.getScopeQualifier(), Reflection.getOrCreateKotlinClass(Navigator.class), null, moduleDefinition16, Kind.Scoped, CollectionsKt.emptyList());
+                    String key3 = BeanDefinitionKt.indexKey(beanDefinition68.getPrimaryType(), null, scopeDsl3.getScopeQualifier());
+                    ScopedInstanceFactory instanceFactory3 = new ScopedInstanceFactory(beanDefinition68);
+                    scopeDsl3.getModule().saveMapping(key3, instanceFactory3, false);
 
-                    moduleBuilder.d.add(mainScope);
+                    moduleBuilder.getScopes().add(mainScope);
 
                     TypeQualifier historyScope = new TypeQualifier(Reflection.getOrCreateKotlinClass(HistoryFragment.class));
-                    ScopeBuilder scopeDsl4 = new ScopeBuilder(historyScope, moduleBuilder);
+                    ScopeDSL scopeDsl4 = new ScopeDSL(historyScope, moduleBuilder);
 
                     ModuleDefinition moduleDefinition17 = ModuleDefinition.HISTORY_VIEW_MODEL_HOLDER;
 
-                    dd.a_2 beanDefinition69 = new dd.a_2(scopeDsl4.qualifier.qualifier, Reflection.getOrCreateKotlinClass(Navigator.class), null, moduleDefinition17, Kind.Scoped);
-                    String key4 = BeanDefinitionKt.indexKey(beanDefinition69.b, null, scopeDsl4.qualifier.qualifier);
-                    fd.c_2 instanceFactory4 = new fd.c_2(beanDefinition69);
-                    hd.a_2.b((hd.a_2) scopeDsl4.module, key4, instanceFactory4);
+                    BeanDefinition beanDefinition69 = new BeanDefinition(scopeDsl4.getScopeQualifier(), Reflection.getOrCreateKotlinClass(Navigator.class), null, moduleDefinition17, Kind.Scoped, CollectionsKt.emptyList());
+                    String key4 = BeanDefinitionKt.indexKey(beanDefinition69.getPrimaryType(), null, scopeDsl4.getScopeQualifier());
+                    ScopedInstanceFactory instanceFactory4 = new ScopedInstanceFactory(beanDefinition69);
+                    scopeDsl4.getModule().saveMapping(key4, instanceFactory4, false);
 
-                    moduleBuilder.d.add(historyScope);
+                    moduleBuilder.getScopes().add(historyScope);
 
                     return;
                 }
@@ -776,28 +780,28 @@ public final class o0_2 extends Lambda implements Function1 {
                     // Case 9 declares scopes for PlayerActivity and VideoInfoActivity, each with
                     // its own ViewModelHolder.
                     TypeQualifier playerScope = new TypeQualifier(Reflection.getOrCreateKotlinClass(PlayerActivity.class));
-                    ScopeBuilder scopeDsl5 = new ScopeBuilder(playerScope, moduleBuilder);
+                    ScopeDSL scopeDsl5 = new ScopeDSL(playerScope, moduleBuilder);
 
                     ModuleDefinition moduleDefinition18 = ModuleDefinition.PLAYER_VIEW_MODEL_HOLDER;
 
-                    dd.a_2 beanDefinition70 = new dd.a_2(scopeDsl5.qualifier.qualifier, Reflection.getOrCreateKotlinClass(Navigator.class), null, moduleDefinition18, Kind.Scoped);
-                    String key5 = BeanDefinitionKt.indexKey(beanDefinition70.b, null, scopeDsl5.qualifier.qualifier);
-                    fd.c_2 instanceFactory5 = new fd.c_2(beanDefinition70);
-                    hd.a_2.b((hd.a_2) scopeDsl5.module, key5, instanceFactory5);
+                    BeanDefinition beanDefinition70 = new BeanDefinition(scopeDsl5.getScopeQualifier(), Reflection.getOrCreateKotlinClass(Navigator.class), null, moduleDefinition18, Kind.Scoped, CollectionsKt.emptyList());
+                    String key5 = BeanDefinitionKt.indexKey(beanDefinition70.getPrimaryType(), null, scopeDsl5.getScopeQualifier());
+                    ScopedInstanceFactory instanceFactory5 = new ScopedInstanceFactory(beanDefinition70);
+                    scopeDsl5.getModule().saveMapping(key5, instanceFactory5, false);
 
-                    moduleBuilder.d.add(playerScope);
+                    moduleBuilder.getScopes().add(playerScope);
 
                     TypeQualifier videoInfoScope = new TypeQualifier(Reflection.getOrCreateKotlinClass(VideoInfoActivity.class));
-                    ScopeBuilder scopeDsl6 = new ScopeBuilder(videoInfoScope, moduleBuilder);
+                    ScopeDSL scopeDsl6 = new ScopeDSL(videoInfoScope, moduleBuilder);
 
                     ModuleDefinition moduleDefinition19 = ModuleDefinition.VIDEO_INFO_VIEW_MODEL_HOLDER;
 
-                    dd.a_2 beanDefinition71 = new dd.a_2(scopeDsl6.qualifier.qualifier, Reflection.getOrCreateKotlinClass(Navigator.class), null, moduleDefinition19, Kind.Scoped);
-                    String key6 = BeanDefinitionKt.indexKey(beanDefinition71.b, null, scopeDsl6.qualifier.qualifier);
-                    fd.c_2 instanceFactory6 = new fd.c_2(beanDefinition71);
-                    hd.a_2.b((hd.a_2) scopeDsl6.module, key6, instanceFactory6);
+                    BeanDefinition beanDefinition71 = new BeanDefinition(scopeDsl6.getScopeQualifier(), Reflection.getOrCreateKotlinClass(Navigator.class), null, moduleDefinition19, Kind.Scoped, CollectionsKt.emptyList());
+                    String key6 = BeanDefinitionKt.indexKey(beanDefinition71.getPrimaryType(), null, scopeDsl6.getScopeQualifier());
+                    ScopedInstanceFactory instanceFactory6 = new ScopedInstanceFactory(beanDefinition71);
+                    scopeDsl6.getModule().saveMapping(key6, instanceFactory6, false);
 
-                    moduleBuilder.d.add(videoInfoScope);
+                    moduleBuilder.getScopes().add(videoInfoScope);
 
                     return;
                 }
@@ -808,28 +812,28 @@ public final class o0_2 extends Lambda implements Function1 {
                     // Case 10 declares scopes for SplashActivity and SelectDeviceTypeActivity,
                     // each with its own ViewModelHolder.
                     TypeQualifier splashScope = new TypeQualifier(Reflection.getOrCreateKotlinClass(SplashActivity.class));
-                    ScopeBuilder scopeDsl7 = new ScopeBuilder(splashScope, moduleBuilder);
+                    ScopeDSL scopeDsl7 = new ScopeDSL(splashScope, moduleBuilder);
 
                     ModuleDefinitions moduleDefinitions15 = ModuleDefinitions.SPLASH_VIEW_MODEL_HOLDER;
 
-                    dd.a_2 beanDefinition72 = new dd.a_2(scopeDsl7.qualifier.qualifier, Reflection.getOrCreateKotlinClass(Navigator.class), null, moduleDefinitions15, Kind.Scoped);
-                    String key7 = BeanDefinitionKt.indexKey(beanDefinition72.b, null, scopeDsl7.qualifier.qualifier);
-                    fd.c_2 instanceFactory7 = new fd.c_2(beanDefinition72);
-                    hd.a_2.b((hd.a_2) scopeDsl7.module, key7, instanceFactory7);
+                    BeanDefinition beanDefinition72 = new BeanDefinition(scopeDsl7.getScopeQualifier(), Reflection.getOrCreateKotlinClass(Navigator.class), null, moduleDefinitions15, Kind.Scoped, CollectionsKt.emptyList());
+                    String key7 = BeanDefinitionKt.indexKey(beanDefinition72.getPrimaryType(), null, scopeDsl7.getScopeQualifier());
+                    ScopedInstanceFactory instanceFactory7 = new ScopedInstanceFactory(beanDefinition72);
+                    scopeDsl7.getModule().saveMapping(key7, instanceFactory7, false);
 
-                    moduleBuilder.d.add(splashScope);
+                    moduleBuilder.getScopes().add(splashScope);
 
                     TypeQualifier selectDeviceScope = new TypeQualifier(Reflection.getOrCreateKotlinClass(SelectDeviceTypeActivity.class));
-                    ScopeBuilder scopeDsl8 = new ScopeBuilder(selectDeviceScope, moduleBuilder);
+                    ScopeDSL scopeDsl8 = new ScopeDSL(selectDeviceScope, moduleBuilder);
 
                     ModuleDefinitions moduleDefinitions16 = ModuleDefinitions.SELECT_DEVICE_TYPE_VIEW_MODEL_HOLDER;
 
-                    dd.a_2 beanDefinition73 = new dd.a_2(scopeDsl8.qualifier.qualifier, Reflection.getOrCreateKotlinClass(Navigator.class), null, moduleDefinitions16, Kind.Scoped);
-                    String key8 = BeanDefinitionKt.indexKey(beanDefinition73.b, null, scopeDsl8.qualifier.qualifier);
-                    fd.c_2 instanceFactory8 = new fd.c_2(beanDefinition73);
-                    hd.a_2.b((hd.a_2) scopeDsl8.module, key8, instanceFactory8);
+                    BeanDefinition beanDefinition73 = new BeanDefinition(scopeDsl8.getScopeQualifier(), Reflection.getOrCreateKotlinClass(Navigator.class), null, moduleDefinitions16, Kind.Scoped, CollectionsKt.emptyList());
+                    String key8 = BeanDefinitionKt.indexKey(beanDefinition73.getPrimaryType(), null, scopeDsl8.getScopeQualifier());
+                    ScopedInstanceFactory instanceFactory8 = new ScopedInstanceFactory(beanDefinition73);
+                    scopeDsl8.getModule().saveMapping(key8, instanceFactory8, false);
 
-                    moduleBuilder.d.add(selectDeviceScope);
+                    moduleBuilder.getScopes().add(selectDeviceScope);
 
                     return;
                 }
@@ -841,83 +845,83 @@ public final class o0_2 extends Lambda implements Function1 {
                     StringQualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
 
                     // Every entry in this branch uses the Factory kind, so none of them is
-                    // appended to moduleBuilder.b.
+                    // appended to the eager instances.
                     ModuleDefinitions homeDefinition = ModuleDefinitions.HOME_VIEW_MODEL;
-                    dd.a_2 homeBean = new dd.a_2(qualifier, Reflection.getOrCreateKotlinClass(HomeViewModel.class), null, homeDefinition, Kind.Factory);
-                    DefinitionRegistrar.registerFactory(homeBean, moduleBuilder, BeanDefinitionKt.indexKey(homeBean.b, null, qualifier), false);
+                    BeanDefinition homeBean = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(HomeViewModel.class), null, homeDefinition, Kind.Factory, CollectionsKt.emptyList());
+                    DefinitionRegistrar.registerFactory(homeBean, moduleBuilder, BeanDefinitionKt.indexKey(homeBean.getPrimaryType(), null, qualifier), false);
 
                     ModuleDefinitions categoriesDefinition = ModuleDefinitions.CATEGORIES_VIEW_MODEL;
-                    dd.a_2 categoriesBean = new dd.a_2(qualifier, Reflection.getOrCreateKotlinClass(CategoriesViewModel.class), null, categoriesDefinition, Kind.Factory);
-                    DefinitionRegistrar.registerFactory(categoriesBean, moduleBuilder, BeanDefinitionKt.indexKey(categoriesBean.b, null, qualifier), false);
+                    BeanDefinition categoriesBean = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(CategoriesViewModel.class), null, categoriesDefinition, Kind.Factory, CollectionsKt.emptyList());
+                    DefinitionRegistrar.registerFactory(categoriesBean, moduleBuilder, BeanDefinitionKt.indexKey(categoriesBean.getPrimaryType(), null, qualifier), false);
 
                     ModuleDefinitions categoryDefinition = ModuleDefinitions.CATEGORY_VIEW_MODEL;
-                    dd.a_2 categoryBean = new dd.a_2(qualifier, Reflection.getOrCreateKotlinClass(CategoryViewModel.class), null, categoryDefinition, Kind.Factory);
-                    DefinitionRegistrar.registerFactory(categoryBean, moduleBuilder, BeanDefinitionKt.indexKey(categoryBean.b, null, qualifier), false);
+                    BeanDefinition categoryBean = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(CategoryViewModel.class), null, categoryDefinition, Kind.Factory, CollectionsKt.emptyList());
+                    DefinitionRegistrar.registerFactory(categoryBean, moduleBuilder, BeanDefinitionKt.indexKey(categoryBean.getPrimaryType(), null, qualifier), false);
 
                     ModuleDefinitions contactsDefinition = ModuleDefinitions.CONTACTS_VIEW_MODEL;
-                    dd.a_2 contactsBean = new dd.a_2(qualifier, Reflection.getOrCreateKotlinClass(ContactsViewModel.class), null, contactsDefinition, Kind.Factory);
-                    DefinitionRegistrar.registerFactory(contactsBean, moduleBuilder, BeanDefinitionKt.indexKey(contactsBean.b, null, qualifier), false);
+                    BeanDefinition contactsBean = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(ContactsViewModel.class), null, contactsDefinition, Kind.Factory, CollectionsKt.emptyList());
+                    DefinitionRegistrar.registerFactory(contactsBean, moduleBuilder, BeanDefinitionKt.indexKey(contactsBean.getPrimaryType(), null, qualifier), false);
 
                     ModuleDefinitions historyDefinition = ModuleDefinitions.HISTORY_VIEW_MODEL;
-                    dd.a_2 historyBean = new dd.a_2(qualifier, Reflection.getOrCreateKotlinClass(HistoryViewModel.class), null, historyDefinition, Kind.Factory);
-                    DefinitionRegistrar.registerFactory(historyBean, moduleBuilder, BeanDefinitionKt.indexKey(historyBean.b, null, qualifier), false);
+                    BeanDefinition historyBean = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(HistoryViewModel.class), null, historyDefinition, Kind.Factory, CollectionsKt.emptyList());
+                    DefinitionRegistrar.registerFactory(historyBean, moduleBuilder, BeanDefinitionKt.indexKey(historyBean.getPrimaryType(), null, qualifier), false);
 
                     ModuleDefinitions mainDefinition = ModuleDefinitions.MAIN_VIEW_MODEL;
-                    dd.a_2 mainBean = new dd.a_2(qualifier, Reflection.getOrCreateKotlinClass(MainViewModel.class), null, mainDefinition, Kind.Factory);
-                    DefinitionRegistrar.registerFactory(mainBean, moduleBuilder, BeanDefinitionKt.indexKey(mainBean.b, null, qualifier), false);
+                    BeanDefinition mainBean = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(MainViewModel.class), null, mainDefinition, Kind.Factory, CollectionsKt.emptyList());
+                    DefinitionRegistrar.registerFactory(mainBean, moduleBuilder, BeanDefinitionKt.indexKey(mainBean.getPrimaryType(), null, qualifier), false);
 
                     ModuleDefinitions movieListDefinition = ModuleDefinitions.MOVIE_LIST_VIEW_MODEL;
-                    dd.a_2 movieListBean = new dd.a_2(qualifier, Reflection.getOrCreateKotlinClass(MovieListViewModel.class), null, movieListDefinition, Kind.Factory);
-                    DefinitionRegistrar.registerFactory(movieListBean, moduleBuilder, BeanDefinitionKt.indexKey(movieListBean.b, null, qualifier), false);
+                    BeanDefinition movieListBean = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(MovieListViewModel.class), null, movieListDefinition, Kind.Factory, CollectionsKt.emptyList());
+                    DefinitionRegistrar.registerFactory(movieListBean, moduleBuilder, BeanDefinitionKt.indexKey(movieListBean.getPrimaryType(), null, qualifier), false);
 
                     ViewModelKind activationDefinition = ViewModelKind.ACTIVATION_VIEW_MODEL;
-                    dd.a_2 activationBean = new dd.a_2(qualifier, Reflection.getOrCreateKotlinClass(ActivationViewModel.class), null, activationDefinition, Kind.Factory);
-                    DefinitionRegistrar.registerFactory(activationBean, moduleBuilder, BeanDefinitionKt.indexKey(activationBean.b, null, qualifier), false);
+                    BeanDefinition activationBean = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(ActivationViewModel.class), null, activationDefinition, Kind.Factory, CollectionsKt.emptyList());
+                    DefinitionRegistrar.registerFactory(activationBean, moduleBuilder, BeanDefinitionKt.indexKey(activationBean.getPrimaryType(), null, qualifier), false);
 
                     ViewModelKind recommendationDefinition = ViewModelKind.RECOMMENDATION_VIEW_MODEL;
-                    dd.a_2 recommendationBean = new dd.a_2(qualifier, Reflection.getOrCreateKotlinClass(RecommendationViewModel.class), null, recommendationDefinition, Kind.Factory);
-                    DefinitionRegistrar.registerFactory(recommendationBean, moduleBuilder, BeanDefinitionKt.indexKey(recommendationBean.b, null, qualifier), false);
+                    BeanDefinition recommendationBean = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(RecommendationViewModel.class), null, recommendationDefinition, Kind.Factory, CollectionsKt.emptyList());
+                    DefinitionRegistrar.registerFactory(recommendationBean, moduleBuilder, BeanDefinitionKt.indexKey(recommendationBean.getPrimaryType(), null, qualifier), false);
 
                     ModuleDefinitions favoritesDefinition = ModuleDefinitions.FAVORITES_VIEW_MODEL;
-                    dd.a_2 favoritesBean = new dd.a_2(qualifier, Reflection.getOrCreateKotlinClass(MainViewModel2.class), null, favoritesDefinition, Kind.Factory);
-                    DefinitionRegistrar.registerFactory(favoritesBean, moduleBuilder, BeanDefinitionKt.indexKey(favoritesBean.b, null, qualifier), false);
+                    BeanDefinition favoritesBean = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(MainViewModel2.class), null, favoritesDefinition, Kind.Factory, CollectionsKt.emptyList());
+                    DefinitionRegistrar.registerFactory(favoritesBean, moduleBuilder, BeanDefinitionKt.indexKey(favoritesBean.getPrimaryType(), null, qualifier), false);
 
                     ModuleDefinitions routerDefinition = ModuleDefinitions.ROUTER_VIEW_MODEL;
-                    dd.a_2 routerBean = new dd.a_2(qualifier, Reflection.getOrCreateKotlinClass(RouterViewModel.class), null, routerDefinition, Kind.Factory);
-                    DefinitionRegistrar.registerFactory(routerBean, moduleBuilder, BeanDefinitionKt.indexKey(routerBean.b, null, qualifier), false);
+                    BeanDefinition routerBean = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(RouterViewModel.class), null, routerDefinition, Kind.Factory, CollectionsKt.emptyList());
+                    DefinitionRegistrar.registerFactory(routerBean, moduleBuilder, BeanDefinitionKt.indexKey(routerBean.getPrimaryType(), null, qualifier), false);
 
                     ModuleDefinitions logoutDefinition = ModuleDefinitions.LOGOUT_VIEW_MODEL;
-                    dd.a_2 logoutBean = new dd.a_2(qualifier, Reflection.getOrCreateKotlinClass(LogoutViewModel.class), null, logoutDefinition, Kind.Factory);
-                    DefinitionRegistrar.registerFactory(logoutBean, moduleBuilder, BeanDefinitionKt.indexKey(logoutBean.b, null, qualifier), false);
+                    BeanDefinition logoutBean = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(LogoutViewModel.class), null, logoutDefinition, Kind.Factory, CollectionsKt.emptyList());
+                    DefinitionRegistrar.registerFactory(logoutBean, moduleBuilder, BeanDefinitionKt.indexKey(logoutBean.getPrimaryType(), null, qualifier), false);
 
                     ModuleDefinitions searchDefinition = ModuleDefinitions.SEARCH_VIEW_MODEL;
-                    dd.a_2 searchBean = new dd.a_2(qualifier, Reflection.getOrCreateKotlinClass(MovieListViewModel2.class), null, searchDefinition, Kind.Factory);
-                    DefinitionRegistrar.registerFactory(searchBean, moduleBuilder, BeanDefinitionKt.indexKey(searchBean.b, null, qualifier), false);
+                    BeanDefinition searchBean = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(MovieListViewModel2.class), null, searchDefinition, Kind.Factory, CollectionsKt.emptyList());
+                    DefinitionRegistrar.registerFactory(searchBean, moduleBuilder, BeanDefinitionKt.indexKey(searchBean.getPrimaryType(), null, qualifier), false);
 
                     ModuleDefinitions profileDefinition = ModuleDefinitions.PROFILE_VIEW_MODEL;
-                    dd.a_2 profileBean = new dd.a_2(qualifier, Reflection.getOrCreateKotlinClass(SessionManager.class), null, profileDefinition, Kind.Factory);
-                    DefinitionRegistrar.registerFactory(profileBean, moduleBuilder, BeanDefinitionKt.indexKey(profileBean.b, null, qualifier), false);
+                    BeanDefinition profileBean = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(SessionManager.class), null, profileDefinition, Kind.Factory, CollectionsKt.emptyList());
+                    DefinitionRegistrar.registerFactory(profileBean, moduleBuilder, BeanDefinitionKt.indexKey(profileBean.getPrimaryType(), null, qualifier), false);
 
                     ModuleDefinitions settingsDefinition = ModuleDefinitions.SETTINGS_VIEW_MODEL;
-                    dd.a_2 settingsBean = new dd.a_2(qualifier, Reflection.getOrCreateKotlinClass(app.auth2.ConfigRepository.class), null, settingsDefinition, Kind.Factory);
-                    DefinitionRegistrar.registerFactory(settingsBean, moduleBuilder, BeanDefinitionKt.indexKey(settingsBean.b, null, qualifier), false);
+                    BeanDefinition settingsBean = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(app.auth2.ConfigRepository.class), null, settingsDefinition, Kind.Factory, CollectionsKt.emptyList());
+                    DefinitionRegistrar.registerFactory(settingsBean, moduleBuilder, BeanDefinitionKt.indexKey(settingsBean.getPrimaryType(), null, qualifier), false);
 
                     // The presenters are factories as well, like the view models above them.
                     ModuleDefinitions itemPresenterDefinition = ModuleDefinitions.ITEM_PRESENTER;
-                    dd.a_2 itemPresenterBean = new dd.a_2(qualifier, Reflection.getOrCreateKotlinClass(ItemPresenter.class), null, itemPresenterDefinition, Kind.Factory);
-                    DefinitionRegistrar.registerFactory(itemPresenterBean, moduleBuilder, BeanDefinitionKt.indexKey(itemPresenterBean.b, null, qualifier), false);
+                    BeanDefinition itemPresenterBean = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(ItemPresenter.class), null, itemPresenterDefinition, Kind.Factory, CollectionsKt.emptyList());
+                    DefinitionRegistrar.registerFactory(itemPresenterBean, moduleBuilder, BeanDefinitionKt.indexKey(itemPresenterBean.getPrimaryType(), null, qualifier), false);
 
                     ModuleDefinitions cardPresenterDefinition = ModuleDefinitions.CARD_PRESENTER;
-                    dd.a_2 cardPresenterBean = new dd.a_2(qualifier, Reflection.getOrCreateKotlinClass(CardPresenter.class), null, cardPresenterDefinition, Kind.Factory);
-                    DefinitionRegistrar.registerFactory(cardPresenterBean, moduleBuilder, BeanDefinitionKt.indexKey(cardPresenterBean.b, null, qualifier), false);
+                    BeanDefinition cardPresenterBean = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(CardPresenter.class), null, cardPresenterDefinition, Kind.Factory, CollectionsKt.emptyList());
+                    DefinitionRegistrar.registerFactory(cardPresenterBean, moduleBuilder, BeanDefinitionKt.indexKey(cardPresenterBean.getPrimaryType(), null, qualifier), false);
 
                     ModuleDefinitions rowPresenterDefinition = ModuleDefinitions.ROW_PRESENTER;
-                    dd.a_2 rowPresenterBean = new dd.a_2(qualifier, Reflection.getOrCreateKotlinClass(RowPresenter.class), null, rowPresenterDefinition, Kind.Factory);
-                    DefinitionRegistrar.registerFactory(rowPresenterBean, moduleBuilder, BeanDefinitionKt.indexKey(rowPresenterBean.b, null, qualifier), false);
+                    BeanDefinition rowPresenterBean = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(RowPresenter.class), null, rowPresenterDefinition, Kind.Factory, CollectionsKt.emptyList());
+                    DefinitionRegistrar.registerFactory(rowPresenterBean, moduleBuilder, BeanDefinitionKt.indexKey(rowPresenterBean.getPrimaryType(), null, qualifier), false);
 
                     ModuleDefinitions headerPresenterDefinition = ModuleDefinitions.HEADER_PRESENTER;
-                    dd.a_2 headerPresenterBean = new dd.a_2(qualifier, Reflection.getOrCreateKotlinClass(HeaderPresenter.class), null, headerPresenterDefinition, Kind.Factory);
-                    DefinitionRegistrar.registerFactory(headerPresenterBean, moduleBuilder, BeanDefinitionKt.indexKey(headerPresenterBean.b, null, qualifier), false);
+                    BeanDefinition headerPresenterBean = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(HeaderPresenter.class), null, headerPresenterDefinition, Kind.Factory, CollectionsKt.emptyList());
+                    DefinitionRegistrar.registerFactory(headerPresenterBean, moduleBuilder, BeanDefinitionKt.indexKey(headerPresenterBean.getPrimaryType(), null, qualifier), false);
 
                     return;
                 }
@@ -925,7 +929,7 @@ public final class o0_2 extends Lambda implements Function1 {
     }
 
     // The singletons, use cases and view models that the screens resolve besides those of case 6.
-    private static void declareScreenDependencies(hd.a_2 moduleBuilder, StringQualifier qualifier) {
+    private static void declareScreenDependencies(Module moduleBuilder, StringQualifier qualifier) {
         declareSingleton(moduleBuilder, qualifier, TokenStore.class, AppKind.TOKEN_STORE);
         declareSingleton(moduleBuilder, qualifier, AccountRepository.class, AppKind.ACCOUNT_REPOSITORY);
         declareSingleton(moduleBuilder, qualifier, app.home.ContentApi.class, AppKind.CONFIG_INTERACTOR);
@@ -939,17 +943,17 @@ public final class o0_2 extends Lambda implements Function1 {
         declareFactory(moduleBuilder, qualifier, app.auth2.ConfigStore.class, AppKind.LOGIN_SCREEN_VIEW_MODEL);
     }
 
-    private static void declareSingleton(hd.a_2 moduleBuilder, StringQualifier qualifier, Class<?> type, Function2 definition) {
-        dd.a_2 beanDefinition = new dd.a_2(qualifier, Reflection.getOrCreateKotlinClass(type), null, definition, Kind.Singleton);
-        fd.d_2 registration = DefinitionRegistrar.registerSingleton(beanDefinition, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition.b, null, qualifier), false);
-        if (moduleBuilder.a) {
-            moduleBuilder.b.add(registration);
+    private static void declareSingleton(Module moduleBuilder, StringQualifier qualifier, Class<?> type, Function2 definition) {
+        BeanDefinition beanDefinition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(type), null, definition, Kind.Singleton, CollectionsKt.emptyList());
+        SingleInstanceFactory registration = DefinitionRegistrar.registerSingleton(beanDefinition, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, qualifier), false);
+        if (moduleBuilder.getCreatedAtStart()) {
+            moduleBuilder.getEagerInstances().add(registration);
         }
     }
 
-    private static void declareFactory(hd.a_2 moduleBuilder, StringQualifier qualifier, Class<?> type, Function2 definition) {
-        dd.a_2 beanDefinition = new dd.a_2(qualifier, Reflection.getOrCreateKotlinClass(type), null, definition, Kind.Factory);
-        DefinitionRegistrar.registerFactory(beanDefinition, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition.b, null, qualifier), false);
+    private static void declareFactory(Module moduleBuilder, StringQualifier qualifier, Class<?> type, Function2 definition) {
+        BeanDefinition beanDefinition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(type), null, definition, Kind.Factory, CollectionsKt.emptyList());
+        DefinitionRegistrar.registerFactory(beanDefinition, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, qualifier), false);
     }
 
     @Override
@@ -1003,7 +1007,7 @@ public final class o0_2 extends Lambda implements Function1 {
             case 9:
             case 10:
             case 11:
-                declareModule(new hd.a_2((Module) obj));
+                declareModule((Module) obj);
                 return unit;
             case 12:
                 // Id 12 takes the "PASSWORD_KEY" branch of resetPreference.
