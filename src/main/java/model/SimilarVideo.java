@@ -3,7 +3,7 @@ package model;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The constructor passes every field except poster through d7.b_2.l, each with its own field name.
+ * The constructor passes every field except poster through Intrinsics.checkNotNullParameter, each with its own field name.
  */
 public final class SimilarVideo {
     public final String id;

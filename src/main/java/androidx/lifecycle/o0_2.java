@@ -146,7 +146,7 @@ import app.auth2.ConfigApi;
  * Each instance behaves according to switchId alone, and every switch in this class branches on
  * it. In b, ids 0–5 return something taken from their argument, ids 6–11 fill a module through
  * declareModule, and ids 12 and 18 write a preference. Ids 16, 19, 23 and 24 close a
- * QuestionDialog, and the rest return eb.l_2.a, their argument or null. The public constants are
+ * QuestionDialog, and the rest return Unit.INSTANCE, their argument or null. The public constants are
  * shared instances, so nothing here may hold per-call state.
  */
 public final class o0_2 extends Lambda implements Function1 {
@@ -189,7 +189,7 @@ public final class o0_2 extends Lambda implements Function1 {
     public static final o0_2 PLAYBACK_MODULE = new o0_2(13);
 
     /**
-     * Id 15 accepts a String in b and returns eb.l_2.a without reading it further.
+     * Id 15 accepts a String in b and returns Unit.INSTANCE without reading it further.
      */
     public static final o0_2 NETWORK_MODULE = new o0_2(15);
 
@@ -199,7 +199,7 @@ public final class o0_2 extends Lambda implements Function1 {
     public static final o0_2 STORAGE_MODULE = new o0_2(16);
 
     /**
-     * Id 17 accepts a ClickEvent and returns eb.l_2.a.
+     * Id 17 accepts a ClickEvent and returns Unit.INSTANCE.
      */
     public static final o0_2 REPOSITORY_MODULE = new o0_2(17);
 
@@ -214,17 +214,17 @@ public final class o0_2 extends Lambda implements Function1 {
     public static final o0_2 VIEWMODEL_MODULE = new o0_2(19);
 
     /**
-     * Id 20 accepts an Integer and returns eb.l_2.a without reading it.
+     * Id 20 accepts an Integer and returns Unit.INSTANCE without reading it.
      */
     public static final o0_2 PREFERENCE_MODULE = new o0_2(20);
 
     /**
-     * Id 21 accepts a Serial and returns eb.l_2.a without reading it.
+     * Id 21 accepts a Serial and returns Unit.INSTANCE without reading it.
      */
     public static final o0_2 DIALOG_MODULE = new o0_2(21);
 
     /**
-     * Id 22 accepts an Integer and returns eb.l_2.a without reading it.
+     * Id 22 accepts an Integer and returns Unit.INSTANCE without reading it.
      */
     public static final o0_2 INTEGER_ACTION = new o0_2(22);
 
@@ -239,7 +239,7 @@ public final class o0_2 extends Lambda implements Function1 {
     public static final o0_2 DEVICE_PREFERENCE_ACTION = new o0_2(24);
 
     /**
-     * Id 25 accepts an Integer and returns eb.l_2.a without reading it.
+     * Id 25 accepts an Integer and returns Unit.INSTANCE without reading it.
      */
     public static final o0_2 PLAYER_ERROR_HANDLER = new o0_2(25);
 
@@ -249,12 +249,12 @@ public final class o0_2 extends Lambda implements Function1 {
     public static final o0_2 PLAYER_STATE_HANDLER = new o0_2(26);
 
     /**
-     * Id 27 returns its ib.f_2 argument when that argument is a yb.r, and null otherwise.
+     * Id 27 returns its CoroutineContext.Element argument when that argument is a CoroutineDispatcher, and null otherwise.
      */
     public static final o0_2 PLAYER_RESULT_HANDLER = new o0_2(27);
 
     /**
-     * Id 28 returns its ib.f_2 argument when that argument is a yb.m0_2, and null otherwise.
+     * Id 28 returns its CoroutineContext.Element argument when that argument is an ExecutorCoroutineDispatcher, and null otherwise.
      */
     public static final o0_2 PLAYER_EVENT_HANDLER = new o0_2(28);
 
@@ -432,7 +432,7 @@ public final class o0_2 extends Lambda implements Function1 {
                     }
                     StringQualifier primaryQualifier = NetworkQualifiers.primary;
                     ModuleDefinitions moduleDefinitions11 = ModuleDefinitions.PRIMARY_HTTP_CLIENT;
-                    // The primary and secondary dc.f0_2 entries differ only in their qualifier.
+                    // The primary and secondary OkHttpClient entries differ only in their qualifier.
                     // That qualifier goes both into the definition and into the key call. Drop it
                     // from either place and the two entries are built from identical arguments.
                     BeanDefinition beanDefinition19 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(OkHttpClient.class), primaryQualifier, moduleDefinitions11, semantics, CollectionsKt.emptyList());
@@ -440,7 +440,7 @@ public final class o0_2 extends Lambda implements Function1 {
                     if (moduleBuilder.getCreatedAtStart()) {
                         moduleBuilder.getEagerInstances().add(registration19);
                     }
-                    // secondaryQualifier is reused for the second sd.v0_2 entry below.
+                    // secondaryQualifier is reused for the second Retrofit entry below.
                     StringQualifier secondaryQualifier = NetworkQualifiers.secondary;
                     ModuleDefinition moduleDefinition3 = ModuleDefinition.SECONDARY_HTTP_CLIENT;
                     BeanDefinition beanDefinition20 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(OkHttpClient.class), secondaryQualifier, moduleDefinition3, semantics, CollectionsKt.emptyList());
@@ -455,7 +455,7 @@ public final class o0_2 extends Lambda implements Function1 {
                         moduleBuilder.getEagerInstances().add(registration21);
                     }
                     ModuleDefinition moduleDefinition5 = ModuleDefinition.PRIMARY_API_FACTORY;
-                    // The two sd.v0_2 entries follow the same rule as the dc.f0_2 pair:
+                    // The two Retrofit entries follow the same rule as the OkHttpClient pair:
                     // primaryQualifier here and secondaryQualifier below, passed both to the
                     // definition and to the key call.
                     BeanDefinition beanDefinition22 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(Retrofit.class), primaryQualifier, moduleDefinition5, semantics, CollectionsKt.emptyList());
@@ -965,13 +965,13 @@ public final class o0_2 extends Lambda implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (this.switchId) {
             case 0:
-                // The argument is passed to d7.b_2.l and otherwise ignored.
+                // The argument is passed to Intrinsics.checkNotNullParameter and otherwise ignored.
                 Intrinsics.checkNotNullParameter((CreationExtras) obj, "$this$initializer");
                 return new SavedStateHandlesVM();
             case 1:
                 {
-                    // Ids 1–3 take an l1.a_2 and return the result of one of its methods. Only the
-                    // label passed to d7.b_2.l differs, "db" for id 2.
+                    // Ids 1–3 take a SupportSQLiteDatabase and return the result of one of its methods. Only the
+                    // label passed to Intrinsics.checkNotNullParameter differs, "db" for id 2.
                     SupportSQLiteDatabase database = (SupportSQLiteDatabase) obj;
                     Intrinsics.checkNotNullParameter(database, "obj");
                     return database.getAttachedDbs();
@@ -989,12 +989,12 @@ public final class o0_2 extends Lambda implements Function1 {
                     return database.getPath();
                 }
             case 4:
-                // Id 4 always returns null, whatever l1.a_2 it receives.
+                // Id 4 always returns null, whatever SupportSQLiteDatabase it receives.
                 Intrinsics.checkNotNullParameter((SupportSQLiteDatabase) obj, "it");
                 return null;
             case 5:
                 {
-                    // Id 5 takes an l1.f_2 instead of an l1.a_2.
+                    // Id 5 takes a SupportSQLiteStatement instead of a SupportSQLiteDatabase.
                     SupportSQLiteStatement statement = (SupportSQLiteStatement) obj;
                     Intrinsics.checkNotNullParameter(statement, "obj");
                     return Long.valueOf(statement.executeInsert());
@@ -1098,7 +1098,7 @@ public final class o0_2 extends Lambda implements Function1 {
 
     /**
      * Every branch makes the same call, questionDialog.O(false, false). They differ only in the
-     * label passed to d7.b_2.l. From b, ids 16, 19 and 23 have named cases and id 24 takes the
+     * label passed to Intrinsics.checkNotNullParameter. From b, ids 16, 19 and 23 have named cases and id 24 takes the
      * default.
      */
     public final void dismissDialog(QuestionDialog questionDialog) {

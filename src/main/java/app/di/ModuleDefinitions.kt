@@ -139,12 +139,12 @@ class ModuleDefinitions(@JvmField val index: Int) : Function2<Scope, ParametersH
                 // factory from, so both sides of builder.c come from one trust source.
                 val trustManager = scope.get<Array<TrustManager>>()[0]
                 builder.sslSocketFactory(sslSocketFactory, trustManager as X509TrustManager)
-                // Takes the dc.h_2 built by case 5 over the app cache directory.
+                // Takes the Cache built by case 5 over the app cache directory.
                 builder.cache(scope.get<Cache>())
                 builder.certificatePinner(scope.get<CertificatePinner>())
                 builder.retryOnConnectionFailure(true)
                 // Building the client resolves PassThroughInterceptor,
-                // DeviceInformationRepository, qc.a_2 and TokenFallbackInterceptor. If any binding
+                // DeviceInformationRepository, HttpLoggingInterceptor and TokenFallbackInterceptor. If any binding
                 // is absent, resolution throws the first time the client is requested.
                 builder.addNetworkInterceptor(scope.get<PassThroughInterceptor>())
                 val context = scope.get<Context>()

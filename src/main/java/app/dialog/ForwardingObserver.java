@@ -237,7 +237,7 @@ public final class ForwardingObserver implements Observer, FunctionAdapter {
     }
 
     /**
-     * The result is d7.b_2.b applied to this delegate and the other object's a(). kind is ignored,
+     * The result is Intrinsics.areEqual applied to this delegate and the other object's getFunctionDelegate(). kind is ignored,
      * so wrappers of different kinds around one delegate can be equal. LiveData looks observers up
      * by equality, so adding a second wrapper around an equal delegate to the same LiveData is
      * taken as the observer already registered, not a new one.
@@ -245,7 +245,7 @@ public final class ForwardingObserver implements Observer, FunctionAdapter {
     @Override
     public final boolean equals(Object object) {
         Function1 delegate = this.delegate;
-        // Anything that is not both an Observer and a pb.f_2, null included, yields false.
+        // Anything that is not both an Observer and a FunctionAdapter, null included, yields false.
         boolean result = false;
         switch (this.kind) {
             case 0:

@@ -13,7 +13,7 @@ import kotlinx.coroutines.internal.OnUndeliveredElementKt;
 /**
  * The constructor arguments are cast by mode. Mode 0 expects owner to be a
  * SubscriptionManagerDialog and first and second to be Devices, and it receives the
- * QuestionDialog. Other modes hand owner, first and second to b7.w_2.d.
+ * QuestionDialog. Other modes hand owner, first and second to OnUndeliveredElementKt.callUndeliveredElement.
  */
 public final class TransferObserver extends Lambda implements Function1 {
     public final int mode;

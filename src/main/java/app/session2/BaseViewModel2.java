@@ -26,7 +26,7 @@ public abstract class BaseViewModel2 extends ViewModel {
     public final MutableLiveData liveData = progress;
 
     /**
-     * Starts block on yb.c0_2.b and discards the job, so the caller gets no handle to cancel it;
+     * Starts block on Dispatchers.IO and discards the job, so the caller gets no handle to cancel it;
      * use launchJob when one is needed.
      */
     public static void launch(BaseViewModel2 viewModel, Function2 block) {
@@ -39,7 +39,7 @@ public abstract class BaseViewModel2 extends ViewModel {
     }
 
     /**
-     * Example: i = 2 keeps the caller's progressLiveData and takes yb.c0_2.b as the context; i = 3
+     * Example: i = 2 keeps the caller's progressLiveData and takes Dispatchers.IO as the context; i = 3
      * also falls back to this.progress.
      */
     public static void launchWithProgress$default(BaseViewModel2 baseViewModel2, MutableLiveData progressLiveData, Function2 block, int i) {

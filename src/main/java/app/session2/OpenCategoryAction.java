@@ -33,7 +33,7 @@ public final class OpenCategoryAction extends SuspendLambda implements Function2
 
     /**
      * Finds the first HomeCategoryUi in events whose categoryId equals category.id. If events has
-     * no value, fb.q_2.z is searched instead.
+     * no value, CollectionsKt.emptyList() is searched instead.
      */
     @Override
     public final Object invokeSuspend(Object obj) {
