@@ -35,15 +35,15 @@ public final class Serial extends Video {
         // id is dereferenced directly, so it must be non-null before hashing. watchedEpisodeId is
         // the only field null-checked here, and a null adds 0.
         int result = this.id.hashCode() * 31;
-        result = a2.c_2.i(this.type, result, 31);
-        result = a2.c_2.i(this.rate, result, 31);
-        result = a2.c_2.i(this.popularity, result, 31);
-        result = a2.c_2.i(this.name, result, 31);
-        result = a2.c_2.i(this.overview, result, 31);
+        result = util.HashCodes.combineHash(this.type, result, 31);
+        result = util.HashCodes.combineHash(this.rate, result, 31);
+        result = util.HashCodes.combineHash(this.popularity, result, 31);
+        result = util.HashCodes.combineHash(this.name, result, 31);
+        result = util.HashCodes.combineHash(this.overview, result, 31);
         // The long is folded to an int as high 32 bits XOR low 32 bits, as Long.hashCode does. For
         // example, releaseDate 0x100000002 gives 1 ^ 2 = 3.
-        result = a2.c_2.i(this.backdrop, (result + (int) (this.releaseDate ^ (this.releaseDate >>> 32))) * 31, 31);
-        result = a2.c_2.i(this.poster, result, 31);
+        result = util.HashCodes.combineHash(this.backdrop, (result + (int) (this.releaseDate ^ (this.releaseDate >>> 32))) * 31, 31);
+        result = util.HashCodes.combineHash(this.poster, result, 31);
         // From here the order is genres, available, episodes, favorite, requestFocus, similar.
         // This matches equals and toString, not the declaration order, and booleans add 1 or 0.
         result = (this.genres.hashCode() + result) * 31;
@@ -88,7 +88,7 @@ public final class Serial extends Video {
         sb.append(", similar=");
         sb.append(this.similar);
         sb.append(", watchedEpisodeId=");
-        return q.h_2.b(sb, this.watchedEpisodeId, ")");
+        return util.ToStrings.appendToString(sb, this.watchedEpisodeId, ")");
     }
 
     /**

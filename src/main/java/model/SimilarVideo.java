@@ -18,7 +18,7 @@ public final class SimilarVideo {
     public final int hashCode() {
         // Fields are folded in declaration order with multiplier 31, ending with poster, which
         // counts 0 when null.
-        return (this.poster == null ? 0 : this.poster.hashCode()) + a2.c_2.i(this.overview, a2.c_2.i(this.name, a2.c_2.i(this.popularity, a2.c_2.i(this.rate, a2.c_2.i(this.type, this.id.hashCode() * 31, 31), 31), 31), 31), 31);
+        return (this.poster == null ? 0 : this.poster.hashCode()) + util.HashCodes.combineHash(this.overview, util.HashCodes.combineHash(this.name, util.HashCodes.combineHash(this.popularity, util.HashCodes.combineHash(this.rate, util.HashCodes.combineHash(this.type, this.id.hashCode() * 31, 31), 31), 31), 31), 31);
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class SimilarVideo {
         sb.append(", overview=");
         sb.append(this.overview);
         sb.append(", poster=");
-        return q.h_2.b(sb, this.poster, ")");
+        return util.ToStrings.appendToString(sb, this.poster, ")");
     }
 
     public SimilarVideo(String id, String type, String rate, String popularity, String name, String overview, String poster) {

@@ -15,7 +15,7 @@ public final class VideosPage {
         int hashCode = this.category.hashCode();
         // Combines category, page, type and pageSize in that order, multiplying by 31 between
         // fields.
-        return a2.c_2.i(this.type, ((hashCode * 31) + this.page) * 31, 31) + this.pageSize;
+        return util.HashCodes.combineHash(this.type, ((hashCode * 31) + this.page) * 31, 31) + this.pageSize;
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.prinolix.data.retrofit.entity;
 
-import a2.DefinitionRegistrar;
+import util.HashCodes;
 
 import java.util.List;
 
@@ -56,7 +56,7 @@ public final class NetworkConfig {
 
         result = (result * 31) + settingsRefresh;
         result = (result * 31) + appLatestVersion;
-        result = (DefinitionRegistrar.combineHash(appUrl, result * 31, 31) + appMinVersion) * 31;
+        result = (HashCodes.combineHash(appUrl, result * 31, 31) + appMinVersion) * 31;
         // layout must be non-null here or this throws NullPointerException, although equals
         // accepts a null layout.
         return layout.hashCode() + result;
@@ -142,8 +142,8 @@ public final class NetworkConfig {
             int result = element.hashCode();
 
             result = (result * 31) + orderNo;
-            result = DefinitionRegistrar.combineHash(name, result * 31, 31);
-            result = DefinitionRegistrar.combineHash(type, result, 31);
+            result = HashCodes.combineHash(name, result * 31, 31);
+            result = HashCodes.combineHash(type, result, 31);
             return data.hashCode() + result;
         }
 

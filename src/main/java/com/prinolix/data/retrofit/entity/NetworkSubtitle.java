@@ -1,6 +1,6 @@
 package com.prinolix.data.retrofit.entity;
 
-import a2.DefinitionRegistrar;
+import util.HashCodes;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
@@ -41,8 +41,8 @@ public final class NetworkSubtitle {
         // number is multiplied by 31 first, then lang and name are passed through combineHash. url
         // is dereferenced directly, so it must be non-null.
         int result = this.number * 31;
-        result = DefinitionRegistrar.combineHash(this.lang, result, 31);
-        result = DefinitionRegistrar.combineHash(this.name, result, 31);
+        result = HashCodes.combineHash(this.lang, result, 31);
+        result = HashCodes.combineHash(this.name, result, 31);
         return this.url.hashCode() + result;
     }
 

@@ -1,13 +1,13 @@
 package com.prinolix.data.retrofit.entity;
 
-import a2.DefinitionRegistrar;
+import util.HashCodes;
 
 import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 
-import q.PageCache;
+import util.ToStrings;
 
 /**
  * User account data with a map of devices keyed by string. All fields are final and set only
@@ -73,12 +73,12 @@ public final class NetworkUser {
         // email must be non-null here, and devices must be non-null on the return line, although
         // equals accepts nulls for both.
         int result = this.email.hashCode() * 31;
-        result = DefinitionRegistrar.combineHash(this.subscriptionStatus, result, 31);
+        result = HashCodes.combineHash(this.subscriptionStatus, result, 31);
         long expire = this.subscriptionExpire;
         // The long expiry is folded to an int by XOR-ing its high 32 bits into its low 32 bits.
         // Example: expire = 2^32 + 5 gives (2^32+5) ^ 1 = 2^32+4, which casts to 4.
-        result = DefinitionRegistrar.combineHash(this.card, (result + (int) (expire ^ expire >>> 32)) * 31, 31);
-        result = DefinitionRegistrar.combineHash(this.deviceId, result, 31);
+        result = HashCodes.combineHash(this.card, (result + (int) (expire ^ expire >>> 32)) * 31, 31);
+        result = HashCodes.combineHash(this.deviceId, result, 31);
         return this.devices.hashCode() + result;
     }
 
@@ -131,7 +131,7 @@ public final class NetworkUser {
             // id and subscriptionStatus must be non-null here. model is passed to combineHash
             // instead.
             int result = this.id.hashCode() * 31;
-            result = DefinitionRegistrar.combineHash(this.model, result, 31);
+            result = HashCodes.combineHash(this.model, result, 31);
             return this.subscriptionStatus.hashCode() + result;
         }
 
@@ -140,7 +140,7 @@ public final class NetworkUser {
             String str = this.id;
             String str2 = this.model;
             String str3 = this.subscriptionStatus;
-            return PageCache.appendToString(new StringBuilder("NetworkDevice(id=").append(str).append(", model=").append(str2)
+            return ToStrings.appendToString(new StringBuilder("NetworkDevice(id=").append(str).append(", model=").append(str2)
                     .append(", subscriptionStatus="), str3, ")");
         }
 

@@ -2,7 +2,7 @@ package com.prinolix.data.retrofit.entity.movie;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import a2.DefinitionRegistrar;
+import util.HashCodes;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -54,7 +54,7 @@ public final class NetworkEpisode {
     public final int hashCode() {
         // Mixes id, name, season, then episode with multiplier 31, following the same fields
         // equals compares.
-        return ((DefinitionRegistrar.combineHash(this.name, this.id.hashCode() * 31, 31) + this.season) * 31) + this.episode;
+        return ((HashCodes.combineHash(this.name, this.id.hashCode() * 31, 31) + this.season) * 31) + this.episode;
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.prinolix.data.retrofit.entity.movie;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import a2.DefinitionRegistrar;
+import util.HashCodes;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -54,7 +54,7 @@ public final class NetworkHomeItem {
     public final int hashCode() {
         // Mixes orderNo, name, list, then data with multiplier 31. The order must stay in step
         // with the fields equals compares.
-        return data.hashCode() + ((list.hashCode() + DefinitionRegistrar.combineHash(name, orderNo * 31, 31)) * 31);
+        return data.hashCode() + ((list.hashCode() + HashCodes.combineHash(name, orderNo * 31, 31)) * 31);
     }
 
     @Override

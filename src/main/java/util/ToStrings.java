@@ -1,12 +1,12 @@
-package q;
+package util;
 
 /** Ends a data-class toString: appends the last value and the closing text. */
-public final class h_2 {
+public final class ToStrings {
 
-    private h_2() {
+    private ToStrings() {
     }
 
-    public static String b(StringBuilder sb, String value, String end) {
+    public static String appendToString(StringBuilder sb, String value, String end) {
         sb.append(value);
         sb.append(end);
         return sb.toString();
