@@ -2,49 +2,50 @@ package channel;
 
 import kotlinx.coroutines.DisposableHandle;
 
-public final class ReceiveSelect extends kotlinx.coroutines.internal.LockFreeLinkedListNode implements DisposableHandle, r {
-    public final e_2 C;
-    public final kotlinx.coroutines.selects.SelectInstance D;
-    public final kotlin.jvm.functions.Function2 E;
+public final class ReceiveSelect extends kotlinx.coroutines.internal.LockFreeLinkedListNode implements DisposableHandle, ReceiveOrClosed {
+    public final AbstractChannel channel;
+    public final kotlinx.coroutines.selects.SelectInstance select;
+    public final kotlin.jvm.functions.Function2 block;
     public final int receiveMode;
 
-    public ReceiveSelect(kotlin.jvm.functions.Function2 block, e_2 channel, kotlinx.coroutines.selects.SelectInstance select) {
-        this.C = channel;
-        this.D = select;
-        this.E = block;
-        // receiveMode is always 1 for instances built here, so values are wrapped in k_2 and
-        // closure arrives as a value.
+    public ReceiveSelect(kotlin.jvm.functions.Function2 block, AbstractChannel channel, kotlinx.coroutines.selects.SelectInstance select) {
+        this.channel = channel;
+        this.select = select;
+        this.block = block;
+        // receiveMode is always 1 for instances built here, so values are wrapped in ChannelResult
+        // and closure arrives as a value.
         this.receiveMode = 1;
     }
 
-    public final void B(l_2 closed) {
-        kotlinx.coroutines.selects.SelectBuilderImpl selectBuilder = (kotlinx.coroutines.selects.SelectBuilderImpl) this.D;
+    public final void resumeReceiveClosed(Closed closed) {
+        kotlinx.coroutines.selects.SelectBuilderImpl selectBuilder = (kotlinx.coroutines.selects.SelectBuilderImpl) this.select;
         if (!selectBuilder.trySelect()) {
             return;
         }
         int mode = this.receiveMode;
         if (mode != 0) {
-            // Mode 1 reports closure as a k_2 around an i_2 carrying the cause, which may be null.
-            // Mode 0 passes the cause to G, using a new m_2 when there is none.
+            // Mode 1 reports closure as a ChannelResult around a ClosedResult carrying the cause, which
+            // may be null. Mode 0 passes the cause to resumeSelectWithException, using a new
+            // ClosedReceiveChannelException when there is none.
             if (mode == 1) {
-                Throwable cause = closed.C;
-                i_2 closedResult = new i_2(cause);
-                k_2 result = new k_2(closedResult);
-                kotlinx.coroutines.intrinsics.CancellableKt.startCoroutineCancellable(this.E, result, selectBuilder, null);
+                Throwable cause = closed.closeCause;
+                ClosedResult closedResult = new ClosedResult(cause);
+                ChannelResult result = new ChannelResult(closedResult);
+                kotlinx.coroutines.intrinsics.CancellableKt.startCoroutineCancellable(this.block, result, selectBuilder, null);
             }
         } else {
-            Throwable cause = closed.C;
-            selectBuilder.resumeSelectWithException(cause == null ? new m_2() : cause);
+            Throwable cause = closed.closeCause;
+            selectBuilder.resumeSelectWithException(cause == null ? new ClosedReceiveChannelException() : cause);
         }
     }
 
     @Override
-    public final void i(Object value) {
-        Object result = this.receiveMode == 1 ? new k_2(value) : value;
-        kotlinx.coroutines.selects.SelectBuilderImpl selectBuilder = (kotlinx.coroutines.selects.SelectBuilderImpl) this.D;
+    public final void completeResumeReceive(Object value) {
+        Object result = this.receiveMode == 1 ? new ChannelResult(value) : value;
+        kotlinx.coroutines.selects.SelectBuilderImpl selectBuilder = (kotlinx.coroutines.selects.SelectBuilderImpl) this.select;
         // The undelivered handler is built only when the channel has one, and it gets the raw
-        // value, not the k_2 wrapper. Otherwise P receives null.
-        kotlin.jvm.functions.Function1 onUndelivered = this.C.z;
+        // value, not the ChannelResult wrapper. Otherwise startCoroutineCancellable receives null.
+        kotlin.jvm.functions.Function1 onUndelivered = this.channel.onUndeliveredElement;
         kotlin.jvm.functions.Function1 cancellationHandler;
         if (onUndelivered != null) {
             kotlin.coroutines.CoroutineContext context = selectBuilder.getContext();
@@ -52,7 +53,7 @@ public final class ReceiveSelect extends kotlinx.coroutines.internal.LockFreeLin
         } else {
             cancellationHandler = null;
         }
-        kotlinx.coroutines.intrinsics.CancellableKt.startCoroutineCancellable(this.E, result, selectBuilder, cancellationHandler);
+        kotlinx.coroutines.intrinsics.CancellableKt.startCoroutineCancellable(this.block, result, selectBuilder, cancellationHandler);
     }
 
     @Override
@@ -61,12 +62,12 @@ public final class ReceiveSelect extends kotlinx.coroutines.internal.LockFreeLin
     }
 
     @Override
-    public final kotlinx.coroutines.internal.Symbol l() {
-        return (kotlinx.coroutines.internal.Symbol) ((kotlinx.coroutines.selects.SelectBuilderImpl) this.D).trySelectOther(null);
+    public final kotlinx.coroutines.internal.Symbol tryResumeReceive() {
+        return (kotlinx.coroutines.internal.Symbol) ((kotlinx.coroutines.selects.SelectBuilderImpl) this.select).trySelectOther(null);
     }
 
     @Override
-    public final Object m() {
+    public final Object getOfferResult() {
         return kotlinx.coroutines.channels.AbstractChannelKt.OFFER_SUCCESS;
     }
 
@@ -75,7 +76,7 @@ public final class ReceiveSelect extends kotlinx.coroutines.internal.LockFreeLin
         StringBuilder sb = new StringBuilder("ReceiveSelect@");
         sb.append(kotlinx.coroutines.DebugStringsKt.getHexAddress(this));
         sb.append("[");
-        sb.append(this.D);
+        sb.append(this.select);
         sb.append(",receiveMode=");
         sb.append(this.receiveMode);
         sb.append("]");

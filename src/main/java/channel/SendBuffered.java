@@ -1,26 +1,27 @@
 package channel;
 
 /**
- * Holds only the element: B and D do nothing, and C returns it.
+ * Holds only the element: completeResumeSend and resumeSendClosed do nothing, and getPollResult
+ * returns it.
  */
-public final class SendBuffered extends s_2 {
-    public final Object C;
+public final class SendBuffered extends Send {
+    public final Object element;
 
     public SendBuffered(Object element) {
-        this.C = element;
+        this.element = element;
     }
 
     @Override
-    public final void B() {
+    public final void completeResumeSend() {
     }
 
     @Override
-    public final Object C() {
-        return this.C;
+    public final Object getPollResult() {
+        return this.element;
     }
 
     @Override
-    public final void D(l_2 closed) {
+    public final void resumeSendClosed(Closed closed) {
     }
 
     @Override
@@ -28,15 +29,15 @@ public final class SendBuffered extends s_2 {
         StringBuilder sb = new StringBuilder("SendBuffered@");
         sb.append(kotlinx.coroutines.DebugStringsKt.getHexAddress(this));
         sb.append("(");
-        sb.append(this.C);
+        sb.append(this.element);
         sb.append(")");
         return sb.toString();
     }
 
     @Override
-    public final kotlinx.coroutines.internal.Symbol E(kotlinx.coroutines.internal.LockFreeLinkedListNode.PrepareOp prepareOp) {
+    public final kotlinx.coroutines.internal.Symbol tryResumeSend(kotlinx.coroutines.internal.LockFreeLinkedListNode.PrepareOp prepareOp) {
         // Always returns RESUME_TOKEN, never null. A given prepareOp is first completed through
-        // prepareOp.c.
+        // prepareOp.finishPrepare.
         kotlinx.coroutines.internal.Symbol token = kotlinx.coroutines.CancellableContinuationImplKt.RESUME_TOKEN;
         if (prepareOp != null) {
             prepareOp.finishPrepare();

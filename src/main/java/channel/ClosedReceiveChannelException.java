@@ -5,8 +5,8 @@ import java.util.NoSuchElementException;
 /**
  * Thrown to a receiver of a channel that was closed without a cause.
  */
-public final class m_2 extends NoSuchElementException {
-    public m_2() {
+public final class ClosedReceiveChannelException extends NoSuchElementException {
+    public ClosedReceiveChannelException() {
         super("Channel was closed");
     }
 }

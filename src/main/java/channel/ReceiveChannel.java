@@ -5,8 +5,8 @@ import java.util.concurrent.CancellationException;
 /**
  * The channel as seen by its users: iteration and cancellation.
  */
-public interface h_2 {
-    d_2 k();
+public interface ReceiveChannel {
+    ChannelIterator iterator();
 
-    void e(CancellationException cause);
+    void cancel(CancellationException cause);
 }

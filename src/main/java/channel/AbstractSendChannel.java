@@ -10,46 +10,46 @@ import kotlinx.coroutines.internal.LockFreeLinkedListNode;
 /**
  * Send side of the channel: the queue of waiting nodes, the undelivered-element handler and closing.
  */
-public abstract class g_2 {
-    public final Function1<Object, Unit> z;
-    public final LockFreeLinkedListHead A = new LockFreeLinkedListHead();
+public abstract class AbstractSendChannel {
+    public final Function1<Object, Unit> onUndeliveredElement;
+    public final LockFreeLinkedListHead queue = new LockFreeLinkedListHead();
 
-    public g_2(Function1<Object, Unit> onUndeliveredElement) {
-        this.z = onUndeliveredElement;
+    public AbstractSendChannel(Function1<Object, Unit> onUndeliveredElement) {
+        this.onUndeliveredElement = onUndeliveredElement;
     }
 
-    public abstract boolean j();
+    public abstract boolean isBufferFull();
 
     // Closed marker at the tail of the queue, or null while the channel is open.
-    public final l_2 g() {
-        LockFreeLinkedListNode last = this.A.getPrevNode();
-        l_2 closed = last instanceof l_2 ? (l_2) last : null;
+    public final Closed getClosedForSend() {
+        LockFreeLinkedListNode last = this.queue.getPrevNode();
+        Closed closed = last instanceof Closed ? (Closed) last : null;
         if (closed != null) {
-            h(closed);
+            helpClose(closed);
         }
         return closed;
     }
 
-    public boolean b(Throwable cause) {
-        l_2 closed = new l_2(cause);
+    public boolean close(Throwable cause) {
+        Closed closed = new Closed(cause);
         boolean added;
         while (true) {
-            LockFreeLinkedListNode previous = this.A.getPrevNode();
-            if (previous instanceof l_2) {
+            LockFreeLinkedListNode previous = this.queue.getPrevNode();
+            if (previous instanceof Closed) {
                 added = false;
                 break;
             }
-            if (previous.addNext(closed, this.A)) {
+            if (previous.addNext(closed, this.queue)) {
                 added = true;
                 break;
             }
         }
-        h(added ? closed : (l_2) this.A.getPrevNode());
+        helpClose(added ? closed : (Closed) this.queue.getPrevNode());
         return added;
     }
 
     // Removes the waiting receivers in front of the closed marker and resumes them as closed.
-    public static void h(l_2 closed) {
+    public static void helpClose(Closed closed) {
         ArrayList<ReceiveSelect> receivers = new ArrayList<>();
         while (true) {
             LockFreeLinkedListNode previous = closed.getPrevNode();
@@ -63,29 +63,29 @@ public abstract class g_2 {
             receivers.add((ReceiveSelect) previous);
         }
         for (int index = receivers.size() - 1; index >= 0; index--) {
-            receivers.get(index).B(closed);
+            receivers.get(index).resumeReceiveClosed(closed);
         }
     }
 
     // First waiting receiver, removed from the queue, or the closed marker left in place.
-    public r m() {
+    public ReceiveOrClosed takeFirstReceiveOrPeekClosed() {
         while (true) {
-            LockFreeLinkedListNode first = this.A.getNextNode();
-            if (first == this.A || !(first instanceof r)) {
+            LockFreeLinkedListNode first = this.queue.getNextNode();
+            if (first == this.queue || !(first instanceof ReceiveOrClosed)) {
                 return null;
             }
-            if (first instanceof l_2 && !first.isRemoved()) {
-                return (r) first;
+            if (first instanceof Closed && !first.isRemoved()) {
+                return (ReceiveOrClosed) first;
             }
             if (first.remove()) {
-                return (r) first;
+                return (ReceiveOrClosed) first;
             }
             first.helpRemove();
         }
     }
 
     // Adds element to an inline list held as null, one element, or an ArrayList.
-    public static Object p(Object list, Object element) {
+    public static Object plus(Object list, Object element) {
         if (list == null) {
             return element;
         }
