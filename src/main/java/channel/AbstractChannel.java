@@ -31,11 +31,7 @@ public abstract class AbstractChannel extends AbstractSendChannel implements Rec
 
     @Override
     public final ReceiveOrClosed takeFirstReceiveOrPeekClosed() {
-        ReceiveOrClosed receiver = super.takeFirstReceiveOrPeekClosed();
-        if (receiver != null) {
-            boolean closed = receiver instanceof Closed;
-        }
-        return receiver;
+        return super.takeFirstReceiveOrPeekClosed();
     }
 
     /**
@@ -76,9 +72,8 @@ public abstract class AbstractChannel extends AbstractSendChannel implements Rec
 
     public Object pollSelectInternal(kotlinx.coroutines.selects.SelectInstance select) {
         TryPollDesc removeOp = new TryPollDesc(this.queue);
-        kotlinx.coroutines.selects.SelectBuilderImpl selectBuilder = (kotlinx.coroutines.selects.SelectBuilderImpl) select;
         // A non-null result from the select attempt is returned before any sender is touched.
-        Object failure = selectBuilder.performAtomicTrySelect(removeOp);
+        Object failure = select.performAtomicTrySelect(removeOp);
         if (failure != null) {
             return failure;
         }

@@ -29,16 +29,14 @@ public final class BufferCondAddOp extends kotlinx.coroutines.internal.LockFreeL
      * Both branches ignore the node and only re-evaluate check.
      */
     @Override
-    public final Object prepare(kotlinx.coroutines.internal.LockFreeLinkedListNode obj) {
+    public final Object prepare(kotlinx.coroutines.internal.LockFreeLinkedListNode affected) {
         switch (this.mode) {
             case 0:
                 {
-                    kotlinx.coroutines.internal.LockFreeLinkedListNode node = obj;
                     return check();
                 }
             default:
                 {
-                    kotlinx.coroutines.internal.LockFreeLinkedListNode node = obj;
                     return check();
                 }
         }

@@ -63,7 +63,7 @@ public final class ReceiveSelect extends kotlinx.coroutines.internal.LockFreeLin
 
     @Override
     public final kotlinx.coroutines.internal.Symbol tryResumeReceive() {
-        return (kotlinx.coroutines.internal.Symbol) ((kotlinx.coroutines.selects.SelectBuilderImpl) this.select).trySelectOther(null);
+        return (kotlinx.coroutines.internal.Symbol) this.select.trySelectOther(null);
     }
 
     @Override
