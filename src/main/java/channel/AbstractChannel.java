@@ -50,8 +50,8 @@ public abstract class AbstractChannel extends AbstractSendChannel implements Rec
                 }
             } while (!previous.addNext(receive, head));
         } else {
-            // BufferCondAddOp in mode 0 re-checks isBufferEmpty() during insertion. Outcome 1 ends
-            // with true, 2 with false, and any other value retries.
+            // BufferCondAddOp in mode 0 re-checks isBufferEmpty() during insertion. Outcome SUCCESS
+            // ends with true, FAILURE with false, and any other value retries.
             BufferCondAddOp condition = new BufferCondAddOp(receive, this, 0);
             while (true) {
                 kotlinx.coroutines.internal.LockFreeLinkedListNode previous = head.getPrevNode();
@@ -59,10 +59,10 @@ public abstract class AbstractChannel extends AbstractSendChannel implements Rec
                     return false;
                 }
                 int outcome = previous.tryCondAddNext(receive, head, condition);
-                if (outcome == 1) {
+                if (outcome == kotlinx.coroutines.internal.LockFreeLinkedListKt.SUCCESS) {
                     break;
                 }
-                if (outcome == 2) {
+                if (outcome == kotlinx.coroutines.internal.LockFreeLinkedListKt.FAILURE) {
                     return false;
                 }
             }

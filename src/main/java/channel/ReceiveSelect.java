@@ -1,6 +1,7 @@
 package channel;
 
 import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.channels.AbstractChannelKt;
 
 public final class ReceiveSelect extends kotlinx.coroutines.internal.LockFreeLinkedListNode implements DisposableHandle, ReceiveOrClosed {
     public final AbstractChannel channel;
@@ -12,9 +13,9 @@ public final class ReceiveSelect extends kotlinx.coroutines.internal.LockFreeLin
         this.channel = channel;
         this.select = select;
         this.block = block;
-        // receiveMode is always 1 for instances built here, so values are wrapped in ChannelResult
-        // and closure arrives as a value.
-        this.receiveMode = 1;
+        // receiveMode is always RECEIVE_RESULT for instances built here, so values are wrapped in
+        // ChannelResult and closure arrives as a value.
+        this.receiveMode = AbstractChannelKt.RECEIVE_RESULT;
     }
 
     public final void resumeReceiveClosed(Closed closed) {
@@ -23,11 +24,11 @@ public final class ReceiveSelect extends kotlinx.coroutines.internal.LockFreeLin
             return;
         }
         int mode = this.receiveMode;
-        if (mode != 0) {
-            // Mode 1 reports closure as a ChannelResult around a ClosedResult carrying the cause, which
-            // may be null. Mode 0 passes the cause to resumeSelectWithException, using a new
-            // ClosedReceiveChannelException when there is none.
-            if (mode == 1) {
+        if (mode != AbstractChannelKt.RECEIVE_THROWS_ON_CLOSE) {
+            // RECEIVE_RESULT reports closure as a ChannelResult around a ClosedResult carrying the
+            // cause, which may be null. RECEIVE_THROWS_ON_CLOSE passes the cause to
+            // resumeSelectWithException, using a new ClosedReceiveChannelException when there is none.
+            if (mode == AbstractChannelKt.RECEIVE_RESULT) {
                 Throwable cause = closed.closeCause;
                 ClosedResult closedResult = new ClosedResult(cause);
                 ChannelResult result = new ChannelResult(closedResult);
@@ -41,7 +42,7 @@ public final class ReceiveSelect extends kotlinx.coroutines.internal.LockFreeLin
 
     @Override
     public final void completeResumeReceive(Object value) {
-        Object result = this.receiveMode == 1 ? new ChannelResult(value) : value;
+        Object result = this.receiveMode == AbstractChannelKt.RECEIVE_RESULT ? new ChannelResult(value) : value;
         kotlinx.coroutines.selects.SelectBuilderImpl selectBuilder = (kotlinx.coroutines.selects.SelectBuilderImpl) this.select;
         // The undelivered handler is built only when the channel has one, and it gets the raw
         // value, not the ChannelResult wrapper. Otherwise startCoroutineCancellable receives null.
