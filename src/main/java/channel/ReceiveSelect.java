@@ -2,6 +2,7 @@ package channel;
 
 import kotlinx.coroutines.DisposableHandle;
 import kotlinx.coroutines.channels.AbstractChannelKt;
+import kotlinx.coroutines.channels.ClosedReceiveChannelException;
 
 public final class ReceiveSelect extends kotlinx.coroutines.internal.LockFreeLinkedListNode implements DisposableHandle, ReceiveOrClosed {
     public final AbstractChannel channel;
@@ -36,7 +37,7 @@ public final class ReceiveSelect extends kotlinx.coroutines.internal.LockFreeLin
             }
         } else {
             Throwable cause = closed.closeCause;
-            selectBuilder.resumeSelectWithException(cause == null ? new ClosedReceiveChannelException() : cause);
+            selectBuilder.resumeSelectWithException(cause == null ? new ClosedReceiveChannelException("Channel was closed") : cause);
         }
     }
 
