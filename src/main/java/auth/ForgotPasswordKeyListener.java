@@ -3,7 +3,6 @@ package auth;
 import android.view.KeyEvent;
 import android.view.View;
 
-import androidx.activity.f_2;
 
 import app.binding.CodeEntryBinding;
 
@@ -42,7 +41,7 @@ public final class ForgotPasswordKeyListener implements View.OnKeyListener {
             View accountView = binding.accountEditText;
             // The follow-up is posted on the account field with a 100 ms delay, so it runs after
             // the Enter handling above has returned.
-            accountView.postDelayed(new f_2(binding, 21), 100L);
+            accountView.postDelayed(new PostedUiStep(binding, 21), 100L);
             handled = true;
          }
       }

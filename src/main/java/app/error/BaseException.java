@@ -3,4 +3,4 @@ package app.error;
 /**
  * Abstract, so only a subclass can be instantiated. It declares nothing itself.
  */
-public abstract class BaseException extends com.bumptech.glide.i_2 {}
+public abstract class BaseException extends AppException {}

@@ -2,7 +2,7 @@ package app.error;
 
 import java.util.List;
 
-public final class CompositeException extends com.bumptech.glide.i_2 {
+public final class CompositeException extends AppException {
     public final List exceptions;
     public final List errors;
 

@@ -1,6 +1,6 @@
 package app.error;
 
-public final class MessageException extends com.bumptech.glide.i_2 {
+public final class MessageException extends AppException {
     /**
      * Two constructors let callers give a message or leave it out.
      */

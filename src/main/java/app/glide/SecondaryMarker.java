@@ -3,5 +3,5 @@ package app.glide;
 /**
  * Declares no members, so all behaviour is inherited unchanged from its superclass.
  */
-public final class SecondaryMarker extends com.bumptech.glide.d_2 {
+public final class SecondaryMarker extends Marker {
 }

@@ -7,7 +7,7 @@ import kotlin.reflect.KClass;
 import android.view.View;
 
 import androidx.fragment.app.FragmentContainerView;
-import androidx.fragment.app.h1_2;
+import app.ui.ActivityViewModelProducer;
 import androidx.lifecycle.ViewModelLazy;
 
 import com.prinolix.presentation.widget.FocusManagerConstraintLayout;
@@ -38,7 +38,7 @@ public abstract class MoviesContainerFragment<VB extends androidx.databinding.o_
         super(i);
         // The factory provider supplies the activity's extras for creating the
         // StateHolderViewModel.
-        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(StateHolderViewModel.class), new h1_2(1, this), new h1_2(2, this), new ViewModelFactoryProvider(this, 0));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(StateHolderViewModel.class), new ActivityViewModelProducer(1, this), new ActivityViewModelProducer(2, this), new ViewModelFactoryProvider(this, 0));
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.prinolix.presentation.screen;
 import android.os.BaseBundle;
 import android.view.View;
 
-import androidx.fragment.app.h1_2;
+import app.ui.ActivityViewModelProducer;
 import androidx.lifecycle.o0_2;
 import androidx.lifecycle.ViewModelLazy;
 
@@ -49,7 +49,7 @@ public final class MovieListFragment extends BindingFragment {
         // Holds 20 until setupBinding reads the column count from the arguments.
         this.spanCount = 20;
         this.pageSize = this.spanCount;
-        this.stateHolderLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(StateHolderViewModel.class), new h1_2(3, this), new h1_2(4, this), new ViewModelFactoryProvider(this, 1));
+        this.stateHolderLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(StateHolderViewModel.class), new ActivityViewModelProducer(3, this), new ActivityViewModelProducer(4, this), new ViewModelFactoryProvider(this, 1));
         this.viewModel = this.stateHolderLazy;
         this.stateViewModel = this.stateHolderLazy;
     }

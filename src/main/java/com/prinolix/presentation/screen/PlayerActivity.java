@@ -38,7 +38,7 @@ import app.error.ProtocolException;
 
 import com.google.android.exoplayer2.ui.StyledPlayerControlView;
 import com.google.android.exoplayer2.ui.StyledPlayerView;
-import f5.n_2;
+import app.ui.PlayerClickListener;
 
 import kotlin.collections.CollectionsKt;
 
@@ -155,9 +155,9 @@ public final class PlayerActivity extends ConnectivityFragment implements Player
 
         View viewFindViewById4 = playerBinding.playerView.findViewById(R.id.exo_episodes);
         this.episodesButton = (Button) viewFindViewById4;
-        ((Button) this.subtitleButtonLazy.getValue()).setOnClickListener(new n_2(playerBinding, 7));
+        ((Button) this.subtitleButtonLazy.getValue()).setOnClickListener(new PlayerClickListener(playerBinding, 7));
         Button button = this.feedbackButton;
-        button.setOnClickListener(new n_2(this, 8));
+        button.setOnClickListener(new PlayerClickListener(this, 8));
     }
 
     @Override

@@ -6,7 +6,7 @@ import kotlin.reflect.KClass;
 import adapter.ItemAdapter;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.h1_2;
+import app.ui.ActivityViewModelProducer;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.o0_2;
 
@@ -35,7 +35,7 @@ public final class SearchVideoFragment extends BindingFragment {
      * This view model is resolved through the lazy, separate from the screen's own
      * MovieListViewModel2. Its eventState (the search query) drives a handler below.
      */
-    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(StateHolderViewModel.class), new h1_2(5, this), new h1_2(6, this), new ViewModelFactoryProvider(this, 2));
+    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(StateHolderViewModel.class), new ActivityViewModelProducer(5, this), new ActivityViewModelProducer(6, this), new ViewModelFactoryProvider(this, 2));
 
     public SearchVideoFragment() {
         super(R.layout.fragment_movie_list);

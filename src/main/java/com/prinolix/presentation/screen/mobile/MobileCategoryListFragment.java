@@ -7,7 +7,7 @@ import kotlin.reflect.KClass;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.h1_2;
+import app.ui.ActivityViewModelProducer;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.adapter.SelectionAdapter;
@@ -38,7 +38,7 @@ public final class MobileCategoryListFragment extends BindingFragment {
     /**
      * Created on the first getValue call, not when the fragment is constructed.
      */
-    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(StateHolderViewModel.class), new h1_2(9, this), new h1_2(10, this), new ViewModelFactoryProvider(this, 4));
+    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(StateHolderViewModel.class), new ActivityViewModelProducer(9, this), new ActivityViewModelProducer(10, this), new ViewModelFactoryProvider(this, 4));
 
     public MobileCategoryListFragment() {
         super(live.conexa.vod.R.layout.fragment_mobile_category_list);

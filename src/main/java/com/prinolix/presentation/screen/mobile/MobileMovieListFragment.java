@@ -7,7 +7,7 @@ import kotlin.reflect.KClass;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.h1_2;
+import app.ui.ActivityViewModelProducer;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.o0_2;
 
@@ -35,7 +35,7 @@ public final class MobileMovieListFragment extends BindingFragment {
      * Holds 20 until setupBinding recomputes it from the span count.
      */
     public int pageSize = 20;
-    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(StateHolderViewModel.class), new h1_2(11, this), new h1_2(12, this), new ViewModelFactoryProvider(this, 5));
+    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(StateHolderViewModel.class), new ActivityViewModelProducer(11, this), new ActivityViewModelProducer(12, this), new ViewModelFactoryProvider(this, 5));
 
     public MobileMovieListFragment() {
         super(live.conexa.vod.R.layout.fragment_mobile_movie_list);

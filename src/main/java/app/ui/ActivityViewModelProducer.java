@@ -1,4 +1,6 @@
-package androidx.fragment.app;
+package app.ui;
+
+import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -7,11 +9,11 @@ import kotlin.jvm.internal.Lambda;
  * The store and factory producers of a fragment's activity-scoped view model lazy: an odd kind
  * gives the activity's ViewModelStore, an even kind its default ViewModelProvider.Factory.
  */
-public final class h1_2 extends Lambda implements Function0 {
+public final class ActivityViewModelProducer extends Lambda implements Function0 {
     public final int kind;
     public final Fragment fragment;
 
-    public h1_2(int kind, Fragment fragment) {
+    public ActivityViewModelProducer(int kind, Fragment fragment) {
         super(0);
         this.kind = kind;
         this.fragment = fragment;

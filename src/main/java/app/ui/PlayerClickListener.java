@@ -1,4 +1,4 @@
-package f5;
+package app.ui;
 
 import android.view.View;
 
@@ -6,7 +6,6 @@ import androidx.fragment.app.FragmentManager;
 
 import app.binding.PlayerBinding;
 import app.dialog.ListDialog;
-import app.ui.PlayerEventHandler;
 
 import com.prinolix.presentation.screen.PlayerActivity;
 
@@ -22,11 +21,11 @@ import model.ListItem;
  * its (hidden) subtitle control, kind 8 opens the feedback list: reasons whose kind goes to the
  * server as the feedback's type (1 when none is chosen), and "Write to us" (255) for a text.
  */
-public final class n_2 implements View.OnClickListener {
+public final class PlayerClickListener implements View.OnClickListener {
     public final Object owner;
     public final int kind;
 
-    public n_2(Object owner, int kind) {
+    public PlayerClickListener(Object owner, int kind) {
         this.owner = owner;
         this.kind = kind;
     }

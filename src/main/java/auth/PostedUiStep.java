@@ -1,4 +1,4 @@
-package androidx.activity;
+package auth;
 
 import app.binding.CodeEntryBinding;
 
@@ -6,11 +6,11 @@ import app.binding.CodeEntryBinding;
  * The app's posted UI steps, chosen by id. Id 21: after Enter on the account field of the
  * forgot-password form, focus moves on to the button that requests the code.
  */
-public final class f_2 implements Runnable {
+public final class PostedUiStep implements Runnable {
     public final Object target;
     public final int id;
 
-    public f_2(Object target, int id) {
+    public PostedUiStep(Object target, int id) {
         this.target = target;
         this.id = id;
     }

@@ -1,13 +1,13 @@
-package com.bumptech.glide;
+package app.error;
 
 /**
  * Base of the app's own errors (app.error): an unchecked exception with an optional message.
  */
-public class i_2 extends RuntimeException {
-    public i_2() {
+public class AppException extends RuntimeException {
+    public AppException() {
     }
 
-    public i_2(String message) {
+    public AppException(String message) {
         super(message);
     }
 }
