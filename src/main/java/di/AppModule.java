@@ -1,14 +1,14 @@
 package di;
 
-import androidx.lifecycle.o0_2;
+import app.common.AppLambdas;
 
 import org.koin.core.module.Module;
 import org.koin.dsl.ModuleKt;
 
-/** The Koin module that o0_2.DATA_MODULE declares. */
+/** The Koin module that AppLambdas.DATA_MODULE declares. */
 public final class AppModule {
 
-    public static final Module INSTANCE = ModuleKt.module(false, o0_2.DATA_MODULE);
+    public static final Module INSTANCE = ModuleKt.module(false, AppLambdas.DATA_MODULE);
 
     private AppModule() {
     }

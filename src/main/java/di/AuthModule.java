@@ -1,14 +1,14 @@
 package di;
 
-import androidx.lifecycle.o0_2;
+import app.common.AppLambdas;
 
 import org.koin.core.module.Module;
 import org.koin.dsl.ModuleKt;
 
-/** The Koin module that o0_2.LOGIN_MODULE declares. */
+/** The Koin module that AppLambdas.LOGIN_MODULE declares. */
 public final class AuthModule {
 
-    public static final Module INSTANCE = ModuleKt.module(false, o0_2.LOGIN_MODULE);
+    public static final Module INSTANCE = ModuleKt.module(false, AppLambdas.LOGIN_MODULE);
 
     private AuthModule() {
     }

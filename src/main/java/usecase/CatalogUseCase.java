@@ -1,5 +1,5 @@
 package usecase;
 
-/** An app-wide object that Koin holds (androidx.lifecycle.o0_2); nothing reads a member of it. */
+/** An app-wide object that Koin holds (app.common.AppLambdas); nothing reads a member of it. */
 public final class CatalogUseCase {
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.o0_2;
+import app.common.AppLambdas;
 
 import util.Fields;
 import com.prinolix.presentation.screen.PlayerActivity;
@@ -295,7 +295,7 @@ public final class ClickHandler implements View.OnClickListener {
                     questionDialog.onConfirm = transferObserver;
                     String string4 = subscriptionManagerDialog.getString(R.string.cancel);
                     Intrinsics.checkNotNullExpressionValue(string4, "getString(com.prinolix.resources.R.string.cancel)");
-                    o0_2 cancelListener = o0_2.L;
+                    AppLambdas cancelListener = AppLambdas.DISMISS_DIALOG;
                     questionDialog.cancelText = string4;
                     questionDialog.onCancel = cancelListener;
                     FragmentManager childFragmentManager = subscriptionManagerDialog.getChildFragmentManager();

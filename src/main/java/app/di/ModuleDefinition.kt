@@ -280,7 +280,7 @@ class ModuleDefinition(
         }
     }
 
-    /** The definitions that the modules in androidx.lifecycle.o0_2 register. */
+    /** The definitions that the modules in app.common.AppLambdas register. */
     companion object {
         @JvmField val SETTINGS_TOKEN_USE_CASE = ModuleDefinition(0)
         @JvmField val LOGIN_VIEW_MODEL_HOLDER = ModuleDefinition(1)

@@ -301,7 +301,7 @@ class ModuleDefinitions(@JvmField val index: Int) : Function2<Scope, ParametersH
         @JvmField val ROW_PRESENTER = ModuleDefinitions(32)
         @JvmField val HEADER_PRESENTER = ModuleDefinitions(33)
 
-        // The names under which androidx.lifecycle.o0_2 registers these definitions.
+        // The names under which app.common.AppLambdas registers these definitions.
         @JvmField val LOGIN_REPOSITORY = HTTP_LOGGING
         @JvmField val HTTP_CONFIG = CERTIFICATE_PINNER
         @JvmField val HTTP_HANDLER = HTTP_CACHE

@@ -3,7 +3,7 @@ package app.dialog;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.o0_2;
+import app.common.AppLambdas;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.SelectionAdapter;
@@ -91,7 +91,7 @@ public class EpisodesDialog extends QuestionDialog {
             i = end;
         }
         final StickyHeaderDecoration stickyHeaderDecoration = (StickyHeaderDecoration) this.episodesAdapterProvider.getValue();
-        stickyHeaderDecoration.listener = o0_2.K;
+        stickyHeaderDecoration.listener = AppLambdas.IGNORE_STRING;
         final ArrayList sections = stickyHeaderDecoration.sections;
         // Cleared first so a repeated binding replaces the sections instead of appending
         // duplicates.

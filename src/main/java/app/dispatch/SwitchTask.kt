@@ -5,7 +5,7 @@ package app.dispatch
 
 import android.database.sqlite.SQLiteOpenHelper
 import android.os.Build
-import androidx.lifecycle.o0_2
+import app.common.AppLambdas
 import androidx.room.RoomDatabase
 import androidx.room.SharedSQLiteStatement
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper
@@ -66,7 +66,7 @@ class SwitchTask(val capture: Any?, val callId: Int) : Lambda<Any?>(0), Function
                 loadJob?.cancel(null)
             }
 
-            6 -> (capture as LifecycleEventSink).handle(o0_2.USECASE_MODULE)
+            6 -> (capture as LifecycleEventSink).handle(AppLambdas.SAVE_END_SUBSCRIPTION_DIALOG_TIME)
 
             7 -> {
                 val loadJob = (capture as ItemsFragment).viewModel.loadJob

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.o0_2;
+import app.common.AppLambdas;
 
 import com.prinolix.core.entity.DeviceInformation;
 
@@ -141,7 +141,7 @@ public final class AboutFragmentObserver extends Lambda implements OneArgFunctio
           final String string2 = settingsFragment.getString(R.string.ok);
           Intrinsics.checkNotNullExpressionValue(string2, "getString(com.prinolix.resources.R.string.ok)");
           questionDialog.confirmText = string2;
-          questionDialog.onConfirm = o0_2.S;
+          questionDialog.onConfirm = AppLambdas.DISMISS_ON_CONFIRM;
           final FragmentManager childFragmentManager = settingsFragment.getChildFragmentManager();
           Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
           // The child fragment manager ties the dialog to this fragment.

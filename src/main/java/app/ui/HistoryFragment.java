@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.o0_2;
+import app.common.AppLambdas;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.BindingFragment;
@@ -36,7 +36,7 @@ public final class HistoryFragment extends BindingFragment {
             new ViewModelSupplier(this, 3));
 
     public final MoviesAdapter adapter = new MoviesAdapter(
-            o0_2.M, new MoviesObserverFunction(this, 0)
+            AppLambdas.IGNORE_CLICK, new MoviesObserverFunction(this, 0)
     );
 
     public HistoryFragment() {

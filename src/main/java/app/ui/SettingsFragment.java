@@ -10,7 +10,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
-import androidx.lifecycle.o0_2;
+import app.common.AppLambdas;
 
 import app.binding.BaseUpdateBinding;
 import device.DeviceType;
@@ -91,10 +91,10 @@ public final class SettingsFragment extends BindingFragment {
 
     public final void showDeviceTypeConfirmation(DeviceType deviceType) {
         QuestionDialog questionDialog = new QuestionDialog("Confirm the operation", "Do you really want to select this type of device?");
-        o0_2 cancelAction = o0_2.T;
+        AppLambdas cancelAction = AppLambdas.DISMISS_ON_NO;
         questionDialog.cancelText = "No";
         questionDialog.onCancel = cancelAction;
-        // Only the "Yes" action carries the chosen deviceType. "No" runs o0_2.T and changes
+        // Only the "Yes" action carries the chosen deviceType. "No" runs AppLambdas.DISMISS_ON_NO and changes
         // nothing here.
         TypeSelectionHandler confirmAction = new TypeSelectionHandler(this, 7, deviceType);
         questionDialog.confirmText = "Yes";

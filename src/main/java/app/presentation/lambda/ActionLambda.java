@@ -34,7 +34,7 @@ import live.conexa.vod.R;
 
 import di.AppModule;
 import di.AuthModule;
-import di.RepositoryModule;
+import di.PlayerModule;
 import di.SessionModule;
 import di.UiModule;
 import di.ViewModelModule;
@@ -329,7 +329,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                 Module appModule = AppModule.INSTANCE;
                 Intrinsics.checkNotNullParameter(appModule, "modules");
                 startKoin.modules(CollectionsKt.listOf(appModule));
-                startKoin.modules(CollectionsKt.listOf(new Module[]{AuthModule.INSTANCE, SessionModule.INSTANCE, RepositoryModule.INSTANCE, ViewModelModule.INSTANCE}));
+                startKoin.modules(CollectionsKt.listOf(new Module[]{AuthModule.INSTANCE, SessionModule.INSTANCE, PlayerModule.INSTANCE, ViewModelModule.INSTANCE}));
                 Module uiModule = UiModule.INSTANCE;
                 Intrinsics.checkNotNullParameter(uiModule, "modules");
                 startKoin.modules(CollectionsKt.listOf(uiModule));

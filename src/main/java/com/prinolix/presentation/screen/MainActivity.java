@@ -10,7 +10,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentOnAttachListener;
-import androidx.lifecycle.o0_2;
+import app.common.AppLambdas;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.error.ConnectionException;
@@ -218,7 +218,7 @@ public final class MainActivity extends MainActivityBase implements FragmentOnAt
             String string2 = getString(live.conexa.vod.R.string.no);
             Intrinsics.checkNotNullExpressionValue(string2, "getString(com.prinolix.resources.R.string.no)");
             questionDialog.cancelText = string2;
-            questionDialog.onCancel = o0_2.ON_CANCEL;
+            questionDialog.onCancel = AppLambdas.DISMISS_ON_CANCEL;
             FragmentManager supportFragmentManager = getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
             questionDialog.show(supportFragmentManager);

@@ -4,7 +4,7 @@ import android.os.BaseBundle;
 import android.view.View;
 
 import app.ui.ActivityViewModelProducer;
-import androidx.lifecycle.o0_2;
+import app.common.AppLambdas;
 import androidx.lifecycle.ViewModelLazy;
 
 import androidx.databinding.ViewDataBinding;
@@ -80,7 +80,7 @@ public final class MovieListFragment extends BindingFragment {
     public final void observeViewModel() {
         ((MovieListViewModel) getViewModel()).errorLive.observe(getViewLifecycleOwner(), new ForwardingObserver(12, new MovieListLambda(this, 0)));
         ((StateHolderViewModel) this.stateHolderLazy.getValue()).getLoadingState().observe(getViewLifecycleOwner(), new ForwardingObserver(12, new MovieListLambda(this, 1)));
-        ((MovieListViewModel) getViewModel()).loadingLive.observe(getViewLifecycleOwner(), new ForwardingObserver(12, o0_2.PREFERENCE_MODULE));
+        ((MovieListViewModel) getViewModel()).loadingLive.observe(getViewLifecycleOwner(), new ForwardingObserver(12, AppLambdas.IGNORE_LOADING));
     }
 
     @Override

@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.o0_2;
+import app.common.AppLambdas;
 
 import com.google.android.exoplayer2.ExoPlayer;
 
@@ -140,7 +140,7 @@ public final class PlayerActivity extends ConnectivityFragment implements Player
         ((HomeViewModel) getBaseViewModel()).currentStream.observe(this, new ForwardingObserver(13, new PlayerEventHandler(this, 2)));
         ((HomeViewModel) getBaseViewModel()).userState.observe(this, new ForwardingObserver(13, new PlayerEventHandler(this, 3)));
         ((HomeViewModel) getBaseViewModel()).toast.observe(this, new ForwardingObserver(13, new PlayerEventHandler(this, 5)));
-        ((HomeViewModel) getBaseViewModel()).serial.observe(this, new ForwardingObserver(13, o0_2.Q));
+        ((HomeViewModel) getBaseViewModel()).serial.observe(this, new ForwardingObserver(13, AppLambdas.IGNORE_SERIAL));
     }
 
     @Override

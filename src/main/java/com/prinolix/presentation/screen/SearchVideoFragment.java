@@ -8,7 +8,7 @@ import adapter.ItemAdapter;
 import androidx.databinding.ViewDataBinding;
 import app.ui.ActivityViewModelProducer;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.o0_2;
+import app.common.AppLambdas;
 
 import app.binding.MoviesGridBindingImpl;
 import app.binding.VerticalGridBaseBinding;
@@ -61,7 +61,7 @@ public final class SearchVideoFragment extends BindingFragment {
     public final void observeViewModel() {
         ((MovieListViewModel2) getViewModel()).movieDetails.observe(getViewLifecycleOwner(), new ForwardingObserver(14, new SearchFragmentHandler(this, 0)));
         ((StateHolderViewModel) this.viewModel.getValue()).eventState.observe(getViewLifecycleOwner(), new ForwardingObserver(14, new SearchFragmentHandler(this, 1)));
-        ((MovieListViewModel2) getViewModel()).movieStatus.observe(getViewLifecycleOwner(), new ForwardingObserver(14, o0_2.R));
+        ((MovieListViewModel2) getViewModel()).movieStatus.observe(getViewLifecycleOwner(), new ForwardingObserver(14, AppLambdas.IGNORE_MOVIE_STATUS));
     }
 
     @Override

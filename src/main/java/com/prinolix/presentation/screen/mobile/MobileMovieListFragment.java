@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import app.ui.ActivityViewModelProducer;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.o0_2;
+import app.common.AppLambdas;
 
 import app.binding.ListBaseBinding2;
 import app.binding.MoviesListBinding2;
@@ -62,7 +62,7 @@ public final class MobileMovieListFragment extends BindingFragment {
         LiveData loadingLive = ((MovieListViewModel) getViewModel()).loadingLive;
         LifecycleOwner loadingOwner = getViewLifecycleOwner();
         // loadingLive is observed by a shared static observer, not a callback on this fragment.
-        o0_2 loadingObserver = o0_2.U;
+        AppLambdas loadingObserver = AppLambdas.IGNORE_MOBILE_LOADING;
         loadingLive.observe(loadingOwner, new ForwardingObserver(23, loadingObserver));
     }
 

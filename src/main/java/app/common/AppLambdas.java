@@ -1,7 +1,8 @@
-package androidx.lifecycle;
+package app.common;
 
 import android.content.SharedPreferences;
 import android.view.View;
+import androidx.lifecycle.SavedStateHandlesVM;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -149,141 +150,114 @@ import app.auth2.ConfigApi;
  * QuestionDialog, and the rest return Unit.INSTANCE, their argument or null. The public constants are
  * shared instances, so nothing here may hold per-call state.
  */
-public final class o0_2 extends Lambda implements Function1 {
+public final class AppLambdas extends Lambda implements Function1 {
 
     /**
      * Id 0: b returns a new r0_2 on every call and never reuses one.
      */
-    public static final o0_2 INITIALIZER = new o0_2(0);
+    public static final AppLambdas INITIALIZER = new AppLambdas(0);
 
     /**
      * Ids 6–11 are the module constants. Ids 1–5 and 14 are handled in b but have no constant in
      * this class.
      */
-    public static final o0_2 DATA_MODULE = new o0_2(6);
+    public static final AppLambdas DATA_MODULE = new AppLambdas(6);
 
-    public static final o0_2 LOGIN_MODULE = new o0_2(7);
+    public static final AppLambdas LOGIN_MODULE = new AppLambdas(7);
 
-    public static final o0_2 MAIN_MODULE = new o0_2(8);
+    public static final AppLambdas MAIN_MODULE = new AppLambdas(8);
 
-    public static final o0_2 PLAYER_MODULE = new o0_2(9);
+    public static final AppLambdas PLAYER_MODULE = new AppLambdas(9);
 
-    public static final o0_2 SPLASH_MODULE = new o0_2(10);
+    public static final AppLambdas SPLASH_MODULE = new AppLambdas(10);
 
     /**
      * Id 11 has no case of its own in declareModule, so this constant registers the default
      * branch's view models and presenters. The SelectDeviceTypeActivity scope is declared under id
      * 10, not here.
      */
-    public static final o0_2 SELECT_DEVICE_MODULE = new o0_2(11);
+    public static final AppLambdas VIEW_MODEL_MODULE = new AppLambdas(11);
 
     /**
      * Id 12 reaches resetPreference through b, not declareModule, and writes the empty
      * "PASSWORD_KEY" value.
      */
-    public static final o0_2 DEVICE_SERVICE_MODULE = new o0_2(12);
+    public static final AppLambdas CLEAR_PASSWORD = new AppLambdas(12);
 
     /**
      * Id 13 sets a view background in b and registers nothing.
      */
-    public static final o0_2 PLAYBACK_MODULE = new o0_2(13);
+    public static final AppLambdas SPINNER_ITEM_BACKGROUND = new AppLambdas(13);
 
     /**
      * Id 15 accepts a String in b and returns Unit.INSTANCE without reading it further.
      */
-    public static final o0_2 NETWORK_MODULE = new o0_2(15);
+    public static final AppLambdas IGNORE_STRING = new AppLambdas(15);
 
     /**
      * Id 16 closes a QuestionDialog through dismissDialog.
      */
-    public static final o0_2 STORAGE_MODULE = new o0_2(16);
+    public static final AppLambdas DISMISS_DIALOG = new AppLambdas(16);
 
     /**
      * Id 17 accepts a ClickEvent and returns Unit.INSTANCE.
      */
-    public static final o0_2 REPOSITORY_MODULE = new o0_2(17);
+    public static final AppLambdas IGNORE_CLICK = new AppLambdas(17);
 
     /**
      * Id 18 takes the default branch of resetPreference and writes the current time.
      */
-    public static final o0_2 USECASE_MODULE = new o0_2(18);
+    public static final AppLambdas SAVE_END_SUBSCRIPTION_DIALOG_TIME = new AppLambdas(18);
 
     /**
      * Id 19 closes a QuestionDialog through dismissDialog.
      */
-    public static final o0_2 VIEWMODEL_MODULE = new o0_2(19);
+    public static final AppLambdas DISMISS_ON_CANCEL = new AppLambdas(19);
 
     /**
      * Id 20 accepts an Integer and returns Unit.INSTANCE without reading it.
      */
-    public static final o0_2 PREFERENCE_MODULE = new o0_2(20);
+    public static final AppLambdas IGNORE_LOADING = new AppLambdas(20);
 
     /**
      * Id 21 accepts a Serial and returns Unit.INSTANCE without reading it.
      */
-    public static final o0_2 DIALOG_MODULE = new o0_2(21);
+    public static final AppLambdas IGNORE_SERIAL = new AppLambdas(21);
 
     /**
      * Id 22 accepts an Integer and returns Unit.INSTANCE without reading it.
      */
-    public static final o0_2 INTEGER_ACTION = new o0_2(22);
+    public static final AppLambdas IGNORE_MOVIE_STATUS = new AppLambdas(22);
 
     /**
      * Id 23 closes a QuestionDialog, passing the label "questionDialog".
      */
-    public static final o0_2 SUBSCRIPTION_PREFERENCE_ACTION = new o0_2(23);
+    public static final AppLambdas DISMISS_ON_CONFIRM = new AppLambdas(23);
 
     /**
      * Id 24 closes a QuestionDialog through the default branch of dismissDialog.
      */
-    public static final o0_2 DEVICE_PREFERENCE_ACTION = new o0_2(24);
+    public static final AppLambdas DISMISS_ON_NO = new AppLambdas(24);
 
     /**
      * Id 25 accepts an Integer and returns Unit.INSTANCE without reading it.
      */
-    public static final o0_2 PLAYER_ERROR_HANDLER = new o0_2(25);
+    public static final AppLambdas IGNORE_MOBILE_LOADING = new AppLambdas(25);
 
     /**
      * Id 26 returns the String it is given, unchanged.
      */
-    public static final o0_2 PLAYER_STATE_HANDLER = new o0_2(26);
+    public static final AppLambdas SAME_LINE = new AppLambdas(26);
 
     /**
      * Id 27 returns its CoroutineContext.Element argument when that argument is a CoroutineDispatcher, and null otherwise.
      */
-    public static final o0_2 PLAYER_RESULT_HANDLER = new o0_2(27);
+    public static final AppLambdas AS_DISPATCHER = new AppLambdas(27);
 
     /**
      * Id 28 returns its CoroutineContext.Element argument when that argument is an ExecutorCoroutineDispatcher, and null otherwise.
      */
-    public static final o0_2 PLAYER_EVENT_HANDLER = new o0_2(28);
-
-    /** The same constants under the short names that other classes use. */
-    public static final o0_2 I = DEVICE_SERVICE_MODULE;
-
-    public static final o0_2 K = NETWORK_MODULE;
-
-    public static final o0_2 L = STORAGE_MODULE;
-
-    public static final o0_2 M = REPOSITORY_MODULE;
-
-    public static final o0_2 N = USECASE_MODULE;
-
-    public static final o0_2 O = VIEWMODEL_MODULE;
-
-    public static final o0_2 P = PREFERENCE_MODULE;
-
-    public static final o0_2 Q = DIALOG_MODULE;
-
-    public static final o0_2 R = INTEGER_ACTION;
-
-    public static final o0_2 S = SUBSCRIPTION_PREFERENCE_ACTION;
-
-    public static final o0_2 T = DEVICE_PREFERENCE_ACTION;
-
-    public static final o0_2 U = PLAYER_ERROR_HANDLER;
-
-    public static final o0_2 ON_CANCEL = VIEWMODEL_MODULE;
+    public static final AppLambdas AS_EXECUTOR_DISPATCHER = new AppLambdas(28);
 
     /**
      * Fixed at construction. An id that a switch does not list falls to that switch's default
@@ -294,7 +268,7 @@ public final class o0_2 extends Lambda implements Function1 {
     /**
      * Any int is accepted here; no range check is made.
      */
-    public o0_2(int i5) {
+    public AppLambdas(int i5) {
         // The superclass receives 1 for every instance, whatever switchId is.
         super(1);
         this.switchId = i5;
