@@ -2,7 +2,7 @@ package items
 
 import app.error.BaseException
 import app.error.CompositeException
-import app.functions.TwoArgFunction
+import kotlin.jvm.functions.Function2
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -19,7 +19,7 @@ abstract class ItemSource(@JvmField val id: Int) {
         for (step in createItems()) {
             try {
                 suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-                    (step as TwoArgFunction).invoke(input, continuation)
+                    (step as Function2<Any?, Any?, Any?>).invoke(input, continuation)
                 }
             } catch (error: BaseException) {
                 errors.add(error)

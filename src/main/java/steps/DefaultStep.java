@@ -1,13 +1,13 @@
 package steps;
 
-import app.functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
  * A check step whose rule is not known: it accepts every input.
  */
-public final class DefaultStep implements TwoArgFunction {
+public final class DefaultStep implements Function2 {
     public DefaultStep(Continuation completion) {
     }
 

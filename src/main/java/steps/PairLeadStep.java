@@ -1,6 +1,6 @@
 package steps;
 
-import app.functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import app.model.UserCredentials;
 import app.profileinstaller.GenericFactory;
 import kotlin.coroutines.Continuation;
@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Checks the e-mail address of the sign-in credentials.
  */
-public final class PairLeadStep implements TwoArgFunction {
+public final class PairLeadStep implements Function2 {
     public PairLeadStep(Continuation completion) {
     }
 

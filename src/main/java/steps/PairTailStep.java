@@ -1,6 +1,6 @@
 package steps;
 
-import app.functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import app.model.UserCredentials;
 import errors.InvalidPasswordException;
 import kotlin.Unit;
@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Checks the password of the credentials: an empty one throws InvalidPasswordException.
  */
-public final class PairTailStep implements TwoArgFunction {
+public final class PairTailStep implements Function2 {
     public PairTailStep(Continuation completion) {
     }
 

@@ -1,13 +1,13 @@
 package steps;
 
-import app.functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import app.profileinstaller.GenericFactory;
 import kotlin.coroutines.Continuation;
 
 /**
  * Checks the one value, an e-mail address, as GenericFactory.validateEmail does.
  */
-public final class SoleStep implements TwoArgFunction {
+public final class SoleStep implements Function2 {
     public SoleStep(Continuation completion) {
     }
 

@@ -1,6 +1,6 @@
 package steps;
 
-import app.functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import app.handler.Handler;
 import app.model.UserCredentials;
 import kotlin.Unit;
@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Checks the code of the credentials, as Handler does.
  */
-public final class TripleTailStep implements TwoArgFunction {
+public final class TripleTailStep implements Function2 {
     public TripleTailStep(Continuation completion) {
     }
 

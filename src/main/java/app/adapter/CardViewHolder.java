@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ItemBaseBinding;
 
-import app.functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import app.model.Category;
 
@@ -23,10 +23,10 @@ public final class CardViewHolder extends BaseCardViewHolder {
 
     public static final int $stable = 0;
 
-    public final OneArgFunction onClick;
+    public final Function1 onClick;
     public final int viewType;
 
-    public CardViewHolder(RecyclerView parent, OneArgFunction onClick, int viewType) {
+    public CardViewHolder(RecyclerView parent, Function1 onClick, int viewType) {
         super(parent,
                 viewType != 1
                         ? viewType != 2

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 
 
-import app.functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import app.model.MenuItem;
 
@@ -18,8 +18,8 @@ import app.base.BaseViewHolder;
 public final class CategoryAdapter extends BaseAdapter {
 
     public MenuItem selectedItem;
-    public final OneArgFunction onClick;
-    public final OneArgFunction onFocused;
+    public final Function1 onClick;
+    public final Function1 onFocused;
 
     /**
      * Items count as the same when their ids match. Two nulls are equal, and a null against a
@@ -38,15 +38,11 @@ public final class CategoryAdapter extends BaseAdapter {
         return new HeadCategoryViewHolder(parent, onClick, onFocused);
     }
 
-    public CategoryAdapter(OneArgFunction onClick, OneArgFunction onFocused) {
+    public CategoryAdapter(Function1 onClick, Function1 onFocused) {
         super(1);
         this.onClick = onClick;
         this.onFocused = onFocused;
     }
 
-    /** For callbacks that are plain Function1 values (ActionReference actions 5 and 6). */
-    public CategoryAdapter(Function1 onClick, Function1 onFocused) {
-        this((OneArgFunction) onClick::invoke, (OneArgFunction) onFocused::invoke);
-    }
 
 }

@@ -26,7 +26,7 @@ import app.dialog.TransferObserver;
 
 import app.dispatch.SeasonSelectionHandler;
 
-import app.functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import app.ui.MovieDetailsFragment;
 import app.ui.PlayerEventHandler;
@@ -138,7 +138,7 @@ public final class ClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter((NullableClickHolder) this.owner, "this$0");
                 ContentGroup contentGroup = (ContentGroup) this.target;
                 Intrinsics.checkNotNullParameter(contentGroup, "$item");
-                OneArgFunction onClick = ((NullableClickHolder) this.owner).onClick;
+                Function1 onClick = ((NullableClickHolder) this.owner).onClick;
                 if (onClick != null) {
                     onClick.invoke(contentGroup);
                     return;
@@ -161,34 +161,34 @@ public final class ClickHandler implements View.OnClickListener {
                 ((GridMoviesViewHolder) this.owner).onClick.invoke(cachedVideo2);
                 return;
             // Cases 5-8 and 10 all use ClickableViewHolder, whose onClick is cast to
-            // OneArgFunction before the call. Cases 7 and 10 behave identically.
+            // Function1 before the call. Cases 7 and 10 behave identically.
             case 5:
                 int i4 = ClickableViewHolder.$stable;
                 Intrinsics.checkNotNullParameter((ClickableViewHolder) this.owner, "this$0");
                 Genre genre = (Genre) this.target;
                 Intrinsics.checkNotNullParameter(genre, "$item");
-                ((OneArgFunction) ((ClickableViewHolder) this.owner).onClick).invoke(genre);
+                ((Function1) ((ClickableViewHolder) this.owner).onClick).invoke(genre);
                 return;
             case 6:
                 int i5 = ClickableViewHolder.$stable;
                 Intrinsics.checkNotNullParameter((ClickableViewHolder) this.owner, "this$0");
                 Collection collection = (Collection) this.target;
                 Intrinsics.checkNotNullParameter(collection, "$item");
-                ((OneArgFunction) ((ClickableViewHolder) this.owner).onClick).invoke(collection);
+                ((Function1) ((ClickableViewHolder) this.owner).onClick).invoke(collection);
                 return;
             case 7:
                 int i6 = ClickableViewHolder.$stable;
                 Intrinsics.checkNotNullParameter((ClickableViewHolder) this.owner, "this$0");
                 ClickEvent clickEvent = (ClickEvent) this.target;
                 Intrinsics.checkNotNullParameter(clickEvent, "$item");
-                ((OneArgFunction) ((ClickableViewHolder) this.owner).onClick).invoke(clickEvent);
+                ((Function1) ((ClickableViewHolder) this.owner).onClick).invoke(clickEvent);
                 return;
             case 8:
                 int i7 = ClickableViewHolder.$stable;
                 Intrinsics.checkNotNullParameter((ClickableViewHolder) this.owner, "this$0");
                 PlayEvent playEvent = (PlayEvent) this.target;
                 Intrinsics.checkNotNullParameter(playEvent, "$item");
-                ((OneArgFunction) ((ClickableViewHolder) this.owner).onClick).invoke(playEvent);
+                ((Function1) ((ClickableViewHolder) this.owner).onClick).invoke(playEvent);
                 return;
             // Set by BaseCardViewHolder for viewType 1. Case 11 is the same call for the grid
             // layout.
@@ -205,7 +205,7 @@ public final class ClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter((ClickableViewHolder) this.owner, "this$0");
                 ClickEvent clickEvent2 = (ClickEvent) this.target;
                 Intrinsics.checkNotNullParameter(clickEvent2, "$item");
-                ((OneArgFunction) ((ClickableViewHolder) this.owner).onClick).invoke(clickEvent2);
+                ((Function1) ((ClickableViewHolder) this.owner).onClick).invoke(clickEvent2);
                 return;
             case 11: {
                 CardViewHolder cardViewHolder = (CardViewHolder) this.owner;

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.SelectableCardBaseBinding;
 
-import app.functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import app.model.MenuItem;
 
@@ -20,10 +20,10 @@ public final class HeadCategoryViewHolder extends BaseViewHolder {
 
     public static final int $stable = 0;
 
-    public final OneArgFunction onClick;
-    public final OneArgFunction onFocused;
+    public final Function1 onClick;
+    public final Function1 onFocused;
 
-    public HeadCategoryViewHolder(RecyclerView parent, OneArgFunction onClick, OneArgFunction onFocused) {
+    public HeadCategoryViewHolder(RecyclerView parent, Function1 onClick, Function1 onFocused) {
         super(parent, R.layout.view_head_category_item);
         Intrinsics.checkNotNullParameter(parent, "parent");
         Intrinsics.checkNotNullParameter(onClick, "onClick");

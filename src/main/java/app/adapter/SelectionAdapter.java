@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.base.BaseAdapter;
 import app.base.BaseViewHolder;
 import kotlin.Pair;
-import app.functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import app.holder.SelectableViewHolder;
 import app.model.Category;
 import app.presentation.lambda.ActionLambda;
@@ -25,22 +25,17 @@ import kotlin.jvm.functions.Function1;
  */
 public final class SelectionAdapter extends BaseAdapter {
     public Object selected;
-    public final OneArgFunction listener;
+    public final Function1 listener;
     public final int type;
 
     /**
      * type 0 creates CardViewHolder and 1 creates SelectableViewHolder. Any other value creates
      * EpisodeViewHolder. Binding has special cases only for 1 and 2.
      */
-    public SelectionAdapter(int type, OneArgFunction listener) {
+    public SelectionAdapter(int type, Function1 listener) {
         super(0);
         this.type = type;
         this.listener = listener;
-    }
-
-    /** For a listener that is a plain Function1 (app.dispatch.Dispatcher and its kinds). */
-    public SelectionAdapter(int type, Function1 listener) {
-        this(type, (OneArgFunction) listener::invoke);
     }
 
     /** Redraws row i, whose item was selected until now, so it loses the selected look. */

@@ -1,13 +1,13 @@
 package app.glide;
 
-import app.functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
 import kotlin.coroutines.Continuation;
 
 /**
  * Checks the first value of a (value, value) pair: the e-mail address.
  */
-public final class LeadingStep implements TwoArgFunction {
+public final class LeadingStep implements Function2 {
     public LeadingStep(Continuation completion) {
     }
 

@@ -1,6 +1,6 @@
 package app.glide;
 
-import app.functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import items.ItemSource;
 
@@ -25,16 +25,16 @@ public final class SourceFactory extends ItemSource {
     public final List createItems() {
         switch(this.kind) {
             case 0: {
-                return kotlin.collections.CollectionsKt.listOf(new TwoArgFunction[]{new LeadingStep(null), new TrailingStep(null)});
+                return kotlin.collections.CollectionsKt.listOf(new Function2[]{new LeadingStep(null), new TrailingStep(null)});
             }
             case 1: {
                 return kotlin.collections.CollectionsKt.listOf(new SoleStep(null));
             }
             case 2: {
-                return kotlin.collections.CollectionsKt.listOf(new TwoArgFunction[]{new PairLeadStep(null), new PairTailStep(null)});
+                return kotlin.collections.CollectionsKt.listOf(new Function2[]{new PairLeadStep(null), new PairTailStep(null)});
             }
             case 3: {
-                return kotlin.collections.CollectionsKt.listOf(new TwoArgFunction[]{new TripleLeadStep(null), new TripleMiddleStep(null), new TripleTailStep(null)});
+                return kotlin.collections.CollectionsKt.listOf(new Function2[]{new TripleLeadStep(null), new TripleMiddleStep(null), new TripleTailStep(null)});
             }
             // Any kind outside 0 to 3, including negatives, falls back to a single DefaultStep.
             default: {

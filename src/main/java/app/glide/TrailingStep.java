@@ -1,13 +1,13 @@
 package app.glide;
 
-import app.functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
 import kotlin.coroutines.Continuation;
 
 /**
  * Checks the second value of an (e-mail, code) pair: the code.
  */
-public final class TrailingStep implements TwoArgFunction {
+public final class TrailingStep implements Function2 {
     public TrailingStep(Continuation completion) {
     }
 

@@ -3,15 +3,15 @@ package app.items;
 import android.view.ViewGroup;
 
 import app.base.BaseViewHolder;
-import app.functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holder whose item is bound by a binder function that gets the holder's binding and the item.
  */
 public final class BindingItemViewHolder extends BaseViewHolder {
-    public final TwoArgFunction binder;
+    public final Function2 binder;
 
-    public BindingItemViewHolder(ViewGroup parent, int layoutId, TwoArgFunction binder) {
+    public BindingItemViewHolder(ViewGroup parent, int layoutId, Function2 binder) {
         super(parent, layoutId);
         this.binder = binder;
     }

@@ -27,7 +27,7 @@ import live.conexa.vod.R;
 
 import app.navigation.IntentCreator;
 
-import app.functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -46,7 +46,7 @@ import app.model.AppConfig;
  * Settings observers chosen by index. 0 shows device information, 1 handles an update check, 2
  * handles download results, and any other value highlights the selected device type.
  */
-public final class AboutFragmentObserver extends Lambda implements OneArgFunction {
+public final class AboutFragmentObserver extends Lambda implements Function1 {
   public final SettingsFragment fragment;
   public final int index;
 

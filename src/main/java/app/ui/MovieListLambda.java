@@ -15,7 +15,7 @@ import app.model.MovieSection;
 import app.session2.MovieListViewModel;
 import app.session2.StateHolderViewModel;
 
-import app.functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import model.CachedVideo;
 
@@ -26,7 +26,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import app.logging.AppLogger;
 
-public final class MovieListLambda extends Lambda implements OneArgFunction {
+public final class MovieListLambda extends Lambda implements Function1 {
     // Selects which of the fragment's callbacks this instance implements.
     public final int kind;
     public final MovieListFragment fragment;

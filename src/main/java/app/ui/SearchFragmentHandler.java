@@ -14,7 +14,7 @@ import app.binding.VerticalGridBaseBinding;
 
 import screens.CachedVideoRequest;
 
-import app.functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -33,7 +33,7 @@ import adapter.ItemAdapter;
  * Search screen callbacks chosen by kind. 0 shows a section's items, 1 runs a search, and any
  * other value opens the given video.
  */
-public final class SearchFragmentHandler extends Lambda implements OneArgFunction {
+public final class SearchFragmentHandler extends Lambda implements Function1 {
   public final SearchVideoFragment fragment;
   public final int kind;
 

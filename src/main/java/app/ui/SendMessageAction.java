@@ -15,7 +15,7 @@ import app.dialog.QuestionDialog;
 import app.dialog.TextQuestionDialog;
 import app.dialog.ToastDialog;
 
-import app.functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Lambda;
  * Confirm action for the text dialog. It sends the typed text with the stored type and recipient,
  * or warns when the text is empty.
  */
-public final class SendMessageAction extends Lambda implements OneArgFunction {
+public final class SendMessageAction extends Lambda implements Function1 {
   public final PlayerActivity activity;
   public final int type;
   public final String recipient;

@@ -4,14 +4,14 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import app.functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 
 /**
  * findNext treats kind 0 delimiters as a char array and any other kind as a list of strings.
  */
-public final class DelimitedSearch extends kotlin.jvm.internal.Lambda implements TwoArgFunction {
+public final class DelimitedSearch extends kotlin.jvm.internal.Lambda implements Function2 {
     public final int kind;
     public final Object delimiters;
     public final boolean ignoreCase;

@@ -2,14 +2,14 @@ package text.regex;
 
 import java.util.Iterator;
 
-import app.functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class MatchSequence implements kotlin.sequences.Sequence {
     public final CharSequence input;
     public final int startIndex;
     public final int endIndex;
-    public final TwoArgFunction nextMatch;
+    public final Function2 nextMatch;
 
     /**
      * Fields are stored as given. Each iterator() call builds a new iterator, so every walk starts

@@ -12,7 +12,7 @@ import com.prinolix.presentation.screen.mobile.MobileCategoryListFragment;
 
 import kotlin.Unit;
 
-import app.functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ import com.prinolix.presentation.screen.categories.CategoryListFragment;
  * One callback type serves several observers, selected by mode. Mode 0 takes a category list;
  * every other mode takes a single Category.
  */
-public final class CategoryListCallback extends Lambda implements OneArgFunction {
+public final class CategoryListCallback extends Lambda implements Function1 {
     public final int mode;
     public final MobileCategoryListFragment fragment;
     /** The TV grid this callback serves when it was made for one (the mobile fragment is then null). */
@@ -94,7 +94,7 @@ public final class CategoryListCallback extends Lambda implements OneArgFunction
         }
     }
 
-    @Override  // app.functions.OneArgFunction
+    @Override  // kotlin.jvm.functions.Function1
     public final Object invoke(Object value) {
         if (this.tvFragment != null) {
             return this.invokeTv(value);

@@ -13,7 +13,7 @@ import com.prinolix.presentation.screen.mobile.MobileMovieListFragment;
 
 import kotlin.Unit;
 
-import app.functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -33,11 +33,11 @@ import app.session2.StateHolderViewModel;
  * One callback type serves three observers, selected by mode. Mode 0 takes a page of results, mode
  * 1 takes a category change, and any other mode takes a video to mark as favourite.
  */
-public final class MovieListCallback extends Lambda implements OneArgFunction {
+public final class MovieListCallback extends Lambda implements Function1 {
     public final int mode;
     public final MobileMovieListFragment fragment;
 
-    @Override  // app.functions.OneArgFunction
+    @Override  // kotlin.jvm.functions.Function1
     public final Object invoke(Object value) {
         Unit unit = Unit.INSTANCE;
         int currentMode = this.mode;

@@ -3,13 +3,13 @@ package app.movies.ui;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.BaseAdapter;
-import app.functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import app.items.BindingItemViewHolder;
 import app.base.BaseViewHolder;
 
 public final class MovieItemAdapter extends BaseAdapter {
     public final int itemLayout;
-    public final TwoArgFunction listener;
+    public final Function2 listener;
 
     public MovieItemAdapter(int itemLayout, MovieItemBinder movieItemBinder) {
         super(0);

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import app.adapter.ClickHandler;
 import app.binding.BaseMovieItemBinding;
 import app.binding.CardItemBaseBinding;
-import app.functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import app.gridmovies.GridMoviesViewHolder;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.rows.ItemFocusListener;
@@ -30,7 +30,7 @@ import model.SimilarVideo;
  * Binds one list item to its view. The kind decides which receiver type and which binding branch
  * are used.
  */
-public final class MovieItemBinder extends FunctionReferenceImpl implements TwoArgFunction {
+public final class MovieItemBinder extends FunctionReferenceImpl implements Function2 {
     // 0 and 1 bind a cached movie item, 2 binds a similar video card.
     public final int kind;
 
