@@ -1,11 +1,9 @@
 package repository
 
+import app.remote.LazyRequest
 import app.remote.PageSource
 import app.remote.loadLocalized
 import kotlinx.coroutines.flow.FlowCollector
-
-/** The mapped flow of a repository request under the name the recommendation loader uses. */
-typealias RepositoryMappedFlow = app.remote.LazyRequest
 
 /**
  * Flow block of the recommendations: asks the page source for the localized home sections and

@@ -11,7 +11,7 @@ import app.session2.TokenHandler
 import com.prinolix.core.entity.DeviceInformation
 import com.prinolix.core.entity.DeviceInformation as SessionDevice
 
-suspend fun LoginUser(email: String, password: String, viewModel: AccountViewModel) {
+suspend fun LoginUser(email: String, password: String, viewModel: ConfigRepository) {
     // Only the email is logged; the password stays out of the log.
     AppLogger.log("authUser email = $email")
 
@@ -31,7 +31,7 @@ class LoginUser(
     val email: String,
     val password: String,
     completion: Continuation<*>?,
-    val viewModel: AccountViewModel
+    val viewModel: ConfigRepository
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = LoginUser(email, password, viewModel)
 }

@@ -10,7 +10,7 @@ import app.logging.AppLogger
 import com.prinolix.core.entity.DeviceInformation
 import com.prinolix.core.entity.DeviceInformation as SessionDevice
 
-suspend fun RegisterUser(email: String, password: String, code: String, viewModel: RegistrationViewModel) {
+suspend fun RegisterUser(email: String, password: String, code: String, viewModel: ConfigState) {
     // Email and code are logged; the password is left out.
     AppLogger.log("registerUser email = $email code = $code")
 
@@ -31,7 +31,7 @@ class RegisterUser(
     val password: String,
     val code: String,
     completion: Continuation<*>?,
-    val viewModel: RegistrationViewModel
+    val viewModel: ConfigState
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = RegisterUser(email, password, code, viewModel)
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import app.glide.SourceFactory
 import app.session.DispatchFlow
 
-suspend fun SendVerificationCode(viewModel: RegistrationViewModel, phoneNumber: String) {
+suspend fun SendVerificationCode(viewModel: ConfigState, phoneNumber: String) {
 
     // The phone number is both the source input and the flow's payload.
     DispatchFlow(SourceFactory(1).build(phoneNumber), viewModel.verificationRepository, phoneNumber, 0)
@@ -14,7 +14,7 @@ suspend fun SendVerificationCode(viewModel: RegistrationViewModel, phoneNumber: 
 }
 
 class SendVerificationCode(
-    val viewModel: RegistrationViewModel,
+    val viewModel: ConfigState,
     val phoneNumber: String,
     completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.onEach
 
 suspend fun SubmitDeviceInfo(
     deviceInformation: DeviceInformation,
-    viewModel: AccountViewModel,
+    viewModel: ConfigRepository,
     clientId: String,
     clientKey: String
 ) = run {

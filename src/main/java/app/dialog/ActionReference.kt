@@ -25,7 +25,7 @@ class ActionReference(
     when (action) {
         /**
          * Declaring class for the reference; action 0 and any unlisted action fall back to
-         * BaseDialogFragment.
+         * BindingDialog.
          */
         1 -> ErrorAwareFragment::class.java
         2 -> BaseFragment::class.java
@@ -91,14 +91,14 @@ class ActionReference(
         when (action) {
             // Диалог → всегда отдельный ToastDialog
             0 -> {
-                val fragment = receiver as BaseDialogFragment<*>
+                val fragment = receiver as BindingDialog
                 val dialogView = ToastDialog().apply {
                     setMessage(e.toString())
                 }
                 dialogView.showToast(fragment.parentFragmentManager, 3)
             }
             1 -> {
-                (receiver as BaseActivity<*>).showException(e)
+                (receiver as ErrorAwareFragment).showException(e)
             }
             2 -> {
                 (receiver as BaseFragment<*>).showException(e)
@@ -106,8 +106,8 @@ class ActionReference(
             else -> {
                 val fragment = receiver as ViewModelDialog
                 // Ошибку показывает активность, если она это умеет, иначе — ToastDialog
-                if (fragment.activity is BaseActivity<*>) {
-                    (fragment.activity as BaseActivity<*>).showException(e)
+                if (fragment.activity is ErrorAwareFragment) {
+                    (fragment.activity as ErrorAwareFragment).showException(e)
                 } else {
                     val dialogView = ToastDialog().apply {
                         setMessage(e.toString())

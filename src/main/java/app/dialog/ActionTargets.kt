@@ -10,12 +10,6 @@ import com.prinolix.presentation.screen.MainActivity
 
 // The members that ActionReference calls on its receivers, under the names it calls them by.
 
-/** The base dialog of action 0 and of the fallback action: BindingDialog. */
-typealias BaseDialogFragment<T> = BindingDialog
-
-/** The activity base of action 1: ErrorAwareFragment. */
-typealias BaseActivity<T> = ErrorAwareFragment
-
 /** Action 4: the connectivity receiver reports whether the network is reachable. */
 fun ConnectivityFragment.onNetworkStateChange(isConnected: Boolean) = updateConnectionState(isConnected)
 

@@ -18,8 +18,8 @@ import app.ui.ItemsFragment
 import app.ui.MovieDetailsFragment
 import app.ui.category.MainFragment
 import app.ui.category.MobileMainFragment
-import app.viewmodel.CategoryViewModel
-import app.viewmodel.LoadCategoryPage
+import app.session2.RecommendationViewModel
+import app.session2.LoadCategoryCoroutine
 import app.session2.MainViewModel
 import app.viewmodel.launchInScope
 import com.prinolix.presentation.screen.MainActivity
@@ -78,9 +78,9 @@ class SwitchTask(val capture: Any?, val callId: Int) : Lambda<Any?>(0), Function
                 val type = fragment.requireArguments().getString("TYPE_KEY") ?: ""
                 // A null page counts as 1, so the first load requests page 2; a missing TYPE_KEY
                 // loads with an empty type.
-                val currentPage = (fragment.viewModel as CategoryViewModel).page.value ?: 1
-                val viewModel = fragment.viewModel as CategoryViewModel
-                launchInScope(viewModel, LoadCategoryPage(viewModel, type, currentPage + 1, null))
+                val currentPage = (fragment.viewModel as RecommendationViewModel).page.value ?: 1
+                val viewModel = fragment.viewModel as RecommendationViewModel
+                launchInScope(viewModel, LoadCategoryCoroutine(viewModel, type, currentPage + 1, null))
             }
 
             9 -> {
@@ -88,9 +88,9 @@ class SwitchTask(val capture: Any?, val callId: Int) : Lambda<Any?>(0), Function
                 val type = fragment.requireArguments().getString("TYPE_KEY") ?: ""
                 // A null page counts as 1, so the first load requests page 2; a missing TYPE_KEY
                 // loads with an empty type.
-                val currentPage = (fragment.viewModel as CategoryViewModel).page.value ?: 1
-                val viewModel = fragment.viewModel as CategoryViewModel
-                launchInScope(viewModel, LoadCategoryPage(viewModel, type, currentPage + 1, null))
+                val currentPage = (fragment.viewModel as RecommendationViewModel).page.value ?: 1
+                val viewModel = fragment.viewModel as RecommendationViewModel
+                launchInScope(viewModel, LoadCategoryCoroutine(viewModel, type, currentPage + 1, null))
             }
 
             13 -> {

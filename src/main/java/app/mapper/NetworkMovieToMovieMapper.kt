@@ -16,4 +16,3 @@ class NetworkMovieToMovieMapper {
     }
 }
 
-typealias MovieMapper = NetworkMovieToMovieMapper

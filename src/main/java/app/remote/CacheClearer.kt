@@ -4,6 +4,6 @@ import kotlinx.coroutines.flow.FlowCollector
 
 suspend fun FlowCollector<Unit>.clearCache() {
     // Empties the shared cache that both the movie and tv readers look up.
-    PageCache.getCache().clear()
+    MovieCacheRepository.getCache().clear()
     emit(Unit)
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class HomeSectionsMapper(
     private val downstream: FlowCollector<Any?>,
-    private val preVideoMapper: MovieApiWrapper
+    private val preVideoMapper: PageSource
 ) : FlowCollector<Any?> {
 
 

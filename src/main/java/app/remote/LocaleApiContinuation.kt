@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import java.util.Locale
 
 suspend fun FlowCollector<Any>.loadLocalized(
-    repository: MovieApiWrapper
+    repository: PageSource
 ) {
     var locale = Locale.getDefault().toString().replace('_', '-')
     // Any es or pt locale is forced to Spain or Portugal, so pt_BR becomes pt-PT.

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 
 suspend fun FlowCollector<Any>.loadMenu(
-    wrapper: UnAuthApiWrapper
+    wrapper: MenuRepository
 ) {
     val api = wrapper.unAuthApi
     val config = api.getConfig(true)
@@ -20,6 +20,6 @@ suspend fun FlowCollector<Any>.loadMenu(
 }
 
 /** The head menu that HeadMenuProvider answers: the config's menu entries, each mapped by MenuItemMapper. */
-fun headMenu(wrapper: UnAuthApiWrapper): Flow<List<MenuItem>> = flow { loadMenu(wrapper) }.map { menu ->
+fun headMenu(wrapper: MenuRepository): Flow<List<MenuItem>> = flow { loadMenu(wrapper) }.map { menu ->
     (menu as List<*>).map { MenuItemMapper(wrapper, null).invoke(it, null) as MenuItem }
 }

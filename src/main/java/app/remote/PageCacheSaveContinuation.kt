@@ -4,9 +4,9 @@ import app.model.MovieSection
 import app.util.KeyFormatter
 import kotlinx.coroutines.flow.FlowCollector
 
-internal suspend fun savePageToCache(pageCache: PageCache, category: String, pageNumber: Int, page: MovieSection, collector: FlowCollector<Unit>) {
+internal suspend fun savePageToCache(pageCache: MovieCacheRepository, category: String, pageNumber: Int, page: MovieSection, collector: FlowCollector<Unit>) {
     val key = pageCache.cacheKey(category, pageNumber, KeyFormatter.format(page.type))
-    val cache = PageCache.cache
+    val cache = MovieCacheRepository.cache
     // An earlier entry under the same key is dropped before the new page is stored
     if (cache.containsKey(key)) {
         cache.remove(key)

@@ -3,7 +3,7 @@ package app.remote
 import app.account.AccountViewModel2
 import app.account.LogoutViewModel
 import app.coroutine.state.DeviceIdProvider
-import app.mapper.MovieMapper
+import app.mapper.NetworkMovieToMovieMapper
 import app.model.Device
 import app.model.TransferSubscription
 import app.model.User
@@ -50,7 +50,7 @@ class ResponseMapper(
 				val previews = (value as NetworkMovies).videos
 					.values
 					.map { video: NetworkPreVideo ->
-						receiver as MovieListSource
+						receiver as AuthApiHolder
 						// A missing poster becomes an empty string, and watched is true whenever
 						// media is present.
 						VideoPreview(
@@ -69,7 +69,7 @@ class ResponseMapper(
 
 			1 -> {
 				val networkMovie = value as NetworkMovie
-				receiver as MovieMapper
+				receiver as NetworkMovieToMovieMapper
 				// Only serials get seasons and a last watched episode; a season with a null
 				// episode map gets an empty list.
 				val join: MovieItem = if (networkMovie is NetworkSerial) {
@@ -98,7 +98,7 @@ class ResponseMapper(
 									} ?: emptyList(),
 								)
 							},
-						similar = MovieMapper.mapSimilar(networkMovie.similar),
+						similar = NetworkMovieToMovieMapper.mapSimilar(networkMovie.similar),
 						lastWatchedEpisode = networkMovie.lastWatchedEpisode,
 					)
 				} else {
@@ -113,7 +113,7 @@ class ResponseMapper(
 						backdrop = networkMovie.backdrop,
 						poster = networkMovie.poster ?: "",
 						genres = networkMovie.genres,
-						similar = MovieMapper.mapSimilar(networkMovie.similar),
+						similar = NetworkMovieToMovieMapper.mapSimilar(networkMovie.similar),
 					)
 				}
 				// Set after construction so both branches share one rule: available means media is
@@ -149,7 +149,7 @@ class ResponseMapper(
 
 			3 -> {
 				val transferSubscription = value as TransferSubscription
-				(receiver as AccountViewModel).transfer(transferSubscription)
+				(receiver as AuthRepository2).transfer(transferSubscription)
 				downstream.emit(Unit)
 			}
 

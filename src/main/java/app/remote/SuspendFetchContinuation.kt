@@ -5,8 +5,8 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Fetches the item with [id] from the source's API and emits it.
  */
-class SuspendFetchContinuation(val source: Source, val id: String) : suspend (FlowCollector<Any?>) -> Unit {
-	constructor(source: Source, id: String, completion: kotlin.coroutines.Continuation<*>?) : this(source, id)
+class SuspendFetchContinuation(val source: AccountRepository, val id: String) : suspend (FlowCollector<Any?>) -> Unit {
+	constructor(source: AccountRepository, id: String, completion: kotlin.coroutines.Continuation<*>?) : this(source, id)
 
 	override suspend fun invoke(collector: FlowCollector<Any?>) {
 		val fetched = source.api.fetch(id)

@@ -1,5 +1,7 @@
 package app.remote
 
+
+import com.prinolix.data.retrofit.entity.NetworkUserToken
 import app.api.MovieApi
 import app.model.UserCredentials
 import app.remote2.UserTokenRepository
@@ -21,15 +23,15 @@ class UnAuthRepository(
     }
 
     override fun requestToken(credentials: UserCredentials): Flow<UserToken> =
-        flow<NetworkUserDetail> { loadDetail(this@UnAuthRepository, credentials) }.map { GenericFactory.toData(it) }
+        flow<NetworkUserToken> { loadDetail(this@UnAuthRepository, credentials) }.map { GenericFactory.toData(it) }
 
     override fun loginWithEmail(credentials: UserCredentials): Flow<UserToken> =
-        flow<NetworkUserDetail> { loadDetail(this@UnAuthRepository, credentials) }.map { GenericFactory.toData(it) }
+        flow<NetworkUserToken> { loadDetail(this@UnAuthRepository, credentials) }.map { GenericFactory.toData(it) }
 
     override fun confirmLoginCode(code: String): Flow<Any?> = flow<Any?> { requestCode(this@UnAuthRepository, code, this) }
 
     override fun bookingListDetailed(credentials: UserCredentials): Flow<UserToken> =
-        flow<NetworkUserDetail> { loadExtendedDetail(this@UnAuthRepository, credentials) }.map { GenericFactory.toData(it) }
+        flow<NetworkUserToken> { loadExtendedDetail(this@UnAuthRepository, credentials) }.map { GenericFactory.toData(it) }
 
     override fun refreshCall(email: String, password: String): Flow<Any?> = flow<Any?> { requestAltCode(this@UnAuthRepository, email, password) }
 

@@ -1,8 +1,8 @@
 package app.session
 
 import domain.UseCase
-import app.email.EmailConfirmViewModel
-import app.email.EmailEntryViewModel
+import app.auth2.ConfigState
+import app.auth2.ConfigApi
 import app.model.UserCredentials
 import app.navigation.CodeDestination
 import com.github.terrakok.cicerone.androidx.FragmentScreen
@@ -30,20 +30,20 @@ class StepRunner private constructor(
         this(viewModel as Any, code as Any, email, type)
 
     /**
-     * Type 5 expects an EmailEntryViewModel target and passes true; every other type casts target
-     * to EmailConfirmViewModel and passes false.
+     * Type 5 expects an ConfigApi target and passes true; every other type casts target
+     * to ConfigState and passes false.
      */
     fun openCodeScreen() {
         when (type) {
             5 -> {
-                val navigator = (target as EmailEntryViewModel).navigator
+                val navigator = (target as ConfigApi).navigator
                 val email = input as String
                 val code = extra as String
                 navigator.navigateTo(FragmentScreen(fragmentCreator = CodeDestination(email, code, true)))
             }
 
             else -> {
-                val navigator = (target as EmailConfirmViewModel).navigator
+                val navigator = (target as ConfigState).navigator
                 val email = input as String
                 val code = extra as String
                 navigator.navigateTo(FragmentScreen(fragmentCreator = CodeDestination(email, code, false)))

@@ -8,24 +8,24 @@ import app.session2.EventObserver as StreamCollector
 import app.home.GetMoviesByCategoryInteractor
 import model.Episode
 import model.Serial
-import app.navigation.AppRouter
+import com.github.terrakok.cicerone.Router
 import app.player.MovieOpenKey
 import app.remote2.AppConfig
 import app.remote2.ContentApi
 import app.remote2.LocaleStore
 import com.github.terrakok.cicerone.androidx.FragmentScreen
 import com.github.terrakok.cicerone.androidx.ActivityScreen
-import app.session.SendFeedbackInteractor
+import app.remote.AuthApiHolder
 import settings.EventTracker as SettingsManager
 import kotlinx.coroutines.flow.onEach
 
 class HomeViewModel(
-    @JvmField val router: AppRouter,
+    @JvmField val router: Router,
     @JvmField
     val streamRepository: AppConfig,
     val movieRepository: ContentApi,
     val userRepository: LocaleStore,
-    val sendFeedbackInteractor: SendFeedbackInteractor,
+    val sendFeedbackInteractor: AuthApiHolder,
     @JvmField val settingsManager: SettingsManager,
     val getMoviesByCategoryInteractor: GetMoviesByCategoryInteractor
 ) : BaseViewModel2() {

@@ -4,7 +4,7 @@ import app.session2.ObserverStateSetter as MainResultCollector
 
 import kotlin.coroutines.Continuation
 
-import app.logging.Logger
+import app.logging.AppLogger
 import kotlinx.coroutines.CoroutineScope
 
 class ReauthUserCoroutine(
@@ -14,7 +14,7 @@ class ReauthUserCoroutine(
     constructor(viewModel: MainViewModel2, completion: Continuation<*>?) : this(viewModel)
 
     override suspend fun invoke(scope: CoroutineScope) {
-        Logger.log("reAuthUser")
+        AppLogger.log("reAuthUser")
         viewModel.loading.postValue(true)
         // Uses collector value 1, unlike the 0 in LoadUserCoroutine.
         viewModel.signInDeviceInteractor.execute(Unit).collect(MainResultCollector(viewModel, 1))

@@ -2,16 +2,16 @@ package app.session2
 
 import androidx.lifecycle.MutableLiveData
 import app.model.Category
-import app.content.ContentItem
+import event.ToggleEvent
 import com.github.terrakok.cicerone.androidx.FragmentScreen
 import app.keys.CategoryKey
-import app.keys.SyncCoroutineKey
-import app.navigation.AppRouter
+import app.screens.MovieScreenCreator
+import com.github.terrakok.cicerone.Router
 import app.recommendations.GetRecommendationCategoriesWithMoviesInteractor
-import app.screens.RouterKey
+import com.github.terrakok.cicerone.Screen
 
 class RecommendationViewModel(
-    val router: AppRouter,
+    val router: Router,
     val getRecommendationCategoriesWithMoviesInteractor: GetRecommendationCategoriesWithMoviesInteractor
 ) : BaseViewModel2() {
     @JvmField val categories = MutableLiveData<Any>()
@@ -30,13 +30,13 @@ class RecommendationViewModel(
             .collect(IntEventObserver(this, page, 0))
     }
 
-    fun toggleItem(loading: Boolean, item: ContentItem)
+    fun toggleItem(loading: Boolean, item: ToggleEvent)
     {
-        // true maps to SyncCoroutineKey flag 0, false to flag 1.
-        val key: RouterKey = if (loading)
-            FragmentScreen(fragmentCreator = SyncCoroutineKey(item.id, 0))
+        // true maps to MovieScreenCreator flag 0, false to flag 1.
+        val key: Screen = if (loading)
+            FragmentScreen(fragmentCreator = MovieScreenCreator(item.id, 0))
         else
-            FragmentScreen(fragmentCreator = SyncCoroutineKey(item.id, 1))
+            FragmentScreen(fragmentCreator = MovieScreenCreator(item.id, 1))
 
         router.navigateTo(key)
     }

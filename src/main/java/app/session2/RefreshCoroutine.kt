@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.flow
 import app.flow.collectInto
 import app.home.RecommendationProvider
 import repository.RecommendationFlowBlock
-import repository.RepositoryMappedFlow
+import app.remote.LazyRequest
 
 internal class RefreshCoroutine(
     val uA: RecommendationProvider
@@ -15,7 +15,7 @@ internal class RefreshCoroutine(
      */
     suspend fun process() {
         val dataSource = uA.recommendationRepository.dataSource
-        val recommendations = RepositoryMappedFlow(flow(RecommendationFlowBlock(dataSource)), dataSource, 3)
+        val recommendations = LazyRequest(flow(RecommendationFlowBlock(dataSource)), dataSource, 3)
         collectInto(recommendations, uA.recommendationHandler)
     }
 }

@@ -7,7 +7,7 @@ import settings.EventTracker as SettingsManager
 import app.coroutine.state.DeviceIdProvider
 import app.store.ConfigStore as AnalyticsTracker
 import app.presentation.lambda.TokenStore
-import app.navigation.AppScope
+import com.github.terrakok.cicerone.Router
 import com.github.terrakok.cicerone.Screen
 import com.github.terrakok.cicerone.androidx.FragmentScreen
 import com.github.terrakok.cicerone.androidx.ActivityScreen
@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 
 class SessionManager(
-    @JvmField val router: AppScope,
+    @JvmField val router: Router,
     val authUserInteractor: GetAuthUserInteractor,
     @JvmField val settingsManager: SettingsManager,
     val tokenStore: TokenStore,

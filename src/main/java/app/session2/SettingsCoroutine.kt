@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.onEach
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-import interactor.DeviceInfoInnerAction
-import interactor.DeviceInfoOuterAction
+import app.session.EmailPasswordLoginLambda
+import app.session.ClearSessionLambda
 
 internal class SettingsCoroutine(
     val uA: MainViewModel
@@ -22,8 +22,8 @@ internal class SettingsCoroutine(
         this.uA.deviceState.postValue(true)
         val signIn = this.uA.signInDeviceInteractor
         (
-            signIn.deviceInformationRepository.createSessionFlow().flatMapConcat(DeviceInfoInnerAction(signIn)::invoke)).onEach(
-            DeviceInfoOuterAction(signIn)::invoke
+            signIn.deviceInformationRepository.createSessionFlow().flatMapConcat(EmailPasswordLoginLambda(signIn)::invoke)).onEach(
+            ClearSessionLambda(signIn)::invoke
         )
             .collect(StateHandler(uA, 0))
         this.uA.reloadingSettings = false

@@ -2,7 +2,7 @@ package app.session2
 
 import kotlinx.coroutines.flow.collect
 
-internal suspend fun subscriptionSyncCoroutine(viewModel: SubscriptionViewModel, code: String, secondaryCode: String?
+internal suspend fun subscriptionSyncCoroutine(viewModel: ActivationViewModel, code: String, secondaryCode: String?
     ) {
         val repository = viewModel.activationCodeRepository
 

@@ -8,9 +8,6 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 import org.koin.java.KoinJavaComponent
 
-/** The subscription view model under the name the subscription steps give it. */
-typealias SubscriptionViewModel = ActivationViewModel
-
 /** The page cache behind the subscription repository, which the subscription sync clears. */
 val ActivationCodeRepository.repository: SubscriptionCache
     get() = SubscriptionCache

@@ -3,13 +3,13 @@ package app.session2
 import kotlin.coroutines.Continuation
 
 import app.flow.collectInto
-import app.remote.CollectingFlow
+import app.remote.IndexedFlow
 import app.remote.SettingsContinuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.flow
 
 /**
- * Each invocation builds a new flow around activationCodeRepository, wrapped in CollectingFlow
+ * Each invocation builds a new flow around activationCodeRepository, wrapped in IndexedFlow
  * with a fixed 0.
  */
 class SyncCoroutine(
@@ -21,7 +21,7 @@ class SyncCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         // Builds the repository flow and pushes its values into the live data
         collectInto(
-            CollectingFlow(flow(SettingsContinuation(viewModel.activationCodeRepository)), 0),
+            IndexedFlow(flow(SettingsContinuation(viewModel.activationCodeRepository)), 0),
             viewModel.contactsState
         )
     }

@@ -2,9 +2,9 @@
 
 package app.session2
 
-import config.ConfigDelayedTask
-import config.ConfigRepository
-import config.ConfigViewModel
+import app.auth2.CountdownTimer
+import app.auth2.ConfigRepository
+import app.auth2.ConfigApi
 import events.IndexedEvent
 import kotlinx.coroutines.flow.FlowCollector
 import app.logging.AppLogger as Logger
@@ -12,7 +12,7 @@ import app.model.UserToken
 import com.github.terrakok.cicerone.androidx.FragmentScreen
 import com.github.terrakok.cicerone.androidx.ActivityScreen
 import screens.DeviceInformation
-import screens.ErrorState
+import app.screens.creators.ScreenCreator
 
 /**
  * One collector serves several targets. The kind value decides both how vo is cast and what
@@ -41,10 +41,10 @@ internal class TokenHandler(
                 ref.element = value
             }
             5 -> {
-                val vm = vo as ConfigViewModel
+                val vm = vo as ConfigApi
                 // The reload event is posted before the delayed task is started.
                 vm.codeSent.postValue(Unit)
-                vm.launchTask(ConfigDelayedTask(vm, 0L, null))
+                vm.launchTask(CountdownTimer(vm, 0L, null))
             }
             else -> handleToken(value as UserToken)
         }
@@ -69,7 +69,7 @@ internal class TokenHandler(
                 // Any kind other than 1 treats vo as a ConfigRepository and routes to the error
                 // state.
                 Logger.log("Token received")
-                (vo as ConfigRepository).router.navigateTo(ActivityScreen(intentCreator = ErrorState(4)))
+                (vo as ConfigRepository).router.navigateTo(ActivityScreen(intentCreator = ScreenCreator(4)))
             }
         }
     }

@@ -34,8 +34,8 @@ abstract class BaseFragment<VM : BaseViewModel2> : Fragment() {
     open fun getViewModel() : VM = viewModelDelegate.value
 
     open fun handleError(throwable: Throwable){
-        if (activity is BaseActivity<*>){
-            (activity as BaseActivity<*>).showError(throwable)
+        if (activity is ErrorAwareFragment){
+            (activity as ErrorAwareFragment).showError(throwable)
         }else{
             // requireContext() throws if the fragment is detached.
             ToastDialog().apply {

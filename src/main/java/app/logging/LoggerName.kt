@@ -1,4 +1,0 @@
-package app.logging
-
-/** The name the re-authentication step gives the app logger. */
-typealias Logger = AppLogger
