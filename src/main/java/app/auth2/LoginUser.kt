@@ -9,7 +9,6 @@ import app.home.DeviceInfoSaver
 import app.logging.AppLogger
 import app.session2.TokenHandler
 import com.prinolix.core.entity.DeviceInformation
-import com.prinolix.core.entity.DeviceInformation as SessionDevice
 
 suspend fun LoginUser(email: String, password: String, viewModel: ConfigRepository) {
     // Only the email is logged; the password stays out of the log.
@@ -19,7 +18,7 @@ suspend fun LoginUser(email: String, password: String, viewModel: ConfigReposito
     // DeviceInfoSaver shares the session provider whose device-information flow it is attached to.
     val flow = (
         sessionProvider.deviceInformationRepository.createSessionFlow()).onEach(
-        DeviceInfoSaver(sessionProvider, null) as suspend (SessionDevice) -> Unit
+        DeviceInfoSaver(sessionProvider, null) as suspend (DeviceInformation) -> Unit
     )
     // Logs in once per device information the session flow emits
     flow.flatMapConcat { deviceInformation: DeviceInformation ->

@@ -8,7 +8,6 @@ import kotlinx.coroutines.flow.onEach
 import app.home.DeviceInfoSaver
 import app.logging.AppLogger
 import com.prinolix.core.entity.DeviceInformation
-import com.prinolix.core.entity.DeviceInformation as SessionDevice
 
 suspend fun RegisterUser(email: String, password: String, code: String, viewModel: ConfigState) {
     // Email and code are logged; the password is left out.
@@ -18,7 +17,7 @@ suspend fun RegisterUser(email: String, password: String, code: String, viewMode
     // StateHandler gets 0 here, while SendVerificationCode passes 1.
     val flow = (
         sessionProvider.deviceInformationRepository.createSessionFlow()).onEach(
-        DeviceInfoSaver(sessionProvider, null) as suspend (SessionDevice) -> Unit
+        DeviceInfoSaver(sessionProvider, null) as suspend (DeviceInformation) -> Unit
     )
     // Registers once per device information the session flow emits
     flow.flatMapConcat { deviceInformation: DeviceInformation ->

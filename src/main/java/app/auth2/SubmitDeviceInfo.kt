@@ -2,7 +2,7 @@ package app.auth2
 
 import app.model.UserToken
 import kotlinx.coroutines.flow.Flow
-import app.account.AccountViewModel2 as CredentialsLoginUseCase
+import app.account.AccountViewModel2
 
 import app.device.DeviceIdentifier
 import app.glide.SourceFactory

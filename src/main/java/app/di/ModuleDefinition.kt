@@ -10,10 +10,10 @@ import org.koin.core.parameter.ParametersHolder
 import settings.EventTracker
 import api.AuthApiService
 import api.MovieApi
-import app.store.ConfigStore as AnalyticsTracker
+import app.store.ConfigStore
 import app.presentation.lambda.TokenStore
-import app.mapper.NetworkPreMovieToMovieMapper as DeviceRepository
-import app.mapper.NetworkMovieToMovieMapper as DeviceStore
+import app.mapper.NetworkPreMovieToMovieMapper
+import app.mapper.NetworkMovieToMovieMapper
 import host.ActivityScreenHost
 import host.ScreenHost
 import app.remote2.DeviceInformationRepository
@@ -21,17 +21,17 @@ import app.auth.DeviceHeadersInterceptor
 import app.auth.TokenRefreshInterceptor
 import qualifier.Qualifiers
 import app.remote.AuthApiHolder
-import app.remote.AccountRepository as AuthApiWrapper
+import app.remote.AccountRepository
 import app.remote.AuthRepository
 import app.remote.AuthRepository2
 import app.remote.ConfigRepository
-import app.remote.PageSource as MovieApiWrapper
+import app.remote.PageSource
 import app.remote.MovieCacheRepository
 import app.remote.MovieRepository
-import app.remote.PreferencesRepository as PreferencesStore
+import app.remote.PreferencesRepository
 import app.remote.SessionRepository
 import app.remote.UnAuthApiHolder
-import app.remote.MenuRepository as UnAuthApiWrapper
+import app.remote.MenuRepository
 import app.remote.UnAuthRepository
 import app.session.GetAuthUserInteractor
 import app.session.SettingsTokenUseCase
@@ -135,11 +135,11 @@ class ModuleDefinition(
             3 -> return createHost(context, parameters)
 
             4 -> {
-                return DeviceStore()
+                return NetworkMovieToMovieMapper()
             }
 
             5 -> {
-                return DeviceRepository()
+                return NetworkPreMovieToMovieMapper()
             }
 
             6 -> {
@@ -162,12 +162,12 @@ class ModuleDefinition(
             11 -> {
                 return ConfigRepository(
                     context.get<MovieApi>(),
-                    context.get<AnalyticsTracker>()
+                    context.get<ConfigStore>()
                 )
             }
 
             12 -> {
-                return AuthApiWrapper(context.get<AuthApiService>())
+                return AccountRepository(context.get<AuthApiService>())
             }
 
             13 -> {
@@ -179,18 +179,18 @@ class ModuleDefinition(
             }
 
             15 -> {
-                return UnAuthApiWrapper(context.get<MovieApi>())
+                return MenuRepository(context.get<MovieApi>())
             }
 
             16 -> {
-                return MovieApiWrapper(context.get<MovieApi>())
+                return PageSource(context.get<MovieApi>())
             }
 
             17 -> {
                 return MovieRepository(
                     context.get<MovieApi>(),
-                    context.get<DeviceStore>(),
-                    context.get<DeviceRepository>()
+                    context.get<NetworkMovieToMovieMapper>(),
+                    context.get<NetworkPreMovieToMovieMapper>()
                 )
             }
 
@@ -203,7 +203,7 @@ class ModuleDefinition(
             }
 
             20 -> {
-                return PreferencesStore(
+                return PreferencesRepository(
                     context.get<SharedPreferences>()
                 )
             }

@@ -5,12 +5,12 @@ import androidx.room.Room
 import serials.CacheManager
 import com.prinolix.data.room.AppDatabase
 import config.FeatureFlags
-import com.github.terrakok.cicerone.Router as AppScope
-import app.session2.ContactsViewModel as ContentViewModel
-import app.session2.SessionManager as SessionViewModel
-import app.session2.MovieListViewModel2 as ShareViewModel
+import com.github.terrakok.cicerone.Router
+import app.session2.ContactsViewModel
+import app.session2.SessionManager
+import app.session2.MovieListViewModel2
 import app.session.TokenExpiryUseCase
-import app.remote.AuthApiHolder as HistoryInteractor
+import app.remote.AuthApiHolder
 import app.remote2.LocaleStore
 import app.auth.DeviceHeadersInterceptor
 import app.auth.PassThroughInterceptor
@@ -18,30 +18,26 @@ import app.auth.TokenFallbackInterceptor
 import app.auth.TokenRefreshInterceptor
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import app.home.CategoriesProvider as CategoriesRepository
-import app.home.GetMoviesByCategoryInteractor as FavoritesRepository
-import app.home.HeadMenuProvider as HeadMenuRepository
+import app.home.CategoriesProvider
+import app.home.GetMoviesByCategoryInteractor
+import app.home.HeadMenuProvider
 import app.home.MovieRepository
 import app.home.ContentApi as ProfileRepository
-import app.home.RecommendationProvider as RecommendationRepository
-import app.remote2.AppConfig as ConfigRepository
+import app.home.RecommendationProvider
+import app.remote2.AppConfig
 import app.remote2.ContentApi
 import app.remote2.DeviceInformationRepository
-import app.remote2.LocaleStore as PagingRepository
-import host.ScreenHost as ScopeResult
-import app.session2.SessionManager
+import host.ScreenHost
 import app.home.SessionProvider
 import app.presentation.lambda.TokenStore
 import settings.EventTracker
 import app.session.DeviceSessionUseCase
-import app.remote.ConfigRepository as GetContentUseCase
-import app.session.SettingsTokenUseCase as LogoutUseCase
+import app.remote.ConfigRepository
+import app.session.SettingsTokenUseCase
 import app.session.RefreshTokenUseCase
-import app.session.UserSessionUseCase as RestartAppUseCase
+import app.session.UserSessionUseCase
 import app.session.SaveUserTokenUseCase
 import app.session.SessionCheckUseCase
-import app.session.SettingsTokenUseCase
-import app.session.UserSessionUseCase
 import app.session.UserTokenUseCase
 import app.session2.CategoriesViewModel
 import app.session2.CategoryViewModel
@@ -52,10 +48,10 @@ import app.session2.MainViewModel
 import app.session2.MainViewModel2
 import app.session2.MovieListViewModel
 import app.session2.RecommendationsViewModel
-import app.session2.LogoutViewModel as ReviewViewModel
+import app.session2.LogoutViewModel
 import app.session2.RouterViewModel
 import app.session.SignInUseCase
-import app.session2.ActivationViewModel as SubscriptionViewModel
+import app.session2.ActivationViewModel
 import okhttp3.Cache
 import okhttp3.CertificatePinner
 import okhttp3.OkHttpClient
@@ -80,10 +76,10 @@ class ModuleDefinitions(@JvmField val index: Int) : Function2<Scope, ParametersH
     /**
      * Both branches resolve the same type, so indices 11 and 12 yield equal results.
      */
-    fun createScoped(scope: Scope, params: ParametersHolder): ScopeResult {
+    fun createScoped(scope: Scope, params: ParametersHolder): ScreenHost {
         return when (index) {
-            11 -> ScopeResult(scope.get<androidx.fragment.app.FragmentActivity>())
-            else -> ScopeResult(scope.get<androidx.fragment.app.FragmentActivity>())
+            11 -> ScreenHost(scope.get<androidx.fragment.app.FragmentActivity>())
+            else -> ScreenHost(scope.get<androidx.fragment.app.FragmentActivity>())
         }
     }
 
@@ -169,45 +165,45 @@ class ModuleDefinitions(@JvmField val index: Int) : Function2<Scope, ParametersH
             11 -> createScoped(scope, params)
             12 -> createScoped(scope, params)
             13 -> HomeViewModel(
-                scope.get<AppScope>(),
-                scope.get<ConfigRepository>(),
+                scope.get<Router>(),
+                scope.get<AppConfig>(),
                 scope.get<ContentApi>(),
-                scope.get<PagingRepository>(),
+                scope.get<LocaleStore>(),
                 scope.get(),
                 scope.get<EventTracker>(),
-                scope.get<FavoritesRepository>()
+                scope.get<GetMoviesByCategoryInteractor>()
             )
             14 -> MovieListViewModel(
-                scope.get<AppScope>(),
+                scope.get<Router>(),
                 scope.get<ContentApi>()
             )
             15 -> RouterViewModel(
-                scope.get<AppScope>(),
+                scope.get<Router>(),
             )
             16 -> RecommendationsViewModel(
-                scope.get<AppScope>(),
-                scope.get<RecommendationRepository>()
+                scope.get<Router>(),
+                scope.get<RecommendationProvider>()
             )
             17 -> HistoryViewModel(
-                scope.get<AppScope>(),
-                scope.get<HistoryInteractor>(),
+                scope.get<Router>(),
+                scope.get<AuthApiHolder>(),
                 scope.get<EventTracker>()
             )
-            18 -> ReviewViewModel(
-                scope.get<AppScope>(), scope.get(), scope.get(), scope.get()
+            18 -> LogoutViewModel(
+                scope.get<Router>(), scope.get(), scope.get(), scope.get()
             )
-            19 -> ShareViewModel(
-                scope.get<AppScope>(), scope.get()
+            19 -> MovieListViewModel2(
+                scope.get<Router>(), scope.get()
             )
-            20 -> ContentViewModel(
-                scope.get<AppScope>(),
+            20 -> ContactsViewModel(
+                scope.get<Router>(),
                 scope.get(),
-                scope.get<GetContentUseCase>(),
+                scope.get<ConfigRepository>(),
                 scope.get(),
                 scope.get()
             )
-            21 -> SessionViewModel(
-                scope.get<AppScope>(),
+            21 -> SessionManager(
+                scope.get<Router>(),
                 scope.get(),
                 scope.get(),
                 scope.get(),
@@ -224,18 +220,18 @@ class ModuleDefinitions(@JvmField val index: Int) : Function2<Scope, ParametersH
                 scope.get()
             )
             24 -> MainViewModel(
-                scope.get<AppScope>(),
-                scope.get<HeadMenuRepository>(),
+                scope.get<Router>(),
+                scope.get<HeadMenuProvider>(),
                 scope.get(),
-                scope.get<RestartAppUseCase>(),
-                scope.get<PagingRepository>(),
+                scope.get<UserSessionUseCase>(),
+                scope.get<LocaleStore>(),
                 scope.get<DeviceSessionUseCase>(),
                 scope.get<EventTracker>(),
                 scope.get<ProfileRepository>(),
                 scope.get(),
-                scope.get<LogoutUseCase>()
+                scope.get<SettingsTokenUseCase>()
             )
-            25 -> SubscriptionViewModel(
+            25 -> ActivationViewModel(
                 scope.get(),
                 scope.get()
             )
@@ -244,7 +240,7 @@ class ModuleDefinitions(@JvmField val index: Int) : Function2<Scope, ParametersH
                 scope.get()
             )
             27 -> MainViewModel2(
-                scope.get<AppScope>(),
+                scope.get<Router>(),
                 scope.get(), scope.get(), scope.get(), scope.get()
             )
             30 -> ItemPresenter()
@@ -252,7 +248,7 @@ class ModuleDefinitions(@JvmField val index: Int) : Function2<Scope, ParametersH
             32 -> RowPresenter()
             33 -> HeaderPresenter()
             28 -> CategoryViewModel(
-                scope.get<CategoriesRepository>()
+                scope.get<CategoriesProvider>()
             )
             else -> CategoriesViewModel(
                 scope.get(),

@@ -8,8 +8,8 @@ import app.ui.ErrorAwareFragment
 import app.ui.BaseFragment
 import app.ui.ConnectivityFragment
 import app.ui.MovieDetailsFragment
-import app.model.MenuItem as HeadMenuItem
-import app.model.CategoryRow as Season
+import app.model.MenuItem
+import app.model.CategoryRow
 import com.prinolix.presentation.screen.MainActivity
 import kotlin.jvm.internal.FunctionReferenceImpl
 
@@ -68,16 +68,16 @@ class ActionReference(
                 showException2(p1 as Throwable)
             }
             3 -> {
-                onSeasonClicked(p1 as Season)
+                onSeasonClicked(p1 as CategoryRow)
             }
             4 -> {
                 (receiver as ConnectivityFragment).onNetworkStateChange(p1 as Boolean)
             }
             5 -> {
-                onCategoryAction(p1 as HeadMenuItem)
+                onCategoryAction(p1 as MenuItem)
             }
             6 -> {
-                onCategoryAction(p1 as HeadMenuItem)
+                onCategoryAction(p1 as MenuItem)
             }
             else -> {
                 showException2(p1 as Throwable)
@@ -120,7 +120,7 @@ class ActionReference(
 
     // Action 5 always selects the category; action 6 reselects only when focus lands on a category
     // other than the current one.
-    fun onCategoryAction(category: HeadMenuItem) {
+    fun onCategoryAction(category: MenuItem) {
         val dialogView = receiver as MainActivity
 
         // Клик открывает категорию; фокус на уже выбранной обрабатывается отдельно
@@ -131,7 +131,7 @@ class ActionReference(
             val mainVM      = dialogView.getActivityViewModel() as MainViewModel
             val currentCat  = mainVM.currentCategory.value
 
-            // Compared with ==, so HeadMenuItem equality decides whether the focused category
+            // Compared with ==, so MenuItem equality decides whether the focused category
             // counts as current.
             if (currentCat == category) {
                 dialogView.onSelectedCategoryFocused()
@@ -141,7 +141,7 @@ class ActionReference(
         }
     }
 
-    private fun onSeasonClicked(season: Season) {
+    private fun onSeasonClicked(season: CategoryRow) {
         val dialogView = receiver as MovieDetailsFragment
         val cast = dialogView.castAdapter
 

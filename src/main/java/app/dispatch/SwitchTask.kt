@@ -10,10 +10,10 @@ import androidx.room.RoomDatabase
 import androidx.room.SharedSQLiteStatement
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper
 import app.error.MissingArgumentException
-import settings.EventTracker as LifecycleEventSink
+import settings.EventTracker
 import app.provider.ValueHolder
-import app.ui.AccountInfoFragment as ContentFragment
-import app.ui.ErrorAwareFragment as InjectedFragment
+import app.ui.AccountInfoFragment
+import app.ui.ErrorAwareFragment
 import app.ui.ItemsFragment
 import app.ui.MovieDetailsFragment
 import app.ui.category.MainFragment
@@ -59,14 +59,14 @@ import org.tv_play.box.presentation.screen.LoginActivity
 class SwitchTask(val capture: Any?, val callId: Int) : Lambda<Any?>(0), Function0<Any?> {
     fun runTask() {
         when (callId) {
-            2 -> (capture as ContentFragment).viewModel.reload()
+            2 -> (capture as AccountInfoFragment).viewModel.reload()
 
             5 -> {
                 val loadJob = ((capture as MainActivity).viewModel as MainViewModel).loadJob
                 loadJob?.cancel(null)
             }
 
-            6 -> (capture as LifecycleEventSink).handle(AppLambdas.SAVE_END_SUBSCRIPTION_DIALOG_TIME)
+            6 -> (capture as EventTracker).handle(AppLambdas.SAVE_END_SUBSCRIPTION_DIALOG_TIME)
 
             7 -> {
                 val loadJob = (capture as ItemsFragment).viewModel.loadJob
@@ -193,7 +193,7 @@ class SwitchTask(val capture: Any?, val callId: Int) : Lambda<Any?>(0), Function
                 helper
             }
 
-            3 -> ParametersHolder(arrayListOf<Any?>(capture as InjectedFragment))
+            3 -> ParametersHolder(arrayListOf<Any?>(capture as ErrorAwareFragment))
 
             // A missing MOVIE_ID_PARAM argument throws MissingArgumentException rather than
             // returning null.

@@ -26,7 +26,7 @@ import androidx.lifecycle.SavedStateHandle
 import app.di.AppCommon
 import errors.InvalidEmailException
 import app.model.Category
-import items.SectionRow as MovieSection
+import items.SectionRow
 import app.model.UserToken
 import cache.FileCache
 import callback.EventCallback
@@ -34,7 +34,7 @@ import com.google.firebase.components.ComponentRegistrar
 import com.google.gson.internal.LinkedTreeMap
 import com.google.gson.internal.ObjectConstructor
 import com.prinolix.data.retrofit.entity.NetworkUserToken
-import com.google.firebase.components.Component as RegisteredComponent
+import com.google.firebase.components.Component
 import components.RegistrarProcessor
 import db.WrappedDatabase
 import factories.NamedFactory
@@ -45,7 +45,7 @@ import items.VideoItem
 import keys.CacheKey
 import menu.MenuCallback
 import menu.MenuModel
-import items.VideoEntry as CachedVideo
+import items.VideoEntry
 import modules.VersionPolicy
 import modules.VersionSource
 import providers.InstanceProvider
@@ -56,8 +56,8 @@ import settings.SettingsParser
 import shared.CacheWriter
 import shared.DefaultValue
 import shared.FeatureFlags
-import androidx.savedstate.SavedStateRegistryController as StateController
-import androidx.savedstate.SavedStateRegistryOwner as StateOwner
+import androidx.savedstate.SavedStateRegistryController
+import androidx.savedstate.SavedStateRegistryOwner
 import domain.UseCase
 import java.io.File
 import java.lang.ref.ReferenceQueue
@@ -94,9 +94,9 @@ open class GenericFactory(@JvmField var opcode: Int) : MenuCallback, EventCallba
             }
 
             else -> {
-                val items = list as List<MovieSection>
+                val items = list as List<SectionRow>
                 // Rows with more than 19 videos get a trailing "see all" entry.
-                fun getVideos(videos: List<CachedVideo>, type: Category): List<Any?>
+                fun getVideos(videos: List<VideoEntry>, type: Category): List<Any?>
                 {
                     val newList = videos.map {
                         VideoItem(
@@ -328,13 +328,13 @@ open class GenericFactory(@JvmField var opcode: Int) : MenuCallback, EventCallba
         return Unit
     }
 
-    override fun wrapComponents(registrar: ComponentRegistrar): List<RegisteredComponent<*>> {
+    override fun wrapComponents(registrar: ComponentRegistrar): List<Component<*>> {
         // Order is kept; components without a name pass through unchanged, named ones are rebuilt
         // around a NamedFactory holding the component and its name.
         return registrar.components.map {
             val name = it.name
             if (name != null) {
-                (it as RegisteredComponent<Any?>).withFactory(
+                (it as Component<Any?>).withFactory(
                     NamedFactory(
                         1,
                         it,
@@ -531,8 +531,8 @@ open class GenericFactory(@JvmField var opcode: Int) : MenuCallback, EventCallba
         }
 
         @JvmStatic
-        fun createStateController(owner: StateOwner): StateController {
-            return StateController.create(owner)
+        fun createStateController(owner: SavedStateRegistryOwner): SavedStateRegistryController {
+            return SavedStateRegistryController.create(owner)
         }
 
         @JvmStatic

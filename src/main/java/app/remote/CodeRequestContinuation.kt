@@ -1,14 +1,14 @@
 package app.remote
 
-import app.state.RequestSucceeded as CodeResult
+import app.state.RequestSucceeded
 import kotlinx.coroutines.flow.FlowCollector
 
 internal suspend fun requestCode(
     repository: app.remote.UnAuthRepository,
     id: String,
-    collector: FlowCollector<CodeResult>
+    collector: FlowCollector<RequestSucceeded>
 ) {
     repository.unAuthApiService.requestCode(id)
-    // The call's response is dropped; an empty CodeResult is emitted once it returns.
-    collector.emit(CodeResult())
+    // The call's response is dropped; an empty RequestSucceeded is emitted once it returns.
+    collector.emit(RequestSucceeded())
 }

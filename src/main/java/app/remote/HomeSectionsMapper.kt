@@ -1,8 +1,8 @@
 package app.remote
 
-import model.CachedVideo as MovieCard
+import model.CachedVideo
 import app.model.*
-import app.model.HomeCategoryUi as HomeSection
+import app.model.HomeCategoryUi
 import com.prinolix.data.retrofit.entity.movie.NetworkHome
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -24,11 +24,11 @@ class HomeSectionsMapper(
             (value as NetworkHome).home.values.map {
                 // Argument order differs from the triple: second, then first, then third. Null
                 // posters become empty strings.
-                HomeSection(
+                HomeCategoryUi(
                     it.orderNo,
                     it.name,
                     it.list.values.map { n ->
-                        MovieCard(n.id, n.type, n.rate, n.popularity,n.name,n.overview, n.poster?:"",n.watched!=null)
+                        CachedVideo(n.id, n.type, n.rate, n.popularity,n.name,n.overview, n.poster?:"",n.watched!=null)
                     },
                     it.data.value,
                     it.data.args.second,

@@ -24,10 +24,9 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import model.CachedVideo
 import model.Episode
-import model.Video as MovieItem
+import model.Video
 import model.Season
 import model.Serial
-import model.CachedVideo as VideoPreview
 
 /**
  * Maps each upstream value in the way selected by [index] and emits the result to [downstream].
@@ -53,7 +52,7 @@ class ResponseMapper(
 						receiver as AuthApiHolder
 						// A missing poster becomes an empty string, and watched is true whenever
 						// media is present.
-						VideoPreview(
+						CachedVideo(
 							id = video.id,
 							type = video.type,
 							rate = video.rate,
@@ -72,7 +71,7 @@ class ResponseMapper(
 				receiver as NetworkMovieToMovieMapper
 				// Only serials get seasons and a last watched episode; a season with a null
 				// episode map gets an empty list.
-				val join: MovieItem = if (networkMovie is NetworkSerial) {
+				val join: Video = if (networkMovie is NetworkSerial) {
 					Serial(
 						id = networkMovie.id,
 						type = networkMovie.type,

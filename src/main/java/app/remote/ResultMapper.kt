@@ -1,7 +1,7 @@
 package app.remote
 
 import app.model.*
-import model.ImageModel as ContactQrs
+import model.ImageModel
 import app.profileinstaller.GenericFactory
 import com.prinolix.data.retrofit.entity.NetworkContacts
 import com.prinolix.data.retrofit.entity.NetworkStream
@@ -19,7 +19,7 @@ class ResultMapper(
         when (mode) {
             0 -> {
                 val contacts = value as NetworkContacts
-                next.emit(ContactQrs(contacts.saleQr, contacts.supportQr))
+                next.emit(ImageModel(contacts.saleQr, contacts.supportQr))
             }
             1 -> {
                 val stream = value as NetworkStream

@@ -7,7 +7,7 @@ import app.model.UserCredentials
 import app.navigation.CodeDestination
 import com.github.terrakok.cicerone.androidx.FragmentScreen
 import app.session2.BaseViewModel2
-import app.state.RequestSucceeded as UiEvent
+import app.state.RequestSucceeded
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
 
@@ -97,7 +97,7 @@ class StepRunner private constructor(
             }
 
             else -> {
-                val event = value as UiEvent
+                val event = value as RequestSucceeded
                 // Returns without emitting, so target is never used as a collector here.
                 openCodeScreen()
                 return

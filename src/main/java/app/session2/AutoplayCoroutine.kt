@@ -2,7 +2,7 @@ package app.session2
 
 import kotlin.coroutines.Continuation
 
-import app.media.VideoItem as MediaEntry
+import app.media.VideoItem
 import model.Serial
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -35,7 +35,7 @@ class AutoplayCoroutine(
                         return
                     } else {
                         val episodeId = episode.id
-                        val current = viewModel.errorState.value as MediaEntry?
+                        val current = viewModel.errorState.value as VideoItem?
                         val match = episodeId == current?.itemId()
                         if (match) {
                             found = true

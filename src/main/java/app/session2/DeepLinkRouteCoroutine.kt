@@ -4,10 +4,10 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 import app.model.Category
-import app.model.MenuItem as DeepLink
+import app.model.MenuItem
 import kotlinx.coroutines.delay
 
-internal suspend fun deepLinkRouteCoroutine(viewModel: MainViewModel, deepLink: DeepLink) {
+internal suspend fun deepLinkRouteCoroutine(viewModel: MainViewModel, deepLink: MenuItem) {
         // Waits 50 ms before publishing the deep link to configState.
         delay(50L)
         viewModel.configState.postValue(deepLink)
@@ -52,7 +52,7 @@ internal suspend fun deepLinkRouteCoroutine(viewModel: MainViewModel, deepLink: 
 
 class DeepLinkRouteCoroutine(
     val viewModel: MainViewModel,
-    val deepLink: DeepLink,
+    val deepLink: MenuItem,
     completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = deepLinkRouteCoroutine(viewModel, deepLink)

@@ -3,9 +3,9 @@ package app.session2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.flatMapConcat
-import app.session2.MovieListViewModel2 as DownloadViewModel
-import app.session2.CollectStateCoroutine as CollectStateCoroutineFlow
-import app.session2.FetchStreamCoroutine as DownloadUrlAction
+import app.session2.MovieListViewModel2
+import app.session2.CollectStateCoroutine
+import app.session2.FetchStreamCoroutine
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -13,10 +13,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.flow
 
 internal class FileLoadCoroutine(
-    val vm: DownloadViewModel,
+    val vm: MovieListViewModel2,
     val url: String
 ) : suspend (CoroutineScope) -> Unit {
-    constructor(vm: DownloadViewModel, url: String, completion: Continuation<*>?) : this(vm, url)
+    constructor(vm: MovieListViewModel2, url: String, completion: Continuation<*>?) : this(vm, url)
 
     override suspend fun invoke(scope: CoroutineScope) = collectData()
 
@@ -24,9 +24,9 @@ internal class FileLoadCoroutine(
      * Each value reaches TokenHandler kind 0, which writes it to this view model's downloadState.
      */
     suspend fun collectData() {
-        val upstream = flow(CollectStateCoroutineFlow(url))
+        val upstream = flow(CollectStateCoroutine(url))
         val source = upstream.debounce(300L)
-        source.flatMapConcat { DownloadUrlAction(vm, url)(it) as Flow<Any?> }
+        source.flatMapConcat { FetchStreamCoroutine(vm, url)(it) as Flow<Any?> }
             .collect(TokenHandler(vm, 0))
     }
 }

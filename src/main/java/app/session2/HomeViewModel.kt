@@ -3,8 +3,8 @@ package app.session2
 import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flatMapConcat
-import model.Video as Content
-import app.session2.EventObserver as StreamCollector
+import model.Video
+import app.session2.EventObserver
 import app.home.GetMoviesByCategoryInteractor
 import model.Episode
 import model.Serial
@@ -16,7 +16,7 @@ import app.remote2.LocaleStore
 import com.github.terrakok.cicerone.androidx.FragmentScreen
 import com.github.terrakok.cicerone.androidx.ActivityScreen
 import app.remote.AuthApiHolder
-import settings.EventTracker as SettingsManager
+import settings.EventTracker
 import kotlinx.coroutines.flow.onEach
 
 class HomeViewModel(
@@ -26,7 +26,7 @@ class HomeViewModel(
     val movieRepository: ContentApi,
     val userRepository: LocaleStore,
     val sendFeedbackInteractor: AuthApiHolder,
-    @JvmField val settingsManager: SettingsManager,
+    @JvmField val settingsManager: EventTracker,
     val getMoviesByCategoryInteractor: GetMoviesByCategoryInteractor
 ) : BaseViewModel2() {
     @JvmField val loading = MutableLiveData<Any>()
@@ -53,16 +53,16 @@ class HomeViewModel(
         // withStart wraps the upstream flow first, then withHandler wraps that result. Collection
         // uses value 2.
         val blockFlow = (
-            upstreamFlow as Flow<Content>).onEach(
-            LoadMovieContinuation(this, null) as suspend (Content) -> Unit
+            upstreamFlow as Flow<Video>).onEach(
+            LoadMovieContinuation(this, null) as suspend (Video) -> Unit
         )
-        val errorFlow = blockFlow.flatMapConcat(VideoContinuation(this, streamId, null) as suspend (Content) -> Flow<Any?>)
-        errorFlow.collect(StreamCollector(this, 2))
+        val errorFlow = blockFlow.flatMapConcat(VideoContinuation(this, streamId, null) as suspend (Video) -> Flow<Any?>)
+        errorFlow.collect(EventObserver(this, 2))
     }
 
     /** The serial of the episode being played, for the episodes dialog and autoplay (streamState). */
     suspend fun loadSerial(serialId: String) {
-        (movieRepository.fetchMovieById(serialId) as Flow<Any?>).collect(StreamCollector(this, 1))
+        (movieRepository.fetchMovieById(serialId) as Flow<Any?>).collect(EventObserver(this, 1))
     }
 
     fun navigateToMovie(episode: Episode?, serial: Serial) {

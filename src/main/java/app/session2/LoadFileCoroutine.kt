@@ -1,10 +1,10 @@
 package app.session2
 
-import app.session2.DeviceStateCollector as MovieListCollector
+import app.session2.DeviceStateCollector
 
 import download.FileLoadBlock
 import kotlinx.coroutines.flow.flow
-import app.logging.AppLogger as Logger
+import app.logging.AppLogger
 
 // Start loading file
 internal class LoadFileCoroutine(
@@ -15,9 +15,9 @@ internal class LoadFileCoroutine(
     val loBVO: String
 ) {
     suspend fun apply() {
-        // Only the url is logged, and each loaded value reaches MovieListCollector kind 1.
-        Logger.log("loadFile: url = $url")
+        // Only the url is logged, and each loaded value reaches DeviceStateCollector kind 1.
+        AppLogger.log("loadFile: url = $url")
         flow(FileLoadBlock(vo.settingsManager, url, loBVO))
-            .collect(MovieListCollector(vo, 1))
+            .collect(DeviceStateCollector(vo, 1))
     }
 }

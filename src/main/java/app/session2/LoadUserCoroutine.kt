@@ -1,7 +1,7 @@
 package app.session2
 
 import kotlinx.coroutines.flow.Flow
-import app.session2.ObserverStateSetter as MainResultCollector
+import app.session2.ObserverStateSetter
 
 import kotlin.coroutines.Continuation
 
@@ -17,7 +17,7 @@ class LoadUserCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         val repoResult = viewModel.movieRepository.fetchMovieById(id) as Flow<Any?>
         // Suspends until the repository flow completes, collecting with value 0.
-        repoResult.collect(MainResultCollector(viewModel, 0))
+        repoResult.collect(ObserverStateSetter(viewModel, 0))
     }
 
 }

@@ -4,10 +4,10 @@ import androidx.lifecycle.MutableLiveData
 import app.home.ActivationCodeProvider
 import app.session.SettingsTokenUseCase
 import app.remote2.LocaleStore
-import com.github.terrakok.cicerone.Router as AppScope
+import com.github.terrakok.cicerone.Router
 
 class LogoutViewModel(
-    @JvmField val router: AppScope,
+    @JvmField val router: Router,
     val userRepository: LocaleStore,
     val logoutInteractor: SettingsTokenUseCase,
     val transferSubscriptionInteractor: ActivationCodeProvider

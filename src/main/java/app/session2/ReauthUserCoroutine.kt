@@ -1,6 +1,6 @@
 package app.session2
 
-import app.session2.ObserverStateSetter as MainResultCollector
+import app.session2.ObserverStateSetter
 
 import kotlin.coroutines.Continuation
 
@@ -17,7 +17,7 @@ class ReauthUserCoroutine(
         AppLogger.log("reAuthUser")
         viewModel.loading.postValue(true)
         // Uses collector value 1, unlike the 0 in LoadUserCoroutine.
-        viewModel.signInDeviceInteractor.execute(Unit).collect(MainResultCollector(viewModel, 1))
+        viewModel.signInDeviceInteractor.execute(Unit).collect(ObserverStateSetter(viewModel, 1))
         viewModel.reauthenticating = false
     }
 

@@ -1,11 +1,11 @@
 package app.session2
 
-import app.session2.StringEmitObserver as DeviceIdCollector
+import app.session2.StringEmitObserver
 
 import app.session.GetAuthUserInteractor
-import settings.EventTracker as SettingsManager
+import settings.EventTracker
 import app.coroutine.state.DeviceIdProvider
-import app.store.ConfigStore as AnalyticsTracker
+import app.store.ConfigStore
 import app.presentation.lambda.TokenStore
 import com.github.terrakok.cicerone.Router
 import com.github.terrakok.cicerone.Screen
@@ -20,10 +20,10 @@ import kotlinx.coroutines.flow.catch
 class SessionManager(
     @JvmField val router: Router,
     val authUserInteractor: GetAuthUserInteractor,
-    @JvmField val settingsManager: SettingsManager,
+    @JvmField val settingsManager: EventTracker,
     val tokenStore: TokenStore,
     val getUserDeviceIdInteractor: DeviceIdProvider,
-    val configStore: AnalyticsTracker
+    val configStore: ConfigStore
 ) : BaseViewModel2() {
     /** Set by the splash screen's first click: the user asked for the device type screen. */
     @JvmField var enteredCode = false
@@ -55,12 +55,12 @@ class SessionManager(
     }
 
     /**
-     * Upstream errors go to onError, not to DeviceIdCollector.
+     * Upstream errors go to onError, not to StringEmitObserver.
      */
     suspend fun requestDeviceId(attempts: Long, onError: suspend (Throwable) -> Unit) {
         getUserDeviceIdInteractor.execute(Unit)
             .catch { onError(it) }
-            .collect(DeviceIdCollector(this, attempts))
+            .collect(StringEmitObserver(this, attempts))
     }
 
     fun setupNavigation() {

@@ -7,7 +7,7 @@ import app.auth2.ConfigRepository
 import app.auth2.ConfigApi
 import events.IndexedEvent
 import kotlinx.coroutines.flow.FlowCollector
-import app.logging.AppLogger as Logger
+import app.logging.AppLogger
 import app.model.UserToken
 import com.github.terrakok.cicerone.androidx.FragmentScreen
 import com.github.terrakok.cicerone.androidx.ActivityScreen
@@ -68,7 +68,7 @@ internal class TokenHandler(
             else -> {
                 // Any kind other than 1 treats vo as a ConfigRepository and routes to the error
                 // state.
-                Logger.log("Token received")
+                AppLogger.log("Token received")
                 (vo as ConfigRepository).router.navigateTo(ActivityScreen(intentCreator = ScreenCreator(4)))
             }
         }

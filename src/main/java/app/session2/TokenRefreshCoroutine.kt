@@ -1,6 +1,6 @@
 package app.session2
 
-import app.session2.TokenHandler as SessionCollector
+import app.session2.TokenHandler
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -10,7 +10,7 @@ internal suspend fun tokenRefreshCoroutine(sessionManager: SessionManager) {
         sessionManager.tokenStore.saveToken(null)
         sessionManager.configStore.config = null
         val flow = sessionManager.observeAuth(2000L)
-        flow.collect(SessionCollector(sessionManager, 1))
+        flow.collect(TokenHandler(sessionManager, 1))
     }
 
 class TokenRefreshCoroutine(

@@ -2,7 +2,7 @@ package app.coroutine.state
 
 import android.content.SharedPreferences
 import app.remote2.LocaleStore
-import app.remote.AuthRepository as DefaultLocaleStore
+import app.remote.AuthRepository
 import app.repository.TransformingFlow
 import app.usecase.UseCase
 import kotlinx.coroutines.flow.Flow
@@ -25,8 +25,8 @@ class DeviceIdProvider(
                 emit(cachedDeviceId)
             }
         } else {
-            // Throws ClassCastException unless userRepository is a DefaultLocaleStore.
-            val deviceIdFlow = (userRepository as DefaultLocaleStore).requestDeviceId()
+            // Throws ClassCastException unless userRepository is a AuthRepository.
+            val deviceIdFlow = (userRepository as AuthRepository).requestDeviceId()
             TransformingFlow(deviceIdFlow, this, 8)
         }
     }
