@@ -5,14 +5,14 @@ import android.widget.EditText;
 
 import util.Fields;
 
-import app.session2.BaseViewModel2;
+import app.session2.BaseViewModel;
 
 import app.binding.CodeEntryBinding;
 
 import app.ui.BaseFragment;
 
 import app.auth2.ChannelLoader;
-import app.auth2.ConfigApi;
+import app.auth2.ForgotPasswordViewModel;
 import app.auth2.ValidateCredentials;
 
 /**
@@ -42,8 +42,8 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
             int defaultArg = ForgotPasswordFragment.DEFAULT_ARG;
             String email = binding.accountEditText.getText().toString();
             String code = binding.codeEditText.getText().toString();
-            ConfigApi viewModel = (ConfigApi) fragment.getViewModel();
-            BaseViewModel2.launch(viewModel, new ValidateCredentials(viewModel, email, code, null));
+            ForgotPasswordViewModel viewModel = (ForgotPasswordViewModel) fragment.getViewModel();
+            BaseViewModel.launch(viewModel, new ValidateCredentials(viewModel, email, code, null));
             return;
          }
          default: {
@@ -55,8 +55,8 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
             // the code while it is being sent.
             codeEditText.requestFocus();
             String email = binding.accountEditText.getText().toString();
-            ConfigApi viewModel = (ConfigApi) fragment.getViewModel();
-            BaseViewModel2.launch(viewModel, new ChannelLoader(viewModel, email, null));
+            ForgotPasswordViewModel viewModel = (ForgotPasswordViewModel) fragment.getViewModel();
+            BaseViewModel.launch(viewModel, new ChannelLoader(viewModel, email, null));
             return;
          }
       }

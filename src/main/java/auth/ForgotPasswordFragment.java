@@ -29,13 +29,13 @@ import app.ui.BindingFragment;
 
 import verification.InvalidCodeException;
 
-import app.auth2.ConfigApi;
+import app.auth2.ForgotPasswordViewModel;
 
 import watchers.ValidationWatcher;
 
 /**
  * Screen that asks for an e-mail, requests a code for it and confirms the code. Its view model is
- * ConfigApi.
+ * ForgotPasswordViewModel.
  */
 public final class ForgotPasswordFragment extends BindingFragment {
    public static final int DEFAULT_ARG;
@@ -61,11 +61,11 @@ public final class ForgotPasswordFragment extends BindingFragment {
    public final void observeViewModel() {
       // Both observers are tied to the view lifecycle owner. When the view is destroyed, updates
       // stop and never reach a binding that is gone.
-      LiveData countdown = ((ConfigApi) this.getViewModel()).countdown;
+      LiveData countdown = ((ForgotPasswordViewModel) this.getViewModel()).countdown;
       LifecycleOwner owner = this.getViewLifecycleOwner();
       ForgotPasswordFunction countdownHandler = new ForgotPasswordFunction(this, 0);
       countdown.observe(owner, new ForwardingObserver(24, countdownHandler));
-      LiveData codeSent = ((ConfigApi) this.getViewModel()).codeSent;
+      LiveData codeSent = ((ForgotPasswordViewModel) this.getViewModel()).codeSent;
       LifecycleOwner codeSentOwner = this.getViewLifecycleOwner();
       ForgotPasswordFunction codeSentHandler = new ForgotPasswordFunction(this, 1);
       codeSent.observe(codeSentOwner, new ForwardingObserver(24, codeSentHandler));
@@ -112,6 +112,6 @@ public final class ForgotPasswordFragment extends BindingFragment {
 
    @Override
    public final KClass getViewModelClass() {
-      return Reflection.getOrCreateKotlinClass(ConfigApi.class);
+      return Reflection.getOrCreateKotlinClass(ForgotPasswordViewModel.class);
    }
 }

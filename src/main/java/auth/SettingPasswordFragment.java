@@ -34,12 +34,12 @@ import kotlin.reflect.KClass;
 
 import app.ui.BindingFragment;
 
-import app.auth2.ConfigState;
+import app.auth2.SignUpViewModel;
 
 import watchers.ValidationWatcher;
 
 /**
- * Screen for entering a new password and its confirmation. Its view model is ConfigState.
+ * Screen for entering a new password and its confirmation. Its view model is SignUpViewModel.
  */
 public final class SettingPasswordFragment extends BindingFragment {
     public static final int DEFAULT_ARG;
@@ -69,7 +69,7 @@ public final class SettingPasswordFragment extends BindingFragment {
 
     @Override
     public final void observeViewModel() {
-        LiveData passwordResult = ((ConfigState) this.getViewModel()).passwordResult;
+        LiveData passwordResult = ((SignUpViewModel) this.getViewModel()).passwordResult;
         LifecycleOwner owner = this.getViewLifecycleOwner();
         ActionLambda action = new ActionLambda(this, 24);
         // Bound to the view lifecycle owner, so password results stop arriving once the view is
@@ -114,6 +114,6 @@ public final class SettingPasswordFragment extends BindingFragment {
 
     @Override
     public final KClass getViewModelClass() {
-        return Reflection.getOrCreateKotlinClass(ConfigState.class);
+        return Reflection.getOrCreateKotlinClass(SignUpViewModel.class);
     }
 }

@@ -12,7 +12,7 @@ import recovery.RecoveryAction;
 
 import kotlin.jvm.internal.Lambda;
 
-import app.auth2.ConfigState;
+import app.auth2.SignUpViewModel;
 
 /**
  * Kind 0 emits a RecoveryAction(5) event to the view model and returns the unit value. Any other
@@ -35,7 +35,7 @@ public final class SettingPasswordFunction extends Lambda implements Function0 {
       switch (kind) {
           case 0: {
             int defaultArg = SettingPasswordFragment.DEFAULT_ARG;
-            ConfigState viewModel = (ConfigState) fragment.getViewModel();
+            SignUpViewModel viewModel = (SignUpViewModel) fragment.getViewModel();
             Event event = EventFactory.create(new RecoveryAction(5));
             viewModel.events.emit(event);
             return Unit.INSTANCE;

@@ -12,7 +12,7 @@ import util.Fields;
 
 import app.presentation.lambda.ActionLambda;
 
-import app.session2.BaseViewModel2;
+import app.session2.BaseViewModel;
 
 import app.binding.BaseLoginBinding;
 import app.binding.LoginFragmentBinding;
@@ -33,13 +33,13 @@ import kotlin.reflect.KClass;
 
 import app.ui.BindingFragment;
 
-import app.auth2.ConfigRepository;
+import app.auth2.SignInViewModel;
 import app.auth2.RestoreSavedEmail;
 
 import watchers.ValidationWatcher;
 
 /**
- * Sign-in screen. Its ConfigRepository view model is also bound into the layout.
+ * Sign-in screen. Its SignInViewModel view model is also bound into the layout.
  */
 public final class SignInFragment extends BindingFragment {
     public static final int DEFAULT_ARG;
@@ -55,13 +55,13 @@ public final class SignInFragment extends BindingFragment {
 
     @Override
     public final KClass getViewModelClass() {
-        return Reflection.getOrCreateKotlinClass(ConfigRepository.class);
+        return Reflection.getOrCreateKotlinClass(SignInViewModel.class);
     }
 
     @Override
     public final void setupBinding(ViewDataBinding viewBinding) {
         BaseLoginBinding binding = (BaseLoginBinding) viewBinding;
-        ConfigRepository viewModel = (ConfigRepository) this.getViewModel();
+        SignInViewModel viewModel = (SignInViewModel) this.getViewModel();
         LoginFragmentBinding bindingImpl = (LoginFragmentBinding) binding;
         // The view model is written straight into the binding field. The dirty flag, property
         // notification and rebind request below are what make the layout pick it up. The flag
@@ -113,7 +113,7 @@ public final class SignInFragment extends BindingFragment {
 
     @Override
     public final void observeViewModel() {
-        LiveData restoredEmail = ((ConfigRepository) this.getViewModel()).restoredEmail;
+        LiveData restoredEmail = ((SignInViewModel) this.getViewModel()).restoredEmail;
         LifecycleOwner owner = this.getViewLifecycleOwner();
         ActionLambda action = new ActionLambda(this, 25);
         restoredEmail.observe(owner, new ForwardingObserver(26, action));
@@ -123,9 +123,9 @@ public final class SignInFragment extends BindingFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         ((BaseLoginBinding) this.binding).accountEditText.requestFocus();
-        ConfigRepository viewModel = (ConfigRepository) this.getViewModel();
+        SignInViewModel viewModel = (SignInViewModel) this.getViewModel();
         // The saved e-mail is requested after focus is set. The result arrives through
         // restoredEmail, observed in observeViewModel.
-        BaseViewModel2.launch(viewModel, new RestoreSavedEmail(viewModel, null));
+        BaseViewModel.launch(viewModel, new RestoreSavedEmail(viewModel, null));
     }
 }

@@ -5,13 +5,13 @@ import android.widget.EditText;
 
 import util.Fields;
 
-import app.session2.BaseViewModel2;
+import app.session2.BaseViewModel;
 
 import app.binding.FormBaseBinding;
 
 import app.ui.BaseFragment;
 
-import app.auth2.ConfigState;
+import app.auth2.SignUpViewModel;
 import app.auth2.SaveCredentials;
 import app.auth2.SendVerificationCode;
 
@@ -42,8 +42,8 @@ public final class SignUpClickListener implements View.OnClickListener {
             int defaultArg = SignUpFragment.DEFAULT_ARG;
             String email = binding.accountEditText.getText().toString();
             String code = binding.codeEditText.getText().toString();
-            ConfigState viewModel = (ConfigState) fragment.getViewModel();
-            BaseViewModel2.launch(viewModel, new SaveCredentials(viewModel, email, code, null));
+            SignUpViewModel viewModel = (SignUpViewModel) fragment.getViewModel();
+            BaseViewModel.launch(viewModel, new SaveCredentials(viewModel, email, code, null));
             return;
          }
          default: {
@@ -55,8 +55,8 @@ public final class SignUpClickListener implements View.OnClickListener {
             // typing the code at once.
             codeEditText.requestFocus();
             String email = binding.accountEditText.getText().toString();
-            ConfigState viewModel = (ConfigState) fragment.getViewModel();
-            BaseViewModel2.launch(viewModel, new SendVerificationCode(viewModel, email, null));
+            SignUpViewModel viewModel = (SignUpViewModel) fragment.getViewModel();
+            BaseViewModel.launch(viewModel, new SendVerificationCode(viewModel, email, null));
             return;
          }
       }

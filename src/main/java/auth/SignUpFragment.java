@@ -29,13 +29,13 @@ import app.ui.BindingFragment;
 
 import verification.InvalidCodeException;
 
-import app.auth2.ConfigState;
+import app.auth2.SignUpViewModel;
 
 import watchers.ValidationWatcher;
 
 /**
  * Sign-up screen that requests a code for an e-mail and confirms it. Its view model is
- * ConfigState.
+ * SignUpViewModel.
  */
 public final class SignUpFragment extends BindingFragment {
     public static final int DEFAULT_ARG;
@@ -51,7 +51,7 @@ public final class SignUpFragment extends BindingFragment {
 
     @Override
     public final KClass getViewModelClass() {
-        return Reflection.getOrCreateKotlinClass(ConfigState.class);
+        return Reflection.getOrCreateKotlinClass(SignUpViewModel.class);
     }
 
     @Override
@@ -73,12 +73,12 @@ public final class SignUpFragment extends BindingFragment {
     public final void observeViewModel() {
         // Both observers are tied to the view lifecycle owner, so countdown and code-sent updates
         // stop once the view is destroyed.
-        LiveData countdown = ((ConfigState) this.getViewModel()).countdown;
+        LiveData countdown = ((SignUpViewModel) this.getViewModel()).countdown;
         LifecycleOwner owner = this.getViewLifecycleOwner();
         SignUpFunction countdownHandler = new SignUpFunction(this, 0);
         countdown.observe(owner, new ForwardingObserver(27, countdownHandler));
 
-        LiveData codeSent = ((ConfigState) this.getViewModel()).codeSent;
+        LiveData codeSent = ((SignUpViewModel) this.getViewModel()).codeSent;
         LifecycleOwner codeSentOwner = this.getViewLifecycleOwner();
         SignUpFunction codeSentHandler = new SignUpFunction(this, 1);
         codeSent.observe(codeSentOwner, new ForwardingObserver(27, codeSentHandler));

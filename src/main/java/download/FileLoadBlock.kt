@@ -10,14 +10,14 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import settings.EventTracker
+import settings.SettingsManager
 
 /**
  * Downloads the file at url into the temporary directory under name, emitting Progress (percent)
  * while it reads and Success with the file's Uri at the end.
  */
 class FileLoadBlock(
-    val settingsManager: EventTracker,
+    val settingsManager: SettingsManager,
     val url: String,
     val name: String
 ) : suspend (FlowCollector<ResultState>) -> Unit {

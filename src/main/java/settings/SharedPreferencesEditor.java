@@ -3,7 +3,7 @@ package settings;
 import android.content.SharedPreferences;
 
 /**
- * The editor handed to the functions given to EventTracker's edit methods.
+ * The editor handed to the functions given to SettingsManager's edit methods.
  */
 public final class SharedPreferencesEditor {
     public final SharedPreferences.Editor editor;

@@ -1,6 +1,6 @@
 package viewmodel;
 
-import app.session2.HomeViewModel;
+import app.session2.PlayerViewModel;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -14,11 +14,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class LoadStreamCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
-    public final HomeViewModel viewModel;
+    public final PlayerViewModel viewModel;
     public final String streamId;
     public final String serialId;
 
-    public LoadStreamCoroutine(HomeViewModel viewModel, String streamId, String serialId, Continuation continuation) {
+    public LoadStreamCoroutine(PlayerViewModel viewModel, String streamId, String serialId, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.streamId = streamId;

@@ -33,14 +33,14 @@ import app.ui.PlayerEventHandler;
 
 import app.session2.ActivateSubscriptionCoroutine;
 import app.session2.ActivationViewModel;
-import app.session2.BaseViewModel2;
-import app.session2.MainViewModel2;
-import app.session2.HomeViewModel;
-import app.session2.SessionManager;
+import app.session2.BaseViewModel;
+import app.session2.MovieDetailsViewModel;
+import app.session2.PlayerViewModel;
+import app.session2.SplashViewModel;
 
 import app.auth2.LoginUser;
-import app.auth2.ConfigRepository;
-import app.auth2.ConfigState;
+import app.auth2.SignInViewModel;
+import app.auth2.SignUpViewModel;
 import app.auth2.RegisterUser;
 import app.auth2.UpdateProfile;
 
@@ -64,7 +64,7 @@ import event.ClickEvent;
 import app.movies.MovieItem;
 import app.movies.PlayEvent;
 
-import settings.EventTracker;
+import settings.SettingsManager;
 import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 import com.github.terrakok.cicerone.androidx.FragmentScreen;
@@ -235,7 +235,7 @@ public final class ClickHandler implements View.OnClickListener {
                     Fields.markInvalid(codeEditText);
                 } else {
                     ActivationViewModel activationViewModel = (ActivationViewModel) renewSubscriptionDialog.getViewModel();
-                    BaseViewModel2.launchWithProgress$default(activationViewModel, null,
+                    BaseViewModel.launchWithProgress$default(activationViewModel, null,
                             new ActivateSubscriptionCoroutine(activationViewModel, code, null), 3);
                 }
                 return;
@@ -311,8 +311,8 @@ public final class ClickHandler implements View.OnClickListener {
                 int i14 = MovieDetailsFragment.$stable;
                 Intrinsics.checkNotNullParameter(movieDetailsFragment, "this$0");
                 Intrinsics.checkNotNullParameter(similarVideo, "$item");
-                MainViewModel2 movieDetailsViewModel = (MainViewModel2) movieDetailsFragment.getViewModel();
-                EventTracker settingsManager = movieDetailsViewModel.settingsManager;
+                MovieDetailsViewModel movieDetailsViewModel = (MovieDetailsViewModel) movieDetailsFragment.getViewModel();
+                SettingsManager settingsManager = movieDetailsViewModel.settingsManager;
                 Intrinsics.checkNotNullParameter(settingsManager, "settingsManager");
                 boolean modeTwo = settingsManager.getMode() == 2;
                 String id = similarVideo.id;
@@ -332,15 +332,15 @@ public final class ClickHandler implements View.OnClickListener {
                 // shown stays null when the serial is absent; Unit.INSTANCE marks that the
                 // episodes dialog was shown. The toast below runs only in the null case.
                 Object shown = null;
-                Serial serial = (Serial) ((HomeViewModel) playerActivity.getViewModel()).serial.getValue();
+                Serial serial = (Serial) ((PlayerViewModel) playerActivity.getViewModel()).serial.getValue();
                 if (serial != null) {
                     EpisodesDialog episodesDialog = new EpisodesDialog("Episodes", 2);
                     List items = serial.items;
                     Intrinsics.checkNotNullParameter(items, "items");
                     episodesDialog.items = items;
                     // If AUTOPLAY_KEY has never been stored, autoplay starts off.
-                    episodesDialog.autoplayEnabled = ((EventTracker) ComponentCallbackExtKt.getDefaultScope(playerActivity)
-                            .get(Reflection.getOrCreateKotlinClass(EventTracker.class), null, null)).preferences
+                    episodesDialog.autoplayEnabled = ((SettingsManager) ComponentCallbackExtKt.getDefaultScope(playerActivity)
+                            .get(Reflection.getOrCreateKotlinClass(SettingsManager.class), null, null)).preferences
                             .getBoolean("AUTOPLAY_KEY", false);
                     // The clicked item's id is used as the preselected episode.
                     String itemId = selectedItem.getId();
@@ -370,8 +370,8 @@ public final class ClickHandler implements View.OnClickListener {
                 int i10 = SplashActivity.$stable;
                 Intrinsics.checkNotNullParameter((SplashActivity) this.owner, "this$0");
                 Intrinsics.checkNotNullParameter((BaseSplashBinding) this.target, "$binding");
-                if (!((SessionManager) ((SplashActivity) this.owner).getViewModel()).enteredCode) {
-                    ((SessionManager) ((SplashActivity) this.owner).getViewModel()).enteredCode = true;
+                if (!((SplashViewModel) ((SplashActivity) this.owner).getViewModel()).enteredCode) {
+                    ((SplashViewModel) ((SplashActivity) this.owner).getViewModel()).enteredCode = true;
                     String string5 = ((SplashActivity) this.owner).getString(R.string.splash_go_to_device_type);
                     ((BaseSplashBinding) this.target).hintTextView.setText(string5);
                     return;
@@ -400,14 +400,14 @@ public final class ClickHandler implements View.OnClickListener {
                     // isRecovery picks UpdateProfile over RegisterUser. Both receive the same
                     // email, password and code.
                     if ((Boolean) settingPasswordFragment.isRecovery.getValue()) {
-                        ConfigState passwordViewModel = (ConfigState) settingPasswordFragment.getViewModel();
+                        SignUpViewModel passwordViewModel = (SignUpViewModel) settingPasswordFragment.getViewModel();
                         Intrinsics.checkNotNullParameter(password, "password");
-                        BaseViewModel2.launch(passwordViewModel,
+                        BaseViewModel.launch(passwordViewModel,
                                 new UpdateProfile(email, password, code, null, passwordViewModel));
                     } else {
-                        ConfigState passwordViewModel = (ConfigState) settingPasswordFragment.getViewModel();
+                        SignUpViewModel passwordViewModel = (SignUpViewModel) settingPasswordFragment.getViewModel();
                         Intrinsics.checkNotNullParameter(password, "password");
-                        BaseViewModel2.launch(passwordViewModel,
+                        BaseViewModel.launch(passwordViewModel,
                                 new RegisterUser(email, password, code, null, passwordViewModel));
                     }
                 }
@@ -423,10 +423,10 @@ public final class ClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(signInFragment, "this$0");
                 String email = baseLoginBinding.emailEditText.getText().toString();
                 String password = baseLoginBinding.passwordEditText.getText().toString();
-                ConfigRepository loginViewModel = (ConfigRepository) signInFragment.getViewModel();
+                SignInViewModel loginViewModel = (SignInViewModel) signInFragment.getViewModel();
                 Intrinsics.checkNotNullParameter(email, "email");
                 Intrinsics.checkNotNullParameter(password, "password");
-                BaseViewModel2.launch(loginViewModel, new LoginUser(email, password, null, loginViewModel));
+                BaseViewModel.launch(loginViewModel, new LoginUser(email, password, null, loginViewModel));
                 return;
             }
         }

@@ -7,14 +7,14 @@ import app.glide.SourceFactory
 import app.remote.LazyRequest
 import app.session2.TokenHandler
 
-suspend fun ChannelLoader(viewModel: ConfigApi, query: String) {
+suspend fun ChannelLoader(viewModel: ForgotPasswordViewModel, query: String) {
     // The query goes to the source as given; nothing here checks or trims it.
     val request = LazyRequest(SourceFactory(1).build(query), viewModel.channelRepository, 7)
     request.collect(TokenHandler(viewModel, 5))
 }
 
 class ChannelLoader(
-    val viewModel: ConfigApi,
+    val viewModel: ForgotPasswordViewModel,
     val query: String,
     completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {

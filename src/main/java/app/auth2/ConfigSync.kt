@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  * own, so there is nothing to load again: the screens reload theirs when they resume.
  */
 class ConfigSync(
-    val viewModel: ConfigStore,
+    val viewModel: LoginActivityViewModel,
     completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

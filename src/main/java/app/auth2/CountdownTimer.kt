@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 
 import kotlinx.coroutines.delay
 
-suspend fun CountdownTimer(viewModel: ConfigApi, count: Long) {
+suspend fun CountdownTimer(viewModel: ForgotPasswordViewModel, count: Long) {
     viewModel.countdown.postValue(count)
     delay(1000L)
     // Count 3 publishes 3, 2, 1, 0; a count of zero or less publishes only itself.
@@ -22,7 +22,7 @@ suspend fun CountdownTimer(viewModel: ConfigApi, count: Long) {
 
 /** The countdown as a block that a view model launches. */
 class CountdownTimer(
-    val viewModel: ConfigApi,
+    val viewModel: ForgotPasswordViewModel,
     val count: Long,
     completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {

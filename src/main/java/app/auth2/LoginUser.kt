@@ -10,7 +10,7 @@ import app.logging.AppLogger
 import app.session2.TokenHandler
 import com.prinolix.core.entity.DeviceInformation
 
-suspend fun LoginUser(email: String, password: String, viewModel: ConfigRepository) {
+suspend fun LoginUser(email: String, password: String, viewModel: SignInViewModel) {
     // Only the email is logged; the password stays out of the log.
     AppLogger.log("authUser email = $email")
 
@@ -30,7 +30,7 @@ class LoginUser(
     val email: String,
     val password: String,
     completion: Continuation<*>?,
-    val viewModel: ConfigRepository
+    val viewModel: SignInViewModel
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = LoginUser(email, password, viewModel)
 }

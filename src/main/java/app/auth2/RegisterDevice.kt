@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.onEach
 
 suspend fun RegisterDevice(
     deviceInformation: DeviceInformation,
-    viewModel: ConfigState,
+    viewModel: SignUpViewModel,
     email: String,
     password: String,
     code: String

@@ -9,7 +9,7 @@ import app.home.DeviceInfoSaver
 import app.logging.AppLogger
 import com.prinolix.core.entity.DeviceInformation
 
-suspend fun RegisterUser(email: String, password: String, code: String, viewModel: ConfigState) {
+suspend fun RegisterUser(email: String, password: String, code: String, viewModel: SignUpViewModel) {
     // Email and code are logged; the password is left out.
     AppLogger.log("registerUser email = $email code = $code")
 
@@ -30,7 +30,7 @@ class RegisterUser(
     val password: String,
     val code: String,
     completion: Continuation<*>?,
-    val viewModel: ConfigState
+    val viewModel: SignUpViewModel
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = RegisterUser(email, password, code, viewModel)
 }

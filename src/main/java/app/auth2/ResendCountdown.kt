@@ -2,7 +2,7 @@ package app.auth2
 
 import kotlinx.coroutines.delay
 
-suspend fun ResendCountdown(viewModel: ConfigState, count: Long) {
+suspend fun ResendCountdown(viewModel: SignUpViewModel, count: Long) {
     viewModel.countdown.postValue(count)
     delay(1000L)
     // Count 2 publishes 2, 1, 0; a null value reads as zero and ends the loop.
@@ -19,7 +19,7 @@ suspend fun ResendCountdown(viewModel: ConfigState, count: Long) {
 
 /** The resend countdown as a block that a view model launches. */
 class ResendCountdownTask(
-    val viewModel: ConfigState,
+    val viewModel: SignUpViewModel,
     val count: Long
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = ResendCountdown(viewModel, count)

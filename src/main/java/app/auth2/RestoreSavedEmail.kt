@@ -3,7 +3,7 @@ package app.auth2
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-suspend fun RestoreSavedEmail(viewModel: ConfigRepository) {
+suspend fun RestoreSavedEmail(viewModel: SignInViewModel) {
     // A missing key or a null value becomes an empty string, never null.
     viewModel.restoredEmail.postValue(
         viewModel.preferences.preferences
@@ -13,7 +13,7 @@ suspend fun RestoreSavedEmail(viewModel: ConfigRepository) {
 }
 
 class RestoreSavedEmail(
-    val viewModel: ConfigRepository,
+    val viewModel: SignInViewModel,
     completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = RestoreSavedEmail(viewModel)

@@ -7,7 +7,7 @@ import app.glide.SourceFactory
 import app.session.DispatchFlow
 import app.session.StepRunner
 
-suspend fun SaveCredentials(viewModel: ConfigState, email: String, password: String) {
+suspend fun SaveCredentials(viewModel: SignUpViewModel, email: String, password: String) {
     val credentials = Pair(email, password)
     // Same shape as ValidateCredentials, but it passes 4 and 6 where that passes 3 and 5.
     val flow = DispatchFlow(
@@ -20,7 +20,7 @@ suspend fun SaveCredentials(viewModel: ConfigState, email: String, password: Str
 }
 
 class SaveCredentials(
-    val viewModel: ConfigState,
+    val viewModel: SignUpViewModel,
     val email: String,
     val password: String,
     completion: Continuation<*>?

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import app.glide.SourceFactory
 import app.session.DispatchFlow
 
-suspend fun SendVerificationCode(viewModel: ConfigState, phoneNumber: String) {
+suspend fun SendVerificationCode(viewModel: SignUpViewModel, phoneNumber: String) {
 
     // The phone number is both the source input and the flow's payload.
     DispatchFlow(SourceFactory(1).build(phoneNumber), viewModel.verificationRepository, phoneNumber, 0)
@@ -14,7 +14,7 @@ suspend fun SendVerificationCode(viewModel: ConfigState, phoneNumber: String) {
 }
 
 class SendVerificationCode(
-    val viewModel: ConfigState,
+    val viewModel: SignUpViewModel,
     val phoneNumber: String,
     completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * registration is done.
  */
 internal class StateHandler(
-    val viewModel: ConfigState,
+    val viewModel: SignUpViewModel,
     val kind: Int
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {

@@ -2,7 +2,7 @@ package app.auth2
 
 import app.model.UserToken
 import kotlinx.coroutines.flow.Flow
-import app.account.AccountViewModel2
+import app.account.CredentialsLoginUseCase
 
 import app.device.DeviceIdentifier
 import app.glide.SourceFactory
@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.onEach
 
 suspend fun SubmitDeviceInfo(
     deviceInformation: DeviceInformation,
-    viewModel: ConfigRepository,
+    viewModel: SignInViewModel,
     clientId: String,
     clientKey: String
 ) = run {

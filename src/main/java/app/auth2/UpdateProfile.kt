@@ -8,7 +8,7 @@ import app.model.UserCredentials
 import app.session.DispatchFlow
 import app.flow.collectInto
 
-suspend fun UpdateProfile(viewModel: ConfigState, firstName: String, lastName: String, nickname: String) {
+suspend fun UpdateProfile(viewModel: SignUpViewModel, firstName: String, lastName: String, nickname: String) {
     // The device fields stay empty; the nickname goes in the fifth field.
     val credentials = UserCredentials(firstName, lastName, "", "", nickname)
     val flow = DispatchFlow(
@@ -25,7 +25,7 @@ class UpdateProfile(
     val lastName: String,
     val nickname: String,
     completion: Continuation<*>?,
-    val viewModel: ConfigState
+    val viewModel: SignUpViewModel
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = UpdateProfile(viewModel, firstName, lastName, nickname)
 }

@@ -7,7 +7,7 @@ import app.glide.SourceFactory
 import app.session.DispatchFlow
 import app.session.StepRunner
 
-suspend fun ValidateCredentials(viewModel: ConfigApi, email: String, password: String) {
+suspend fun ValidateCredentials(viewModel: ForgotPasswordViewModel, email: String, password: String) {
     // Email and password travel together as one Pair to both the source and the flow.
     val credentials = Pair(email, password)
     val flow = DispatchFlow(
@@ -20,7 +20,7 @@ suspend fun ValidateCredentials(viewModel: ConfigApi, email: String, password: S
 }
 
 class ValidateCredentials(
-    val viewModel: ConfigApi,
+    val viewModel: ForgotPasswordViewModel,
     val email: String,
     val password: String,
     completion: Continuation<*>?

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.auth2.ConfigRepository;
+import app.auth2.SignInViewModel;
 
 /**
  * Login screen views, assigned once, plus a mutable viewModel field that nothing in this class
@@ -28,7 +28,7 @@ public abstract class BaseLoginBinding extends ViewDataBinding {
 
   public final Button registerButton;
 
-  public ConfigRepository viewModel;
+  public SignInViewModel viewModel;
 
   public BaseLoginBinding(View _root,
       EditText emailEditText, TextView titleTextView, EditText passwordEditText, Button loginButton,

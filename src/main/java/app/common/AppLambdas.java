@@ -51,8 +51,8 @@ import org.tv_play.box.presentation.screen.LoginActivity;
 
 import analytics.AnalyticsReporter;
 import app.store.ConfigStore;
-import app.account.AccountViewModel2;
-import app.auth2.ConfigState;
+import app.account.CredentialsLoginUseCase;
+import app.auth2.SignUpViewModel;
 import app.glide.ValidateSignInCredentialsInteractor;
 import app.home.GetMoviesByCategoryInteractor;
 import app.presentation.lambda.TokenStore;
@@ -60,11 +60,11 @@ import app.recommendations.GetRecommendationCategoriesWithMoviesInteractor;
 import app.remote.AccountRepository;
 import api.AuthApiService;
 import api.MovieApi;
-import downloads.AppPreferences;
+import downloads.DownloadManager;
 import app.remote.AuthRepository;
-import serials.CacheManager;
+import serials.GetSerialCategoriesInteractor;
 import config.FeatureFlags;
-import k9.VideoDao;
+import com.prinolix.data.room.VideoDao;
 import app.mapper.NetworkPreMovieToMovieMapper;
 import app.mapper.NetworkMovieToMovieMapper;
 import app.di.AppCommon;
@@ -77,10 +77,10 @@ import event.ClickEvent;
 import com.github.terrakok.cicerone.Navigator;
 import app.home.ActivationCodeProvider;
 import app.home.CategoriesProvider;
-import app.home.CategoryMapper;
+import app.home.GetAllCategoriesInteractor;
 import app.home.HeadMenuProvider;
 import home.HomeRepository;
-import app.home.MovieRepository;
+import app.home.CheckSessionInteractor;
 import app.home.RecommendationProvider;
 import app.home.SessionProvider;
 import app.coroutine.state.DeviceIdProvider;
@@ -119,7 +119,7 @@ import app.session.SignInUseCase;
 import app.session.TokenExpiryUseCase;
 import app.session.UserSessionUseCase;
 import app.session.UserTokenUseCase;
-import settings.EventTracker;
+import settings.SettingsManager;
 import settings.SharedPreferencesEditor;
 import app.ui.HistoryFragment;
 import usecase.CatalogUseCase;
@@ -130,18 +130,18 @@ import com.github.terrakok.cicerone.Router;
 import app.session2.ActivationViewModel;
 import app.session2.CategoriesViewModel;
 import app.session2.CategoryViewModel;
-import app.session2.ContactsViewModel;
-import app.session2.MainViewModel2;
+import app.session2.SettingsViewModel;
+import app.session2.MovieDetailsViewModel;
 import app.session2.HistoryViewModel;
-import app.session2.HomeViewModel;
-import app.session2.LogoutViewModel;
+import app.session2.PlayerViewModel;
+import app.session2.AccountInfoViewModel;
 import app.session2.MainViewModel;
 import app.session2.MovieListViewModel;
-import app.session2.SessionManager;
+import app.session2.SplashViewModel;
 import app.session2.RecommendationViewModel;
 import app.session2.RouterViewModel;
-import app.session2.MovieListViewModel2;
-import app.auth2.ConfigApi;
+import app.session2.SearchViewModel;
+import app.auth2.ForgotPasswordViewModel;
 
 /**
  * Each instance behaves according to switchId alone, and every switch in this class branches on
@@ -313,7 +313,7 @@ public final class AppLambdas extends Lambda implements Function1 {
                         moduleBuilder.getEagerInstances().add(registration3);
                     }
                     AppKind appKind4 = AppKind.APP_PREFERENCES;
-                    BeanDefinition beanDefinition4 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(AppPreferences.class), null, appKind4, semantics, CollectionsKt.emptyList());
+                    BeanDefinition beanDefinition4 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(DownloadManager.class), null, appKind4, semantics, CollectionsKt.emptyList());
                     SingleInstanceFactory registration4 = DefinitionRegistrar.registerSingleton(beanDefinition4, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition4.getPrimaryType(), null, qualifier), false);
                     if (moduleBuilder.getCreatedAtStart()) {
                         moduleBuilder.getEagerInstances().add(registration4);
@@ -337,7 +337,7 @@ public final class AppLambdas extends Lambda implements Function1 {
                         moduleBuilder.getEagerInstances().add(registration7);
                     }
                     AppKind appKind6 = AppKind.EVENT_TRACKER;
-                    BeanDefinition beanDefinition8 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(EventTracker.class), null, appKind6, semantics, CollectionsKt.emptyList());
+                    BeanDefinition beanDefinition8 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(SettingsManager.class), null, appKind6, semantics, CollectionsKt.emptyList());
                     SingleInstanceFactory registration8 = DefinitionRegistrar.registerSingleton(beanDefinition8, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition8.getPrimaryType(), null, qualifier), false);
                     if (moduleBuilder.getCreatedAtStart()) {
                         moduleBuilder.getEagerInstances().add(registration8);
@@ -622,21 +622,21 @@ public final class AppLambdas extends Lambda implements Function1 {
                     }
 
                     AppKind appKind19 = AppKind.CATEGORY_MAPPER;
-                    BeanDefinition beanDefinition55 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(CategoryMapper.class), null, appKind19, semantics, CollectionsKt.emptyList());
+                    BeanDefinition beanDefinition55 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(GetAllCategoriesInteractor.class), null, appKind19, semantics, CollectionsKt.emptyList());
                     SingleInstanceFactory registration44 = DefinitionRegistrar.registerSingleton(beanDefinition55, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition55.getPrimaryType(), null, qualifier), false);
                     if (moduleBuilder.getCreatedAtStart()) {
                         moduleBuilder.getEagerInstances().add(registration44);
                     }
 
                     AppKind appKind20 = AppKind.CACHE_MANAGER;
-                    BeanDefinition beanDefinition56 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(CacheManager.class), null, appKind20, semantics, CollectionsKt.emptyList());
+                    BeanDefinition beanDefinition56 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(GetSerialCategoriesInteractor.class), null, appKind20, semantics, CollectionsKt.emptyList());
                     SingleInstanceFactory registration45 = DefinitionRegistrar.registerSingleton(beanDefinition56, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition56.getPrimaryType(), null, qualifier), false);
                     if (moduleBuilder.getCreatedAtStart()) {
                         moduleBuilder.getEagerInstances().add(registration45);
                     }
 
                     AppKind appKind21 = AppKind.MOVIE_REPOSITORY;
-                    BeanDefinition beanDefinition57 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(MovieRepository.class), null, appKind21, semantics, CollectionsKt.emptyList());
+                    BeanDefinition beanDefinition57 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(CheckSessionInteractor.class), null, appKind21, semantics, CollectionsKt.emptyList());
                     SingleInstanceFactory registration46 = DefinitionRegistrar.registerSingleton(beanDefinition57, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition57.getPrimaryType(), null, qualifier), false);
                     if (moduleBuilder.getCreatedAtStart()) {
                         moduleBuilder.getEagerInstances().add(registration46);
@@ -821,7 +821,7 @@ public final class AppLambdas extends Lambda implements Function1 {
                     // Every entry in this branch uses the Factory kind, so none of them is
                     // appended to the eager instances.
                     ModuleDefinitions homeDefinition = ModuleDefinitions.HOME_VIEW_MODEL;
-                    BeanDefinition homeBean = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(HomeViewModel.class), null, homeDefinition, Kind.Factory, CollectionsKt.emptyList());
+                    BeanDefinition homeBean = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(PlayerViewModel.class), null, homeDefinition, Kind.Factory, CollectionsKt.emptyList());
                     DefinitionRegistrar.registerFactory(homeBean, moduleBuilder, BeanDefinitionKt.indexKey(homeBean.getPrimaryType(), null, qualifier), false);
 
                     ModuleDefinitions categoriesDefinition = ModuleDefinitions.CATEGORIES_VIEW_MODEL;
@@ -833,7 +833,7 @@ public final class AppLambdas extends Lambda implements Function1 {
                     DefinitionRegistrar.registerFactory(categoryBean, moduleBuilder, BeanDefinitionKt.indexKey(categoryBean.getPrimaryType(), null, qualifier), false);
 
                     ModuleDefinitions contactsDefinition = ModuleDefinitions.CONTACTS_VIEW_MODEL;
-                    BeanDefinition contactsBean = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(ContactsViewModel.class), null, contactsDefinition, Kind.Factory, CollectionsKt.emptyList());
+                    BeanDefinition contactsBean = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(SettingsViewModel.class), null, contactsDefinition, Kind.Factory, CollectionsKt.emptyList());
                     DefinitionRegistrar.registerFactory(contactsBean, moduleBuilder, BeanDefinitionKt.indexKey(contactsBean.getPrimaryType(), null, qualifier), false);
 
                     ModuleDefinitions historyDefinition = ModuleDefinitions.HISTORY_VIEW_MODEL;
@@ -857,7 +857,7 @@ public final class AppLambdas extends Lambda implements Function1 {
                     DefinitionRegistrar.registerFactory(recommendationBean, moduleBuilder, BeanDefinitionKt.indexKey(recommendationBean.getPrimaryType(), null, qualifier), false);
 
                     ModuleDefinitions favoritesDefinition = ModuleDefinitions.FAVORITES_VIEW_MODEL;
-                    BeanDefinition favoritesBean = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(MainViewModel2.class), null, favoritesDefinition, Kind.Factory, CollectionsKt.emptyList());
+                    BeanDefinition favoritesBean = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(MovieDetailsViewModel.class), null, favoritesDefinition, Kind.Factory, CollectionsKt.emptyList());
                     DefinitionRegistrar.registerFactory(favoritesBean, moduleBuilder, BeanDefinitionKt.indexKey(favoritesBean.getPrimaryType(), null, qualifier), false);
 
                     ModuleDefinitions routerDefinition = ModuleDefinitions.ROUTER_VIEW_MODEL;
@@ -865,19 +865,19 @@ public final class AppLambdas extends Lambda implements Function1 {
                     DefinitionRegistrar.registerFactory(routerBean, moduleBuilder, BeanDefinitionKt.indexKey(routerBean.getPrimaryType(), null, qualifier), false);
 
                     ModuleDefinitions logoutDefinition = ModuleDefinitions.LOGOUT_VIEW_MODEL;
-                    BeanDefinition logoutBean = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(LogoutViewModel.class), null, logoutDefinition, Kind.Factory, CollectionsKt.emptyList());
+                    BeanDefinition logoutBean = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(AccountInfoViewModel.class), null, logoutDefinition, Kind.Factory, CollectionsKt.emptyList());
                     DefinitionRegistrar.registerFactory(logoutBean, moduleBuilder, BeanDefinitionKt.indexKey(logoutBean.getPrimaryType(), null, qualifier), false);
 
                     ModuleDefinitions searchDefinition = ModuleDefinitions.SEARCH_VIEW_MODEL;
-                    BeanDefinition searchBean = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(MovieListViewModel2.class), null, searchDefinition, Kind.Factory, CollectionsKt.emptyList());
+                    BeanDefinition searchBean = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(SearchViewModel.class), null, searchDefinition, Kind.Factory, CollectionsKt.emptyList());
                     DefinitionRegistrar.registerFactory(searchBean, moduleBuilder, BeanDefinitionKt.indexKey(searchBean.getPrimaryType(), null, qualifier), false);
 
                     ModuleDefinitions profileDefinition = ModuleDefinitions.PROFILE_VIEW_MODEL;
-                    BeanDefinition profileBean = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(SessionManager.class), null, profileDefinition, Kind.Factory, CollectionsKt.emptyList());
+                    BeanDefinition profileBean = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(SplashViewModel.class), null, profileDefinition, Kind.Factory, CollectionsKt.emptyList());
                     DefinitionRegistrar.registerFactory(profileBean, moduleBuilder, BeanDefinitionKt.indexKey(profileBean.getPrimaryType(), null, qualifier), false);
 
                     ModuleDefinitions settingsDefinition = ModuleDefinitions.SETTINGS_VIEW_MODEL;
-                    BeanDefinition settingsBean = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(app.auth2.ConfigRepository.class), null, settingsDefinition, Kind.Factory, CollectionsKt.emptyList());
+                    BeanDefinition settingsBean = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(app.auth2.SignInViewModel.class), null, settingsDefinition, Kind.Factory, CollectionsKt.emptyList());
                     DefinitionRegistrar.registerFactory(settingsBean, moduleBuilder, BeanDefinitionKt.indexKey(settingsBean.getPrimaryType(), null, qualifier), false);
 
                     // The presenters are factories as well, like the view models above them.
@@ -906,15 +906,15 @@ public final class AppLambdas extends Lambda implements Function1 {
     private static void declareScreenDependencies(Module moduleBuilder, StringQualifier qualifier) {
         declareSingleton(moduleBuilder, qualifier, TokenStore.class, AppKind.TOKEN_STORE);
         declareSingleton(moduleBuilder, qualifier, AccountRepository.class, AppKind.ACCOUNT_REPOSITORY);
-        declareSingleton(moduleBuilder, qualifier, app.home.ContentApi.class, AppKind.CONFIG_INTERACTOR);
+        declareSingleton(moduleBuilder, qualifier, app.home.GetConfigInteractor.class, AppKind.CONFIG_INTERACTOR);
         declareFactory(moduleBuilder, qualifier, GetMoviesByCategoryInteractor.class, AppKind.GET_MOVIES_BY_CATEGORY_INTERACTOR);
         declareFactory(moduleBuilder, qualifier, ValidateSignInCredentialsInteractor.class, AppKind.VALIDATE_SIGN_IN_CREDENTIALS_INTERACTOR);
         declareFactory(moduleBuilder, qualifier, GetRecommendationCategoriesWithMoviesInteractor.class, AppKind.GET_RECOMMENDATION_CATEGORIES_INTERACTOR);
-        declareFactory(moduleBuilder, qualifier, AccountViewModel2.class, AppKind.ACCOUNT_VIEW_MODEL);
-        declareFactory(moduleBuilder, qualifier, app.account.LogoutViewModel.class, AppKind.ACCOUNT_LOGOUT_VIEW_MODEL);
-        declareFactory(moduleBuilder, qualifier, ConfigApi.class, AppKind.FORGOT_PASSWORD_VIEW_MODEL);
-        declareFactory(moduleBuilder, qualifier, ConfigState.class, AppKind.SIGN_UP_VIEW_MODEL);
-        declareFactory(moduleBuilder, qualifier, app.auth2.ConfigStore.class, AppKind.LOGIN_SCREEN_VIEW_MODEL);
+        declareFactory(moduleBuilder, qualifier, CredentialsLoginUseCase.class, AppKind.ACCOUNT_VIEW_MODEL);
+        declareFactory(moduleBuilder, qualifier, app.account.ForgotPasswordUseCase.class, AppKind.ACCOUNT_LOGOUT_VIEW_MODEL);
+        declareFactory(moduleBuilder, qualifier, ForgotPasswordViewModel.class, AppKind.FORGOT_PASSWORD_VIEW_MODEL);
+        declareFactory(moduleBuilder, qualifier, SignUpViewModel.class, AppKind.SIGN_UP_VIEW_MODEL);
+        declareFactory(moduleBuilder, qualifier, app.auth2.LoginActivityViewModel.class, AppKind.LOGIN_SCREEN_VIEW_MODEL);
     }
 
     private static void declareSingleton(Module moduleBuilder, StringQualifier qualifier, Class<?> type, Function2 definition) {

@@ -4,9 +4,9 @@ import analytics.AnalyticsReporter
 import android.content.Context
 import android.content.SharedPreferences
 import app.coroutine.state.DeviceIdProvider
-import app.account.AccountViewModel2
-import app.auth2.ConfigApi
-import app.auth2.ConfigState
+import app.account.CredentialsLoginUseCase
+import app.auth2.ForgotPasswordViewModel
+import app.auth2.SignUpViewModel
 import app.glide.ValidateSignInCredentialsInteractor
 import app.home.ActivationCodeProvider
 import app.home.GetMoviesByCategoryInteractor
@@ -14,10 +14,10 @@ import app.presentation.lambda.TokenStore
 import app.recommendations.GetRecommendationCategoriesWithMoviesInteractor
 import app.remote.AccountRepository
 import app.home.CategoriesProvider
-import app.home.CategoryMapper
+import app.home.GetAllCategoriesInteractor
 import app.home.GetDeviceInformationInteractor
 import app.home.HeadMenuProvider
-import app.home.MovieRepository
+import app.home.CheckSessionInteractor
 import app.home.RecommendationProvider
 import app.home.SessionProvider
 import app.remote.AuthRepository
@@ -31,13 +31,13 @@ import app.session.TokenExpiryUseCase
 import app.session.UserSessionUseCase
 import app.session.UserTokenUseCase
 import app.store.ConfigStore
-import serials.CacheManager
+import serials.GetSerialCategoriesInteractor
 import config.FeatureFlags
-import downloads.AppPreferences
+import downloads.DownloadManager
 import home.HomeRepository
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import settings.EventTracker
+import settings.SettingsManager
 import usecase.CatalogUseCase
 import usecase.ContentUseCase
 
@@ -49,12 +49,12 @@ class AppKind(@JvmField val index: Int) : Function2<Scope, ParametersHolder, Any
             0 -> AppCommon()
             1 -> ConfigStore()
             2 -> AnalyticsReporter()
-            3 -> AppPreferences()
+            3 -> DownloadManager()
             4 -> {
                 val context = scope.get<Context>()
                 context.getSharedPreferences(context.packageName + "_preferences", Context.MODE_PRIVATE)
             }
-            5 -> EventTracker(scope.get<SharedPreferences>())
+            5 -> SettingsManager(scope.get<SharedPreferences>())
             6 -> ContentUseCase()
             7 -> CatalogUseCase()
             8 -> SessionProvider(scope.get(), scope.get())
@@ -67,9 +67,9 @@ class AppKind(@JvmField val index: Int) : Function2<Scope, ParametersHolder, Any
             15 -> GetDeviceInformationInteractor(scope.get())
             16 -> HeadMenuProvider(scope.get())
             17 -> RecommendationProvider(scope.get())
-            18 -> CategoryMapper(scope.get())
-            19 -> CacheManager(scope.get())
-            20 -> MovieRepository(scope.get())
+            18 -> GetAllCategoriesInteractor(scope.get())
+            19 -> GetSerialCategoriesInteractor(scope.get())
+            20 -> CheckSessionInteractor(scope.get())
             21 -> FeatureFlags()
             22 -> CategoriesProvider(scope.get())
             23 -> AuthRepository(scope.get())
@@ -80,14 +80,14 @@ class AppKind(@JvmField val index: Int) : Function2<Scope, ParametersHolder, Any
             28 -> ActivationCodeProvider(scope.get())
             29 -> DeviceIdProvider(scope.get(), scope.get())
             30 -> TokenStore()
-            31 -> ConfigApi(scope.get(), scope.get(), scope.get())
-            32 -> ConfigState(scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get())
-            33 -> app.auth2.ConfigStore()
-            34 -> AccountViewModel2(scope.get(), scope.get())
-            35 -> app.account.LogoutViewModel(scope.get())
+            31 -> ForgotPasswordViewModel(scope.get(), scope.get(), scope.get())
+            32 -> SignUpViewModel(scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get())
+            33 -> app.auth2.LoginActivityViewModel()
+            34 -> CredentialsLoginUseCase(scope.get(), scope.get())
+            35 -> app.account.ForgotPasswordUseCase(scope.get())
             // Koin holds the AUTH service as api.AuthApiService (the interface that Retrofit builds).
             36 -> AccountRepository(scope.get<api.AuthApiService>())
-            37 -> app.home.ContentApi(scope.get(), scope.get())
+            37 -> app.home.GetConfigInteractor(scope.get(), scope.get())
             38 -> GetMoviesByCategoryInteractor()
             39 -> ValidateSignInCredentialsInteractor()
             else -> GetRecommendationCategoriesWithMoviesInteractor(scope.get())

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.appcompat.app.AppCompatActivity
 import org.koin.core.parameter.ParametersHolder
 
-import settings.EventTracker
+import settings.SettingsManager
 import api.AuthApiService
 import api.MovieApi
 import app.store.ConfigStore
@@ -124,7 +124,7 @@ class ModuleDefinition(
             0 -> {
                 return SettingsTokenUseCase(
                     context.get<TokenStore>(),
-                    context.get<EventTracker>()
+                    context.get<SettingsManager>()
                 )
             }
 

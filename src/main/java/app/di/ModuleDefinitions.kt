@@ -2,13 +2,13 @@ package app.di
 
 import android.content.Context
 import androidx.room.Room
-import serials.CacheManager
+import serials.GetSerialCategoriesInteractor
 import com.prinolix.data.room.AppDatabase
 import config.FeatureFlags
 import com.github.terrakok.cicerone.Router
-import app.session2.ContactsViewModel
-import app.session2.SessionManager
-import app.session2.MovieListViewModel2
+import app.session2.SettingsViewModel
+import app.session2.SplashViewModel
+import app.session2.SearchViewModel
 import app.session.TokenExpiryUseCase
 import app.remote.AuthApiHolder
 import app.remote2.LocaleStore
@@ -21,8 +21,8 @@ import org.koin.core.scope.Scope
 import app.home.CategoriesProvider
 import app.home.GetMoviesByCategoryInteractor
 import app.home.HeadMenuProvider
-import app.home.MovieRepository
-import app.home.ContentApi as ProfileRepository
+import app.home.CheckSessionInteractor
+import app.home.GetConfigInteractor
 import app.home.RecommendationProvider
 import app.remote2.AppConfig
 import app.remote2.ContentApi
@@ -30,7 +30,7 @@ import app.remote2.DeviceInformationRepository
 import host.ScreenHost
 import app.home.SessionProvider
 import app.presentation.lambda.TokenStore
-import settings.EventTracker
+import settings.SettingsManager
 import app.session.DeviceSessionUseCase
 import app.remote.ConfigRepository
 import app.session.SettingsTokenUseCase
@@ -42,13 +42,13 @@ import app.session.UserTokenUseCase
 import app.session2.CategoriesViewModel
 import app.session2.CategoryViewModel
 import app.session2.HistoryViewModel
-import app.session2.HomeViewModel
-import app.auth2.ConfigRepository as LoginViewModel
+import app.session2.PlayerViewModel
+import app.auth2.SignInViewModel
 import app.session2.MainViewModel
-import app.session2.MainViewModel2
+import app.session2.MovieDetailsViewModel
 import app.session2.MovieListViewModel
 import app.session2.RecommendationsViewModel
-import app.session2.LogoutViewModel
+import app.session2.AccountInfoViewModel
 import app.session2.RouterViewModel
 import app.session.SignInUseCase
 import app.session2.ActivationViewModel
@@ -164,13 +164,13 @@ class ModuleDefinitions(@JvmField val index: Int) : Function2<Scope, ParametersH
             10 -> scope.get<AppDatabase>().videoDao()
             11 -> createScoped(scope, params)
             12 -> createScoped(scope, params)
-            13 -> HomeViewModel(
+            13 -> PlayerViewModel(
                 scope.get<Router>(),
                 scope.get<AppConfig>(),
                 scope.get<ContentApi>(),
                 scope.get<LocaleStore>(),
                 scope.get(),
-                scope.get<EventTracker>(),
+                scope.get<SettingsManager>(),
                 scope.get<GetMoviesByCategoryInteractor>()
             )
             14 -> MovieListViewModel(
@@ -187,22 +187,22 @@ class ModuleDefinitions(@JvmField val index: Int) : Function2<Scope, ParametersH
             17 -> HistoryViewModel(
                 scope.get<Router>(),
                 scope.get<AuthApiHolder>(),
-                scope.get<EventTracker>()
+                scope.get<SettingsManager>()
             )
-            18 -> LogoutViewModel(
+            18 -> AccountInfoViewModel(
                 scope.get<Router>(), scope.get(), scope.get(), scope.get()
             )
-            19 -> MovieListViewModel2(
+            19 -> SearchViewModel(
                 scope.get<Router>(), scope.get()
             )
-            20 -> ContactsViewModel(
+            20 -> SettingsViewModel(
                 scope.get<Router>(),
                 scope.get(),
                 scope.get<ConfigRepository>(),
                 scope.get(),
                 scope.get()
             )
-            21 -> SessionManager(
+            21 -> SplashViewModel(
                 scope.get<Router>(),
                 scope.get(),
                 scope.get(),
@@ -226,8 +226,8 @@ class ModuleDefinitions(@JvmField val index: Int) : Function2<Scope, ParametersH
                 scope.get<UserSessionUseCase>(),
                 scope.get<LocaleStore>(),
                 scope.get<DeviceSessionUseCase>(),
-                scope.get<EventTracker>(),
-                scope.get<ProfileRepository>(),
+                scope.get<SettingsManager>(),
+                scope.get<GetConfigInteractor>(),
                 scope.get(),
                 scope.get<SettingsTokenUseCase>()
             )
@@ -235,11 +235,11 @@ class ModuleDefinitions(@JvmField val index: Int) : Function2<Scope, ParametersH
                 scope.get(),
                 scope.get()
             )
-            26 -> LoginViewModel(
+            26 -> SignInViewModel(
                 scope.get(), scope.get(), scope.get(),
                 scope.get()
             )
-            27 -> MainViewModel2(
+            27 -> MovieDetailsViewModel(
                 scope.get<Router>(),
                 scope.get(), scope.get(), scope.get(), scope.get()
             )

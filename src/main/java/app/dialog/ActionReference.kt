@@ -3,10 +3,10 @@ package app.dialog
 import app.dialog.ViewModelDialog
 import app.session2.CategoryValueUpdater
 import app.session2.MainViewModel
-import app.session2.MainViewModel2
-import app.ui.ErrorAwareFragment
+import app.session2.MovieDetailsViewModel
+import app.ui.BaseActivity
 import app.ui.BaseFragment
-import app.ui.ConnectivityFragment
+import app.ui.ConnectivityActivity
 import app.ui.MovieDetailsFragment
 import app.model.MenuItem
 import app.model.CategoryRow
@@ -27,10 +27,10 @@ class ActionReference(
          * Declaring class for the reference; action 0 and any unlisted action fall back to
          * BindingDialog.
          */
-        1 -> ErrorAwareFragment::class.java
+        1 -> BaseActivity::class.java
         2 -> BaseFragment::class.java
         3 -> MovieDetailsFragment::class.java
-        4 -> ConnectivityFragment::class.java
+        4 -> ConnectivityActivity::class.java
         5, 6 -> MainActivity::class.java
         7 -> ViewModelDialog::class.java
         else -> BindingDialog::class.java
@@ -71,7 +71,7 @@ class ActionReference(
                 onSeasonClicked(p1 as CategoryRow)
             }
             4 -> {
-                (receiver as ConnectivityFragment).onNetworkStateChange(p1 as Boolean)
+                (receiver as ConnectivityActivity).onNetworkStateChange(p1 as Boolean)
             }
             5 -> {
                 onCategoryAction(p1 as MenuItem)
@@ -98,7 +98,7 @@ class ActionReference(
                 dialogView.showToast(fragment.parentFragmentManager, 3)
             }
             1 -> {
-                (receiver as ErrorAwareFragment).showException(e)
+                (receiver as BaseActivity).showException(e)
             }
             2 -> {
                 (receiver as BaseFragment<*>).showException(e)
@@ -106,8 +106,8 @@ class ActionReference(
             else -> {
                 val fragment = receiver as ViewModelDialog
                 // Ошибку показывает активность, если она это умеет, иначе — ToastDialog
-                if (fragment.activity is ErrorAwareFragment) {
-                    (fragment.activity as ErrorAwareFragment).showException(e)
+                if (fragment.activity is BaseActivity) {
+                    (fragment.activity as BaseActivity).showException(e)
                 } else {
                     val dialogView = ToastDialog().apply {
                         setMessage(e.toString())
@@ -143,9 +143,9 @@ class ActionReference(
 
     private fun onSeasonClicked(season: CategoryRow) {
         val dialogView = receiver as MovieDetailsFragment
-        val cast = dialogView.castAdapter
+        val seasons = dialogView.seasonAdapter
 
-        cast?.let { adapter ->
+        seasons?.let { adapter ->
 
             // Снимаем выделение со старого сезона
             adapter.selectedSeason?.selected = false
@@ -167,9 +167,9 @@ class ActionReference(
         }
 
         // Обновление контента главной модели
-        val mainVM = dialogView.getViewModel() as MainViewModel2
+        val mainVM = dialogView.getViewModel() as MovieDetailsViewModel
 
-        // Runs even when castAdapter is null, so content still updates without a season list.
+        // Runs even when seasonAdapter is null, so content still updates without a season list.
         mainVM.launch(mainVM.content, CategoryValueUpdater(mainVM, season, null))
     }
 }

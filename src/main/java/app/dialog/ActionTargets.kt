@@ -2,19 +2,19 @@ package app.dialog
 
 import androidx.lifecycle.MutableLiveData
 import app.model.MenuItem
-import app.session2.BaseViewModel2
+import app.session2.BaseViewModel
 import app.session2.MainViewModel
-import app.ui.ConnectivityFragment
-import app.ui.ErrorAwareFragment
+import app.ui.ConnectivityActivity
+import app.ui.BaseActivity
 import com.prinolix.presentation.screen.MainActivity
 
 // The members that ActionReference calls on its receivers, under the names it calls them by.
 
 /** Action 4: the connectivity receiver reports whether the network is reachable. */
-fun ConnectivityFragment.onNetworkStateChange(isConnected: Boolean) = updateConnectionState(isConnected)
+fun ConnectivityActivity.onNetworkStateChange(isConnected: Boolean) = updateConnectionState(isConnected)
 
 /** The main screen's view model. */
-fun MainActivity.getActivityViewModel(): BaseViewModel2 = getBaseViewModel()
+fun MainActivity.getActivityViewModel(): BaseViewModel = getBaseViewModel()
 
 /** Action 5 (and 6 for another category): opens the category, as MainActivity.openItem does. */
 fun MainActivity.selectCategory(category: MenuItem) = openItem(category)
@@ -29,5 +29,5 @@ fun MainActivity.onSelectedCategoryFocused() = clearSearchText()
 val MainViewModel.currentCategory: MutableLiveData<*> get() = configState
 
 /** Starts block on the IO dispatcher with progressLiveData as the progress to show. */
-fun BaseViewModel2.launch(progressLiveData: MutableLiveData<*>, block: Function2<*, *, *>) =
-    BaseViewModel2.launchWithProgress(this, progressLiveData, block, 2)
+fun BaseViewModel.launch(progressLiveData: MutableLiveData<*>, block: Function2<*, *, *>) =
+    BaseViewModel.launchWithProgress(this, progressLiveData, block, 2)

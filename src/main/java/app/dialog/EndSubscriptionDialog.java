@@ -4,7 +4,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.dispatch.SwitchTask;
 import app.presentation.lambda.ActionLambda;
-import app.session2.BaseViewModel2;
+import app.session2.BaseViewModel;
 import app.session2.ActivationViewModel;
 import app.session2.SyncCoroutine;
 import databinding.qr.QrDialogBindingBase;
@@ -26,7 +26,7 @@ public final class EndSubscriptionDialog extends ViewModelDialog {
         // The cast holds only because getViewModelClass names SubscriptionViewModel. The coroutine
         // is launched on every view binding, not once per dialog.
         ActivationViewModel viewModel = (ActivationViewModel) this.getViewModel();
-        BaseViewModel2.launch(viewModel, new SyncCoroutine(viewModel, null));
+        BaseViewModel.launch(viewModel, new SyncCoroutine(viewModel, null));
     }
 
     /**

@@ -13,7 +13,7 @@ import kotlin.reflect.KClass;
 import app.adapter.ClickHandler;
 import app.binding.ActivationBaseBinding;
 import app.session2.ActivationViewModel;
-import app.session2.BaseViewModel2;
+import app.session2.BaseViewModel;
 import app.session2.SyncCoroutine;
 import app.ui.FragmentActionReference;
 import watchers.ValidationWatcher;
@@ -50,7 +50,7 @@ public final class RenewSubscriptionDialog extends ViewModelDialog {
         activationBaseBinding.submitButton.setOnClickListener(new ClickHandler(activationBaseBinding, 12, this));
         ActivationViewModel activationViewModel = (ActivationViewModel) getViewModel();
         // The sync is launched every time the view is bound, not once per dialog instance.
-        BaseViewModel2.launch(activationViewModel, new SyncCoroutine(activationViewModel, null));
+        BaseViewModel.launch(activationViewModel, new SyncCoroutine(activationViewModel, null));
     }
 
     /**

@@ -16,7 +16,7 @@ import app.adapter.ClickHandler;
 import app.binding.TransferDevicesBaseBinding;
 import app.dispatch.SwitchTask;
 import app.progress.ScopeBuilder;
-import app.session2.LogoutViewModel;
+import app.session2.AccountInfoViewModel;
 import livedata.SingleLiveEvent;
 
 /**
@@ -43,8 +43,8 @@ public final class SubscriptionManagerDialog extends BindingDialog {
         this.inactiveDevices = LazyKt.lazy(new AdapterProvider(this, 1));
     }
 
-    public final LogoutViewModel getViewModel() {
-        return (LogoutViewModel) this.viewModelLazy.getValue();
+    public final AccountInfoViewModel getViewModel() {
+        return (AccountInfoViewModel) this.viewModelLazy.getValue();
     }
 
     /**

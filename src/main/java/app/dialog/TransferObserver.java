@@ -1,8 +1,8 @@
 package app.dialog;
 
 import app.model.Device;
-import app.session2.BaseViewModel2;
-import app.session2.LogoutViewModel;
+import app.session2.BaseViewModel;
+import app.session2.AccountInfoViewModel;
 import app.session2.RequestMovies;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
@@ -39,11 +39,11 @@ public final class TransferObserver extends Lambda implements Function1 {
         switch (i) {
             case 0:
                 QuestionDialog questionDialog = (QuestionDialog) obj;
-                LogoutViewModel viewModel = ((SubscriptionManagerDialog) obj4).getViewModel();
+                AccountInfoViewModel viewModel = ((SubscriptionManagerDialog) obj4).getViewModel();
                 Device device = (Device) obj3;
                 Device device2 = (Device) obj2;
                 // The request is launched with progress before the question dialog is dismissed.
-                BaseViewModel2.launchWithProgress$default(viewModel, null, new RequestMovies(viewModel, device, device2, null), 3);
+                BaseViewModel.launchWithProgress$default(viewModel, null, new RequestMovies(viewModel, device, device2, null), 3);
                 questionDialog.dismissInternal(false, false);
                 return unit;
             default:

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.presentation.lambda.ActionLambda;
-import app.session2.BaseViewModel2;
+import app.session2.BaseViewModel;
 import androidx.fragment.app.DialogFragment;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -34,8 +34,8 @@ public abstract class ViewModelDialog extends BindingDialog {
         super(layoutId, R.style.BaseDialog);
     }
 
-    public final BaseViewModel2 getViewModel() {
-        return (BaseViewModel2) this.viewModelDelegate.getValue();
+    public final BaseViewModel getViewModel() {
+        return (BaseViewModel) this.viewModelDelegate.getValue();
     }
 
     public abstract KClass getViewModelClass();

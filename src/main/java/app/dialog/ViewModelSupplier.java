@@ -8,13 +8,13 @@ import kotlin.jvm.internal.Reflection;
 import static org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt.getViewModel;
 
 import app.session2.ActivationViewModel;
-import app.session2.ContactsViewModel;
+import app.session2.SettingsViewModel;
 import app.session2.HistoryViewModel;
-import app.session2.LogoutViewModel;
+import app.session2.AccountInfoViewModel;
 
 /**
- * Lazy view-model factory keyed by mode: 0 and 2 LogoutViewModel, 1 ActivationViewModel, 3
- * HistoryViewModel, any other value ContactsViewModel. Each is resolved against owner.
+ * Lazy view-model factory keyed by mode: 0 and 2 AccountInfoViewModel, 1 ActivationViewModel, 3
+ * HistoryViewModel, any other value SettingsViewModel. Each is resolved against owner.
  */
 public final class ViewModelSupplier extends Lambda implements Function0 {
     public final int mode;
@@ -31,15 +31,15 @@ public final class ViewModelSupplier extends Lambda implements Function0 {
         ViewModelStoreOwner storeOwner = this.owner;
         switch (i) {
             case 0:
-                return getViewModel(storeOwner, null, Reflection.getOrCreateKotlinClass(LogoutViewModel.class), null);
+                return getViewModel(storeOwner, null, Reflection.getOrCreateKotlinClass(AccountInfoViewModel.class), null);
             case 1:
                 return getViewModel(storeOwner, null, Reflection.getOrCreateKotlinClass(ActivationViewModel.class), null);
             case 2:
-                return getViewModel(storeOwner, null, Reflection.getOrCreateKotlinClass(LogoutViewModel.class), null);
+                return getViewModel(storeOwner, null, Reflection.getOrCreateKotlinClass(AccountInfoViewModel.class), null);
             case 3:
                 return getViewModel(storeOwner, null, Reflection.getOrCreateKotlinClass(HistoryViewModel.class), null);
             default:
-                return getViewModel(storeOwner, null, Reflection.getOrCreateKotlinClass(ContactsViewModel.class), null);
+                return getViewModel(storeOwner, null, Reflection.getOrCreateKotlinClass(SettingsViewModel.class), null);
         }
     }
 

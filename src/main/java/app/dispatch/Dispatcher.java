@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
 import model.Episode;
 import model.Season;
 import model.Serial;
-import settings.EventTracker;
+import settings.SettingsManager;
 
 /**
  * The app's one-argument callbacks of lists and question dialogs, chosen by kind; owner is the
@@ -96,7 +96,7 @@ public class Dispatcher extends Lambda implements Function1 {
             }
             default: {
                 androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) this.owner;
-                EventTracker settings = org.koin.java.KoinJavaComponent.get(EventTracker.class);
+                SettingsManager settings = org.koin.java.KoinJavaComponent.get(SettingsManager.class);
                 SharedPreferences.Editor editor = settings.preferences.edit();
                 editor.putInt("TYPE_DEVICE_KEY", ((Enum) this.captured).ordinal());
                 editor.apply();

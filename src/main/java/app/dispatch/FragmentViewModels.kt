@@ -1,7 +1,7 @@
 package app.dispatch
 
-import app.session2.BaseViewModel2
-import app.session2.LogoutViewModel
+import app.session2.BaseViewModel
+import app.session2.AccountInfoViewModel
 import app.ui.AccountInfoFragment
 import app.ui.BaseFragment
 
@@ -9,8 +9,8 @@ import app.ui.BaseFragment
  * The screens' view models as properties, the way SwitchTask reads them (getViewModel() of the
  * Kotlin base fragment gives no property of that name).
  */
-internal val AccountInfoFragment.viewModel: LogoutViewModel
+internal val AccountInfoFragment.viewModel: AccountInfoViewModel
     get() = getViewModel()
 
-internal val BaseFragment<*>.viewModel: BaseViewModel2
+internal val BaseFragment<*>.viewModel: BaseViewModel
     get() = getViewModel()

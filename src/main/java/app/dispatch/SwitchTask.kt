@@ -10,10 +10,10 @@ import androidx.room.RoomDatabase
 import androidx.room.SharedSQLiteStatement
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper
 import app.error.MissingArgumentException
-import settings.EventTracker
+import settings.SettingsManager
 import app.provider.ValueHolder
 import app.ui.AccountInfoFragment
-import app.ui.ErrorAwareFragment
+import app.ui.BaseActivity
 import app.ui.ItemsFragment
 import app.ui.MovieDetailsFragment
 import app.ui.category.MainFragment
@@ -66,7 +66,7 @@ class SwitchTask(val capture: Any?, val callId: Int) : Lambda<Any?>(0), Function
                 loadJob?.cancel(null)
             }
 
-            6 -> (capture as EventTracker).handle(AppLambdas.SAVE_END_SUBSCRIPTION_DIALOG_TIME)
+            6 -> (capture as SettingsManager).handle(AppLambdas.SAVE_END_SUBSCRIPTION_DIALOG_TIME)
 
             7 -> {
                 val loadJob = (capture as ItemsFragment).viewModel.loadJob
@@ -193,7 +193,7 @@ class SwitchTask(val capture: Any?, val callId: Int) : Lambda<Any?>(0), Function
                 helper
             }
 
-            3 -> ParametersHolder(arrayListOf<Any?>(capture as ErrorAwareFragment))
+            3 -> ParametersHolder(arrayListOf<Any?>(capture as BaseActivity))
 
             // A missing MOVIE_ID_PARAM argument throws MissingArgumentException rather than
             // returning null.

@@ -4,12 +4,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ActivationLoader extends ContinuationImpl {
-    public final ContentApi api;
-    public ContentApi contentApi;
+    public final GetConfigInteractor api;
+    public GetConfigInteractor contentApi;
     public Object result;
     public int label;
 
-    public ActivationLoader(ContentApi api, Continuation continuation) {
+    public ActivationLoader(GetConfigInteractor api, Continuation continuation) {
         super(continuation);
         this.api = api;
     }

@@ -4,11 +4,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class CategoriesLoader extends ContinuationImpl {
-    public final CategoryMapper interactor;
+    public final GetAllCategoriesInteractor interactor;
     public Object result;
     public int label;
 
-    public CategoriesLoader(CategoryMapper interactor, Continuation continuation) {
+    public CategoriesLoader(GetAllCategoriesInteractor interactor, Continuation continuation) {
         super(continuation);
         this.interactor = interactor;
     }

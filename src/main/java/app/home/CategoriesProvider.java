@@ -6,7 +6,7 @@ import app.domain.UseCase;
  * Use case built from a GetAllCategoriesInteractor; the class declares no fields.
  */
 public final class CategoriesProvider implements UseCase {
-    public CategoriesProvider(CategoryMapper getAllCategoriesInteractor) {
+    public CategoriesProvider(GetAllCategoriesInteractor getAllCategoriesInteractor) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getAllCategoriesInteractor, "getAllCategoriesInteractor");
     }
 }

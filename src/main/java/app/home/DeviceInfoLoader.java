@@ -11,7 +11,7 @@ import app.tracking.TrackingLambda;
 import com.prinolix.core.entity.DeviceInformation;
 
 public final class DeviceInfoLoader extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final ContentApi api;
+    public final GetConfigInteractor api;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -26,7 +26,7 @@ public final class DeviceInfoLoader extends SuspendLambda implements Function2<O
         return FlowKt.flow(new TrackingLambda(analyticsTracker, null));
     }
 
-    public DeviceInfoLoader(ContentApi contentApi, Continuation continuation) {
+    public DeviceInfoLoader(GetConfigInteractor contentApi, Continuation continuation) {
         super(2, continuation);
         this.api = contentApi;
     }

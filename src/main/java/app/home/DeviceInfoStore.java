@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import app.model.User;
 
 public final class DeviceInfoStore extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final ContentApi api;
+    public final GetConfigInteractor api;
     public Object result;
 
     @Override
@@ -31,7 +31,7 @@ public final class DeviceInfoStore extends SuspendLambda implements Function2<Ob
         return Unit.INSTANCE;
     }
 
-    public DeviceInfoStore(ContentApi contentApi, Continuation continuation) {
+    public DeviceInfoStore(GetConfigInteractor contentApi, Continuation continuation) {
         super(2, continuation);
         this.api = contentApi;
     }

@@ -4,12 +4,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class LoginStepLoader extends ContinuationImpl {
-    public final ContentApi api;
-    public ContentApi contentApi;
+    public final GetConfigInteractor api;
+    public GetConfigInteractor contentApi;
     public Object result;
     public int label;
 
-    public LoginStepLoader(ContentApi contentApi, Continuation continuation) {
+    public LoginStepLoader(GetConfigInteractor contentApi, Continuation continuation) {
         super(continuation);
         this.api = contentApi;
     }
@@ -20,6 +20,6 @@ public final class LoginStepLoader extends ContinuationImpl {
         // Only the sign bit of label changes, e.g. 0 becomes Integer.MIN_VALUE and 2 becomes
         // -2147483646.
         this.label |= Integer.MIN_VALUE;
-        return ContentApi.loadLoginStep(this.api, this);
+        return GetConfigInteractor.loadLoginStep(this.api, this);
     }
 }

@@ -5,13 +5,13 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.media.StreamApi;
 
 public final class TokenLoader extends ContinuationImpl {
-    public final MovieRepository movieRepository;
-    public MovieRepository repository;
+    public final CheckSessionInteractor movieRepository;
+    public CheckSessionInteractor repository;
     public Object result;
     public int label;
     public StreamApi videosPage;
 
-    public TokenLoader(MovieRepository movieRepository, Continuation continuation) {
+    public TokenLoader(CheckSessionInteractor movieRepository, Continuation continuation) {
         super(continuation);
         this.movieRepository = movieRepository;
     }
@@ -22,6 +22,6 @@ public final class TokenLoader extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // Passes null first, then the repository captured at construction, then this object to the
         // static loadToken.
-        return MovieRepository.loadToken(null, this.movieRepository, this);
+        return CheckSessionInteractor.loadToken(null, this.movieRepository, this);
     }
 }

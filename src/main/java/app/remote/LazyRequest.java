@@ -4,8 +4,8 @@ import app.auth.AuthPolicy;
 import app.mapper.NetworkMovieToMovieMapper;
 import app.remote.ResultMapper;
 import app.session.LogoutUseCase;
-import app.account.AccountViewModel2;
-import app.account.LogoutViewModel;
+import app.account.CredentialsLoginUseCase;
+import app.account.ForgotPasswordUseCase;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
@@ -60,10 +60,10 @@ public final class LazyRequest implements Flow {
                 Object objCollect6 = flow.collect(new ResponseMapper(flowCollector, (LogoutUseCase) obj, 3), continuation);
                 return objCollect6 != coroutineSingletons ? unit : objCollect6;
             case 6:
-                Object objCollect7 = flow.collect(new ResponseMapper(flowCollector, (AccountViewModel2) obj, 4), continuation);
+                Object objCollect7 = flow.collect(new ResponseMapper(flowCollector, (CredentialsLoginUseCase) obj, 4), continuation);
                 return objCollect7 != coroutineSingletons ? unit : objCollect7;
             case 7:
-                Object objCollect8 = flow.collect(new ResponseMapper(flowCollector, (LogoutViewModel) obj, 5), continuation);
+                Object objCollect8 = flow.collect(new ResponseMapper(flowCollector, (ForgotPasswordUseCase) obj, 5), continuation);
                 return objCollect8 != coroutineSingletons ? unit : objCollect8;
             default:
                 Object objCollect9 = flow.collect(new ResponseMapper(flowCollector, (ResultMapper) obj, 6), continuation);

@@ -1,7 +1,7 @@
 package app.remote
 
-import app.account.AccountViewModel2
-import app.account.LogoutViewModel
+import app.account.CredentialsLoginUseCase
+import app.account.ForgotPasswordUseCase
 import app.coroutine.state.DeviceIdProvider
 import app.mapper.NetworkMovieToMovieMapper
 import app.model.Device
@@ -154,7 +154,7 @@ class ResponseMapper(
 
 			4 -> {
 				val userCredentials = value as UserCredentials
-				val repository = (receiver as AccountViewModel2).repository as AccountRepository
+				val repository = (receiver as CredentialsLoginUseCase).repository as AccountRepository
 				// first() takes one value, cancels the flow, and throws NoSuchElementException if
 				// nothing is emitted.
 				val pagingData = flow(RegisterBlock(repository, userCredentials)).map { pair: Pair<UserToken, UserCredentials> ->
@@ -165,7 +165,7 @@ class ResponseMapper(
 
 			5 -> {
 				val string = value as String
-				val repository = (receiver as LogoutViewModel).repository as AccountRepository
+				val repository = (receiver as ForgotPasswordUseCase).repository as AccountRepository
 				// Only the first emitted value is forwarded; later ones are cancelled.
 				val items = flow(LogoutBlock(repository, string)).first()
 				downstream.emit(items)

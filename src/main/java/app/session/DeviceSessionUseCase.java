@@ -5,7 +5,7 @@ import app.remote2.DeviceInformationRepository;
 import app.remote2.UserTokenRepository;
 import domain.UseCase;
 import kotlin.jvm.internal.Intrinsics;
-import settings.EventTracker;
+import settings.SettingsManager;
 
 /**
  * Needs the device information, token repository, token store and tracker.
@@ -16,14 +16,14 @@ public final class DeviceSessionUseCase implements UseCase {
     public final UserTokenRepository userTokenRepository;
     public final TokenStore tokenStore;
     /**
-     * Named settingsManager but typed EventTracker, so callers must pass the tracker here.
+     * Named settingsManager but typed SettingsManager, so callers must pass the tracker here.
      */
-    public final EventTracker settingsManager;
+    public final SettingsManager settingsManager;
 
     public DeviceSessionUseCase(DeviceInformationRepository deviceInformationRepository,
                                  UserTokenRepository userTokenRepository,
                                  TokenStore tokenStore,
-                                 EventTracker settingsManager
+                                 SettingsManager settingsManager
     ) {
         // All four checks run before any assignment, so a null argument leaves no partly set
         // instance.

@@ -3,17 +3,17 @@ package app.session;
 import app.presentation.lambda.TokenStore;
 import domain.UseCase;
 import kotlin.jvm.internal.Intrinsics;
-import settings.EventTracker;
+import settings.SettingsManager;
 
 /**
- * Token store plus tracker. The field named settingsManager holds the EventTracker.
+ * Token store plus tracker. The field named settingsManager holds the SettingsManager.
  */
 public final class SettingsTokenUseCase implements UseCase {
 
     public final TokenStore tokenStore;
-    public final EventTracker settingsManager;
+    public final SettingsManager settingsManager;
 
-    public SettingsTokenUseCase(TokenStore tokenStore, EventTracker settingsManager) {
+    public SettingsTokenUseCase(TokenStore tokenStore, SettingsManager settingsManager) {
         // Both arguments are checked before assignment, so a null one never yields a partial
         // instance.
         Intrinsics.checkNotNullParameter(tokenStore, "tokenStore");

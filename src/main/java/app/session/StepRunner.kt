@@ -1,12 +1,12 @@
 package app.session
 
 import domain.UseCase
-import app.auth2.ConfigState
-import app.auth2.ConfigApi
+import app.auth2.SignUpViewModel
+import app.auth2.ForgotPasswordViewModel
 import app.model.UserCredentials
 import app.navigation.CodeDestination
 import com.github.terrakok.cicerone.androidx.FragmentScreen
-import app.session2.BaseViewModel2
+import app.session2.BaseViewModel
 import app.state.RequestSucceeded
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
@@ -26,24 +26,24 @@ class StepRunner private constructor(
      * Arguments are stored swapped: code goes to extra and email to input, matching how
      * openCodeScreen reads them.
      */
-    constructor(viewModel: BaseViewModel2, email: String, code: String, type: Int) :
+    constructor(viewModel: BaseViewModel, email: String, code: String, type: Int) :
         this(viewModel as Any, code as Any, email, type)
 
     /**
-     * Type 5 expects an ConfigApi target and passes true; every other type casts target
-     * to ConfigState and passes false.
+     * Type 5 expects an ForgotPasswordViewModel target and passes true; every other type casts target
+     * to SignUpViewModel and passes false.
      */
     fun openCodeScreen() {
         when (type) {
             5 -> {
-                val navigator = (target as ConfigApi).navigator
+                val navigator = (target as ForgotPasswordViewModel).navigator
                 val email = input as String
                 val code = extra as String
                 navigator.navigateTo(FragmentScreen(fragmentCreator = CodeDestination(email, code, true)))
             }
 
             else -> {
-                val navigator = (target as ConfigState).navigator
+                val navigator = (target as SignUpViewModel).navigator
                 val email = input as String
                 val code = extra as String
                 navigator.navigateTo(FragmentScreen(fragmentCreator = CodeDestination(email, code, false)))

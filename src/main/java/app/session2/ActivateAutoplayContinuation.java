@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class ActivateAutoplayContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean $autoplay;
-    public final HomeViewModel this$0;
+    public final PlayerViewModel this$0;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -27,7 +27,7 @@ public final class ActivateAutoplayContinuation extends SuspendLambda implements
         return Unit.INSTANCE;
     }
 
-    public ActivateAutoplayContinuation(HomeViewModel homeViewModel, boolean z, Continuation continuation) {
+    public ActivateAutoplayContinuation(PlayerViewModel homeViewModel, boolean z, Continuation continuation) {
         super(2, continuation);
         this.this$0 = homeViewModel;
         this.$autoplay = z;

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Holds the two repositories and two LiveData holders, which start with no value.
  */
-public final class ActivationViewModel extends BaseViewModel2 {
+public final class ActivationViewModel extends BaseViewModel {
     public final ActivationCodeRepository activationCodeRepository;
     public final MutableLiveData activationState;
     public final MutableLiveData contactsState;

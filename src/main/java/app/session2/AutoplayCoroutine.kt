@@ -8,10 +8,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 class AutoplayCoroutine(
-    val viewModel: HomeViewModel
+    val viewModel: PlayerViewModel
 ) : suspend (CoroutineScope) -> Unit {
 
-    constructor(viewModel: HomeViewModel, completion: Continuation<*>?) : this(viewModel)
+    constructor(viewModel: PlayerViewModel, completion: Continuation<*>?) : this(viewModel)
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Waits one second before reading streamState and errorState.

@@ -1,19 +1,78 @@
 package app.session2;
 
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.MutableLiveData;
-import app.session.SettingsTokenUseCase;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import livedata.SingleLiveEvent;
 
-public abstract class BaseViewModel extends BaseViewModel2 {
-    public final MutableLiveData errorState = new MutableLiveData();
+/**
+ * Base for the view models in this package. Every coroutine started through the helpers below gets
+ * this model's scope handler, and progress is the shared default progress LiveData.
+ */
+public abstract class BaseViewModel extends ViewModel {
+    public final SingleLiveEvent eventBus = new SingleLiveEvent();
+    public final ViewModelExceptionHandler scope = new ViewModelExceptionHandler(this);
+    public final MutableLiveData progress = new MutableLiveData();
+    /** eventBus and progress under the names ViewModelDialog observes. */
+    public final SingleLiveEvent singleEvent = eventBus;
+    public final MutableLiveData liveData = progress;
 
     /**
-     * The use case is only null-checked; no reference to it is kept here.
+     * Starts block on Dispatchers.IO and discards the job, so the caller gets no handle to cancel it;
+     * use launchJob when one is needed.
      */
-    public BaseViewModel(SettingsTokenUseCase settingsTokenUseCase) {
-        super();
-        Intrinsics.checkNotNullParameter(settingsTokenUseCase, "logoutUserInteractor");
-        // Created but never stored
-        new MutableLiveData();
+    public static void launch(BaseViewModel viewModel, Function2 block) {
+        CoroutineDispatcher coroutineContext = Dispatchers.getIO();
+        viewModel.getClass();
+        Intrinsics.checkNotNullParameter(coroutineContext, "coroutineContext");
+        CoroutineScope it = ViewModelKt.getViewModelScope(viewModel);
+        DispatchCoroutine dispatchCoroutine = new DispatchCoroutine(coroutineContext, block, null);
+        BuildersKt.launch(it, viewModel.scope, CoroutineStart.DEFAULT, dispatchCoroutine);
+    }
+
+    /**
+     * Example: i = 2 keeps the caller's progressLiveData and takes Dispatchers.IO as the context; i = 3
+     * also falls back to this.progress.
+     */
+    public static void launchWithProgress$default(BaseViewModel baseViewModel2, MutableLiveData progressLiveData, Function2 block, int i) {
+        // bits of i select the default arguments
+        if ((i & 1) != 0) progressLiveData = baseViewModel2.progress;
+        CoroutineDispatcher coroutineContext = null;
+        if ((i & 2) != 0) coroutineContext = Dispatchers.getIO();
+        baseViewModel2.getClass();
+        Intrinsics.checkNotNullParameter(progressLiveData, "progressLiveData");
+        Intrinsics.checkNotNullParameter(coroutineContext, "coroutineContext");
+        CoroutineScope it = ViewModelKt.getViewModelScope(baseViewModel2);
+        InitializeSessionCoroutine initializeSessionCoroutine = new InitializeSessionCoroutine(coroutineContext, block, baseViewModel2, progressLiveData, null);
+        BuildersKt.launch(it, baseViewModel2.scope, CoroutineStart.DEFAULT, initializeSessionCoroutine);
+    }
+
+    /**
+     * Starts the same way as launch, but returns the job so the caller can cancel or join it.
+     */
+    public static Job launchJob(BaseViewModel viewModel, Function2 block) {
+        CoroutineDispatcher coroutineContext = Dispatchers.getIO();
+        Intrinsics.checkNotNullParameter(coroutineContext, "coroutineContext");
+        CoroutineScope it = ViewModelKt.getViewModelScope(viewModel);
+        StartCoroutine startCoroutine = new StartCoroutine(coroutineContext, block, null);
+        return BuildersKt.launch(it, viewModel.scope, CoroutineStart.DEFAULT, startCoroutine);
+    }
+
+    /** launchWithProgress$default under the name the screens call. */
+    public static void launchWithProgress(BaseViewModel baseViewModel2, MutableLiveData progressLiveData, Function2 block, int i) {
+        launchWithProgress$default(baseViewModel2, progressLiveData, block, i);
+    }
+
+    /** launchWithProgress$default under the name the screens call. */
+    public static void launchAsync(BaseViewModel baseViewModel2, MutableLiveData progressLiveData, Function2 block, int i) {
+        launchWithProgress$default(baseViewModel2, progressLiveData, block, i);
     }
 }

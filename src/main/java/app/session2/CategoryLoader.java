@@ -13,9 +13,9 @@ import model.Season;
  */
 public final class CategoryLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Serial source;
-    public final MainViewModel2 viewModel;
+    public final MovieDetailsViewModel viewModel;
 
-    public CategoryLoader(Serial source, MainViewModel2 viewModel, kotlin.coroutines.Continuation continuation) {
+    public CategoryLoader(Serial source, MovieDetailsViewModel viewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.source = source;
         this.viewModel = viewModel;

@@ -8,9 +8,9 @@ import app.model.CategoryRow;
  */
 public final class CategoryValueUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final CategoryRow category;
-    public final MainViewModel2 viewModel;
+    public final MovieDetailsViewModel viewModel;
 
-    public CategoryValueUpdater(MainViewModel2 viewModel, CategoryRow category, kotlin.coroutines.Continuation continuation) {
+    public CategoryValueUpdater(MovieDetailsViewModel viewModel, CategoryRow category, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.category = category;

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.home.CategoriesProvider;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CategoryViewModel extends BaseViewModel2 {
+public final class CategoryViewModel extends BaseViewModel {
     public final MutableLiveData categoriesState = new MutableLiveData();
 
     /**

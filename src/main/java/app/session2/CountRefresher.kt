@@ -8,9 +8,9 @@ import kotlinx.coroutines.CoroutineScope
  * the device information into contactsState (DeviceStateCollector mode 2).
  */
 class CountRefresher(
-    val viewModel: ContactsViewModel
+    val viewModel: SettingsViewModel
 ) : suspend (CoroutineScope) -> Unit {
-    constructor(viewModel: ContactsViewModel, completion: Continuation<*>?) : this(viewModel)
+    constructor(viewModel: SettingsViewModel, completion: Continuation<*>?) : this(viewModel)
 
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.errorState.postValue(viewModel.settingsManager.deviceType)

@@ -4,10 +4,10 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 internal class DataFetchCoroutine(
-    val loV: MainViewModel2,
+    val loV: MovieDetailsViewModel,
     val key: String
 ) : suspend (CoroutineScope) -> Unit {
-    constructor(loV: MainViewModel2, key: String, completion: Continuation<*>?) : this(loV, key)
+    constructor(loV: MovieDetailsViewModel, key: String, completion: Continuation<*>?) : this(loV, key)
 
     override suspend fun invoke(scope: CoroutineScope) = startProcess()
 

@@ -8,9 +8,9 @@ import app.crash.result.ResultState;
  */
 public final class DeviceInfoSaver extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ResultState deviceInfo;
-    public final ContactsViewModel viewModel;
+    public final SettingsViewModel viewModel;
 
-    public DeviceInfoSaver(ContactsViewModel contactsViewModel, ResultState sessionInfo, kotlin.coroutines.Continuation continuation) {
+    public DeviceInfoSaver(SettingsViewModel contactsViewModel, ResultState sessionInfo, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = contactsViewModel;
         this.deviceInfo = sessionInfo;

@@ -9,10 +9,10 @@ import app.crash.result.ResultState;
  * and any other mode takes DeviceInformation.
  */
 public final class DeviceStateCollector implements kotlinx.coroutines.flow.FlowCollector {
-    public final ContactsViewModel viewModel;
+    public final SettingsViewModel viewModel;
     public final int mode;
 
-    public DeviceStateCollector(ContactsViewModel contactsViewModel, int mode) {
+    public DeviceStateCollector(SettingsViewModel contactsViewModel, int mode) {
         this.mode = mode;
         this.viewModel = contactsViewModel;
     }

@@ -11,7 +11,7 @@ internal suspend fun dispatchCoroutine(context: CoroutineContext, block: suspend
         withContext(context, block)
     }
 
-/** The block that BaseViewModel2.launch starts: runs the caller's block in the given context. */
+/** The block that BaseViewModel.launch starts: runs the caller's block in the given context. */
 class DispatchCoroutine(
     val context: CoroutineContext,
     val block: suspend CoroutineScope.() -> Unit,

@@ -15,11 +15,11 @@ import app.logging.AppLogger;
  */
 public final class EventObserver implements FlowCollector {
     public final int kind;
-    public final HomeViewModel viewModel;
+    public final PlayerViewModel viewModel;
 
     @Override
     public final Object emit(Object obj, Continuation continuation) {
-        HomeViewModel homeViewModel = this.viewModel;
+        PlayerViewModel homeViewModel = this.viewModel;
         switch (this.kind) {
             case 0:
                 // Posts true only for the exact string "trial"; a null or other status posts
@@ -44,7 +44,7 @@ public final class EventObserver implements FlowCollector {
         }
     }
 
-    public EventObserver(HomeViewModel homeViewModel, int i) {
+    public EventObserver(PlayerViewModel homeViewModel, int i) {
         this.kind = i;
         this.viewModel = homeViewModel;
     }

@@ -1,7 +1,7 @@
 package app.session2
 
 class FetchStreamCoroutine(
-    val viewModel: MovieListViewModel2,
+    val viewModel: SearchViewModel,
     val id: String
 ) : suspend (String) -> Any? {
 

@@ -3,7 +3,7 @@ package app.session2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.flatMapConcat
-import app.session2.MovieListViewModel2
+import app.session2.SearchViewModel
 import app.session2.CollectStateCoroutine
 import app.session2.FetchStreamCoroutine
 
@@ -13,10 +13,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.flow
 
 internal class FileLoadCoroutine(
-    val vm: MovieListViewModel2,
+    val vm: SearchViewModel,
     val url: String
 ) : suspend (CoroutineScope) -> Unit {
-    constructor(vm: MovieListViewModel2, url: String, completion: Continuation<*>?) : this(vm, url)
+    constructor(vm: SearchViewModel, url: String, completion: Continuation<*>?) : this(vm, url)
 
     override suspend fun invoke(scope: CoroutineScope) = collectData()
 

@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 internal suspend fun initializeSessionCoroutine(
         context: CoroutineContext,
         block: suspend CoroutineScope.() -> Unit,
-        viewModel: BaseViewModel2,
+        viewModel: BaseViewModel,
         liveData: MutableLiveData<Boolean>
     ) {
         // liveData is set true before block and false after it, both on Main. It stays true if
@@ -25,11 +25,11 @@ internal suspend fun initializeSessionCoroutine(
         }
     }
 
-/** The block that BaseViewModel2.launchWithProgress starts. */
+/** The block that BaseViewModel.launchWithProgress starts. */
 class InitializeSessionCoroutine(
     val context: CoroutineContext,
     val block: suspend CoroutineScope.() -> Unit,
-    val viewModel: BaseViewModel2,
+    val viewModel: BaseViewModel,
     val liveData: MutableLiveData<Boolean>,
     completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {

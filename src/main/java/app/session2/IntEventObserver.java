@@ -8,13 +8,13 @@ import app.model.MovieSection;
 
 public final class IntEventObserver implements FlowCollector {
     public final int kind;
-    public final BaseViewModel2 viewModel;
+    public final BaseViewModel viewModel;
     public final int index;
 
     /**
      * Note the order: i is the index and i2 is the kind.
      */
-    public IntEventObserver(BaseViewModel2 baseViewModel2, int i, int i2) {
+    public IntEventObserver(BaseViewModel baseViewModel2, int i, int i2) {
         this.kind = i2;
         this.viewModel = baseViewModel2;
         this.index = i;
@@ -26,7 +26,7 @@ public final class IntEventObserver implements FlowCollector {
      */
     @Override
     public final Object emit(Object obj, Continuation continuation) {
-        BaseViewModel2 target = this.viewModel;
+        BaseViewModel target = this.viewModel;
         int value = this.index;
 
         switch (this.kind) {

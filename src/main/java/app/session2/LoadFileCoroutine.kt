@@ -9,7 +9,7 @@ import app.logging.AppLogger
 // Start loading file
 internal class LoadFileCoroutine(
     val url: String,
-    val vo: ContactsViewModel,
+    val vo: SettingsViewModel,
     val x: String,
     val tag: String,
     val loBVO: String

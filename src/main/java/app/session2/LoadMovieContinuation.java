@@ -13,7 +13,7 @@ import model.Video;
  */
 public final class LoadMovieContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object movie;
-    public final HomeViewModel viewModel;
+    public final PlayerViewModel viewModel;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -30,7 +30,7 @@ public final class LoadMovieContinuation extends SuspendLambda implements Functi
         return Unit.INSTANCE;
     }
 
-    public LoadMovieContinuation(HomeViewModel homeViewModel, Continuation continuation) {
+    public LoadMovieContinuation(PlayerViewModel homeViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = homeViewModel;
     }

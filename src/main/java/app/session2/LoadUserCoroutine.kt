@@ -8,11 +8,11 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 class LoadUserCoroutine(
-    val viewModel: MainViewModel2,
+    val viewModel: MovieDetailsViewModel,
     val id: String
 ) : suspend (CoroutineScope) -> Unit {
 
-    constructor(viewModel: MainViewModel2, id: String, completion: Continuation<*>?) : this(viewModel, id)
+    constructor(viewModel: MovieDetailsViewModel, id: String, completion: Continuation<*>?) : this(viewModel, id)
 
     override suspend fun invoke(scope: CoroutineScope) {
         val repoResult = viewModel.movieRepository.fetchMovieById(id) as Flow<Any?>

@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function2;
 public final class LongCallContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final SessionManager this$0;
+    public final SplashViewModel this$0;
     public long timestamp;
     public Function2 job;
-    public SessionManager owner;
+    public SplashViewModel owner;
 
     @Override
     public final Object invokeSuspend(Object obj) {
@@ -24,7 +24,7 @@ public final class LongCallContinuation extends ContinuationImpl {
         return this.this$0.runAfterDelay(0L, null, this);
     }
 
-    public LongCallContinuation(SessionManager sessionManager, Continuation continuation) {
+    public LongCallContinuation(SplashViewModel sessionManager, Continuation continuation) {
         super(continuation);
         this.this$0 = sessionManager;
     }

@@ -8,11 +8,11 @@ import kotlin.jvm.internal.Ref;
  * Keeps delayedFlow's state, including timestamp and flag, across suspensions.
  */
 public final class LongSuspendContinuation extends ContinuationImpl {
-    public SessionManager owner;
+    public SplashViewModel owner;
     public Ref.BooleanRef flagRef;
     public Object result;
     public int label;
-    public final SessionManager this$0;
+    public final SplashViewModel this$0;
     public long timestamp;
 
     @Override
@@ -20,10 +20,10 @@ public final class LongSuspendContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit tells delayedFlow it is resuming this frame, not starting a fresh call.
         this.label |= Integer.MIN_VALUE;
-        return SessionManager.delayedFlow(this.this$0, 0L, this);
+        return SplashViewModel.delayedFlow(this.this$0, 0L, this);
     }
 
-    public LongSuspendContinuation(SessionManager sessionManager, Continuation continuation) {
+    public LongSuspendContinuation(SplashViewModel sessionManager, Continuation continuation) {
         super(continuation);
         this.this$0 = sessionManager;
     }

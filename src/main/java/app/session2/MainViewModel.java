@@ -1,7 +1,7 @@
 package app.session2;
 
 import androidx.lifecycle.MutableLiveData;
-import app.home.ContentApi;
+import app.home.GetConfigInteractor;
 import app.home.HeadMenuProvider;
 import app.remote2.LocaleStore;
 import app.session.DeviceSessionUseCase;
@@ -14,27 +14,27 @@ import com.github.terrakok.cicerone.androidx.FragmentScreen;
 import blocks.SettingsFlowBlock;
 import catalog.LoadSettingsFlowBlock;
 import catalog.SearchFlowBlock;
-import downloads.AppPreferences;
+import downloads.DownloadManager;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Job;
 import app.model.Category;
-import settings.EventTracker;
+import settings.SettingsManager;
 
 /**
  * Main screen view model. The builder methods return flows and do not collect them.
  */
-public final class MainViewModel extends BaseViewModel {
+public final class MainViewModel extends MainViewModelBase {
     /**
-     * This is app.home.ContentApi, a different type from the app.remote2 interface of the same
+     * This is app.home.GetConfigInteractor, a different type from the app.remote2 interface of the same
      * name.
      */
-    public final ContentApi configInteractor;
+    public final GetConfigInteractor configInteractor;
 
     public final MutableLiveData configState;
     public final MutableLiveData deviceState;
-    public final AppPreferences downloadManager;
+    public final DownloadManager downloadManager;
     /**
-     * Separate from the errorState inherited from BaseViewModel.
+     * Separate from the errorState inherited from MainViewModelBase.
      */
     public final MutableLiveData errorState2;
     public final Router router;
@@ -42,7 +42,7 @@ public final class MainViewModel extends BaseViewModel {
     /** True while the reload that MainActivity.showError starts runs; SettingsCoroutine clears it when done. */
     public volatile boolean reloadingSettings;
     public final MutableLiveData settingsState;
-    public final EventTracker settingsManager;
+    public final SettingsManager settingsManager;
     public final MutableLiveData loadingState;
     public final HeadMenuProvider headCategoriesInteractor;
     public Job loadJob;
@@ -90,7 +90,7 @@ public final class MainViewModel extends BaseViewModel {
      * All ten arguments are null-checked first. The sign-in and sign-up use cases are checked but
      * not stored, and the logout use case only goes to the superclass.
      */
-    public MainViewModel(Router appScope, HeadMenuProvider headMenuProvider, SignInUseCase signInUseCase, UserSessionUseCase userSessionUseCase, LocaleStore localeStore, DeviceSessionUseCase deviceSessionUseCase, EventTracker eventTracker, ContentApi contentApi, AppPreferences appPreferences, SettingsTokenUseCase settingsTokenUseCase) {
+    public MainViewModel(Router appScope, HeadMenuProvider headMenuProvider, SignInUseCase signInUseCase, UserSessionUseCase userSessionUseCase, LocaleStore localeStore, DeviceSessionUseCase deviceSessionUseCase, SettingsManager eventTracker, GetConfigInteractor contentApi, DownloadManager appPreferences, SettingsTokenUseCase settingsTokenUseCase) {
         super(settingsTokenUseCase);
         Intrinsics.checkNotNullParameter(appScope, "router");
         Intrinsics.checkNotNullParameter(headMenuProvider, "getAllHeadCategoriesInteractor");
@@ -123,7 +123,7 @@ public final class MainViewModel extends BaseViewModel {
     }
 
     public final FragmentScreen loadSettings(String str) {
-        EventTracker eventTracker = this.settingsManager;
+        SettingsManager eventTracker = this.settingsManager;
         Intrinsics.checkNotNullParameter(eventTracker, "settingsManager");
         Intrinsics.checkNotNullParameter(str, "type");
         // Inverse of searchContent and getSettingsFlow: true when the type is anything other than

@@ -14,7 +14,7 @@ import model.CachedVideo
 class MovieListViewModel(
     @JvmField val router: Router,
     @JvmField val movieRepository: ContentApi
-) : BaseViewModel2() {
+) : BaseViewModel() {
     /** The page last loaded, which the screens also read as pageLiveData and currentPage. */
     @JvmField val loadingLive = MutableLiveData<Int>()
 

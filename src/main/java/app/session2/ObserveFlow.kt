@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.flow
  * The logout of the account screen: the logout use case clears the stored password and the token,
  * then ObserverAdapter kind 1 posts Unit to transferState, on which the screen opens the sign-in.
  */
-class ObserveFlow(val viewModel: LogoutViewModel) : suspend (CoroutineScope) -> Unit {
-    constructor(viewModel: LogoutViewModel, completion: Continuation<*>?) : this(viewModel)
+class ObserveFlow(val viewModel: AccountInfoViewModel) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: AccountInfoViewModel, completion: Continuation<*>?) : this(viewModel)
 
     override suspend fun invoke(scope: CoroutineScope) {
         flow { CollectAuthStateLambda(viewModel.logoutInteractor)(this) }.collect(ObserverAdapter(viewModel, 1))

@@ -11,11 +11,11 @@ import app.model.User;
  */
 public final class ObserverAdapter implements FlowCollector {
     public final int kind;
-    public final LogoutViewModel viewModel;
+    public final AccountInfoViewModel viewModel;
 
     @Override
     public final Object emit(Object obj, Continuation continuation) {
-        LogoutViewModel logoutViewModel = this.viewModel;
+        AccountInfoViewModel logoutViewModel = this.viewModel;
         switch (this.kind) {
             case 0:
                 // A value of the wrong type fails here with ClassCastException.
@@ -28,7 +28,7 @@ public final class ObserverAdapter implements FlowCollector {
         }
     }
 
-    public ObserverAdapter(LogoutViewModel logoutViewModel, int i) {
+    public ObserverAdapter(AccountInfoViewModel logoutViewModel, int i) {
         this.kind = i;
         this.viewModel = logoutViewModel;
     }

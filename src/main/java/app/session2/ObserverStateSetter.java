@@ -11,18 +11,18 @@ import model.Serial;
  */
 public final class ObserverStateSetter implements FlowCollector {
     public final int kind;
-    public final MainViewModel2 viewModel;
+    public final MovieDetailsViewModel viewModel;
 
     @Override
     public final Object emit(Object obj, Continuation continuation) {
-        MainViewModel2 mainViewModel2 = this.viewModel;
+        MovieDetailsViewModel mainViewModel2 = this.viewModel;
         switch (this.kind) {
             case 0:
                 Video content = (Video) obj;
                 if (content instanceof Serial) {
                     // A Serial also starts loading its categories before the content is posted.
                     // Other content is only posted.
-                    BaseViewModel2.launch(mainViewModel2, new CategoryLoader((Serial) content, mainViewModel2, null));
+                    BaseViewModel.launch(mainViewModel2, new CategoryLoader((Serial) content, mainViewModel2, null));
                 }
                 mainViewModel2.authState.postValue(content);
                 return Unit.INSTANCE;
@@ -33,7 +33,7 @@ public final class ObserverStateSetter implements FlowCollector {
         }
     }
 
-    public ObserverStateSetter(MainViewModel2 mainViewModel2, int i) {
+    public ObserverStateSetter(MovieDetailsViewModel mainViewModel2, int i) {
         this.kind = i;
         this.viewModel = mainViewModel2;
     }

@@ -7,21 +7,21 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Keeps loadStream's state, including key, across suspensions.
  */
 public final class PlayerContinuation extends ContinuationImpl {
-    public HomeViewModel owner;
+    public PlayerViewModel owner;
     public String key;
     public Object result;
     public int label;
-    public final HomeViewModel this$0;
+    public final PlayerViewModel this$0;
 
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resume, so loadStream continues this frame.
         this.label |= Integer.MIN_VALUE;
-        return HomeViewModel.loadStream(this.this$0, null, this);
+        return PlayerViewModel.loadStream(this.this$0, null, this);
     }
 
-    public PlayerContinuation(HomeViewModel homeViewModel, Continuation continuation) {
+    public PlayerContinuation(PlayerViewModel homeViewModel, Continuation continuation) {
         super(continuation);
         this.this$0 = homeViewModel;
     }

@@ -4,9 +4,9 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 internal class PollCoroutine(
-    val vo: ContactsViewModel
+    val vo: SettingsViewModel
 ) : suspend (CoroutineScope) -> Unit {
-    constructor(vo: ContactsViewModel, completion: Continuation<*>?) : this(vo)
+    constructor(vo: SettingsViewModel, completion: Continuation<*>?) : this(vo)
 
     override suspend fun invoke(scope: CoroutineScope) = startProcess()
 

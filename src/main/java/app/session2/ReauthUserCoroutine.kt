@@ -8,10 +8,10 @@ import app.logging.AppLogger
 import kotlinx.coroutines.CoroutineScope
 
 class ReauthUserCoroutine(
-    val viewModel: MainViewModel2
+    val viewModel: MovieDetailsViewModel
 ) : suspend (CoroutineScope) -> Unit {
 
-    constructor(viewModel: MainViewModel2, completion: Continuation<*>?) : this(viewModel)
+    constructor(viewModel: MovieDetailsViewModel, completion: Continuation<*>?) : this(viewModel)
 
     override suspend fun invoke(scope: CoroutineScope) {
         AppLogger.log("reAuthUser")

@@ -13,7 +13,7 @@ import com.github.terrakok.cicerone.Screen
 class RecommendationViewModel(
     val router: Router,
     val getRecommendationCategoriesWithMoviesInteractor: GetRecommendationCategoriesWithMoviesInteractor
-) : BaseViewModel2() {
+) : BaseViewModel() {
     @JvmField val categories = MutableLiveData<Any>()
     @JvmField val movies = MutableLiveData<Any>()
 

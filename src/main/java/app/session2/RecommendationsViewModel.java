@@ -4,7 +4,7 @@ import app.home.RecommendationProvider;
 import event.EventLiveData;
 import recommendation.RecommendationItem;
 
-public final class RecommendationsViewModel extends BaseViewModel2 {
+public final class RecommendationsViewModel extends BaseViewModel {
     public final com.github.terrakok.cicerone.Router router;
     public final RecommendationProvider allRecommendationsInteractor;
     public final EventLiveData events;

@@ -8,11 +8,11 @@ import kotlinx.coroutines.withContext
 import androidx.lifecycle.MutableLiveData
 
 class ReportErrorCoroutine(
-    val viewModel: BaseViewModel2,
+    val viewModel: BaseViewModel,
     val error: Throwable
 ) : suspend (CoroutineScope) -> Unit {
 
-    constructor(viewModel: BaseViewModel2, error: Throwable, completion: Continuation<*>?) : this(viewModel, error)
+    constructor(viewModel: BaseViewModel, error: Throwable, completion: Continuation<*>?) : this(viewModel, error)
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Updates stateData on Main first, then the error is printed and forwarded.

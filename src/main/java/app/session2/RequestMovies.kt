@@ -12,11 +12,11 @@ import kotlinx.coroutines.CoroutineScope
  * tells of the transfer and reloads the account screen (transferState is the logout's).
  */
 class RequestMovies(
-    val viewModel: LogoutViewModel,
+    val viewModel: AccountInfoViewModel,
     val deviceIn: Device?,
     val deviceTo: Device?
 ) : suspend (CoroutineScope) -> Unit {
-    constructor(viewModel: LogoutViewModel, deviceIn: Device?, deviceTo: Device?, completion: Continuation<*>?) : this(viewModel, deviceIn, deviceTo)
+    constructor(viewModel: AccountInfoViewModel, deviceIn: Device?, deviceTo: Device?, completion: Continuation<*>?) : this(viewModel, deviceIn, deviceTo)
 
     override suspend fun invoke(scope: CoroutineScope) {
         val repository = viewModel.transferSubscriptionInteractor.activationCodeRepository as AuthRepository

@@ -9,11 +9,11 @@ import model.Video;
  * itself is never read.
  */
 public final class ResultCallback implements kotlinx.coroutines.flow.FlowCollector {
-    public final MainViewModel2 viewModel;
+    public final MovieDetailsViewModel viewModel;
     public final String id;
     public final int mode;
 
-    public ResultCallback(MainViewModel2 viewModel, String id, int mode) {
+    public ResultCallback(MovieDetailsViewModel viewModel, String id, int mode) {
         this.mode = mode;
         this.viewModel = viewModel;
         this.id = id;

@@ -4,10 +4,10 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 internal class RetryFetchCoroutine(
-    val vm: MainViewModel2,
+    val vm: MovieDetailsViewModel,
     val k: String
 ) : suspend (CoroutineScope) -> Unit {
-    constructor(vm: MainViewModel2, k: String, completion: Continuation<*>?) : this(vm, k)
+    constructor(vm: MovieDetailsViewModel, k: String, completion: Continuation<*>?) : this(vm, k)
 
     override suspend fun invoke(scope: CoroutineScope) = process()
 

@@ -3,7 +3,7 @@ package app.session2;
 import kotlin.jvm.internal.Intrinsics;
 import com.github.terrakok.cicerone.Router;
 
-public final class RouterViewModel extends BaseViewModel2 {
+public final class RouterViewModel extends BaseViewModel {
     public final Router router;
 
     /**

@@ -5,13 +5,13 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 class SendFeedbackCoroutine(
-    val viewModel: HomeViewModel,
+    val viewModel: PlayerViewModel,
     val type: Int,
     val streamId: String,
     val text: String?
 ) : suspend (CoroutineScope) -> Unit {
 
-    constructor(viewModel: HomeViewModel, type: Int, streamId: String, text: String?, completion: Continuation<*>?) : this(viewModel, type, streamId, text)
+    constructor(viewModel: PlayerViewModel, type: Int, streamId: String, text: String?, completion: Continuation<*>?) : this(viewModel, type, streamId, text)
 
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.userState.postValue(true)

@@ -106,7 +106,7 @@ public final class StateHandler implements kotlinx.coroutines.flow.FlowCollector
                 MainViewModel mainViewModel = this.viewModel;
                 // Flag 2 defaults only the context, so progress is reported to deviceState rather
                 // than the base progress.
-                BaseViewModel2.launchWithProgress$default(mainViewModel, mainViewModel.deviceState, new UserRefreshCoroutine(mainViewModel, null), 2);
+                BaseViewModel.launchWithProgress$default(mainViewModel, mainViewModel.deviceState, new UserRefreshCoroutine(mainViewModel, null), 2);
                 return unit;
             case 1:
                 AppConfig config = (AppConfig) obj;

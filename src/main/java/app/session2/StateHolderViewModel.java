@@ -3,7 +3,7 @@ package app.session2;
 import androidx.lifecycle.MutableLiveData;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class StateHolderViewModel extends BaseViewModel2 {
+public final class StateHolderViewModel extends BaseViewModel {
     public final MutableLiveData loadingState = new MutableLiveData();
     public final MutableLiveData errorState = new MutableLiveData();
     public final MutableLiveData successState = new MutableLiveData();

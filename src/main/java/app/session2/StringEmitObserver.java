@@ -11,9 +11,9 @@ import kotlinx.coroutines.flow.FlowCollector;
  */
 public final class StringEmitObserver implements FlowCollector {
     public final long $delay;
-    public final SessionManager this$0;
+    public final SplashViewModel this$0;
 
-    public StringEmitObserver(SessionManager sessionManager, long j) {
+    public StringEmitObserver(SplashViewModel sessionManager, long j) {
         this.this$0 = sessionManager;
         this.$delay = j;
     }

@@ -7,10 +7,10 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Keeps performLogout's locals and resume point across suspensions.
  */
 public final class SuspendCallContinuation extends ContinuationImpl {
-    public LogoutViewModel owner;
+    public AccountInfoViewModel owner;
     public Object result;
     public int label;
-    public final LogoutViewModel this$0;
+    public final AccountInfoViewModel this$0;
 
     @Override
     public final Object invokeSuspend(Object obj) {
@@ -21,7 +21,7 @@ public final class SuspendCallContinuation extends ContinuationImpl {
         return this.this$0.performLogout(this);
     }
 
-    public SuspendCallContinuation(LogoutViewModel logoutViewModel, Continuation continuation) {
+    public SuspendCallContinuation(AccountInfoViewModel logoutViewModel, Continuation continuation) {
         super(continuation);
         this.this$0 = logoutViewModel;
     }

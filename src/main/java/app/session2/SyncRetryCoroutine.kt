@@ -4,7 +4,7 @@ import app.model.MovieSection
 import app.model.Category
 
 internal class SyncRetryCoroutine(
-    val loA: BaseViewModel2,
+    val loA: BaseViewModel,
     val apiDetailsVo: String,
     val content: Category,
     val section: Int,

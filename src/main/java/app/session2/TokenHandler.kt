@@ -3,8 +3,8 @@
 package app.session2
 
 import app.auth2.CountdownTimer
-import app.auth2.ConfigRepository
-import app.auth2.ConfigApi
+import app.auth2.SignInViewModel
+import app.auth2.ForgotPasswordViewModel
 import events.IndexedEvent
 import kotlinx.coroutines.flow.FlowCollector
 import app.logging.AppLogger
@@ -28,7 +28,7 @@ internal class TokenHandler(
         // Kind 1 and every unlisted kind, negatives included, go to handleToken, which expects a
         // UserToken.
         when (kind) {
-            0 -> (vo as MovieListViewModel2).movieDetails.postValue(value)
+            0 -> (vo as SearchViewModel).movieDetails.postValue(value)
             1 -> handleToken(value as UserToken)
             2 -> (vo as androidx.lifecycle.MutableLiveData<Any?>).postValue(value)
             // Forwards the value to the channel, a null value travels as the marker object
@@ -41,7 +41,7 @@ internal class TokenHandler(
                 ref.element = value
             }
             5 -> {
-                val vm = vo as ConfigApi
+                val vm = vo as ForgotPasswordViewModel
                 // The reload event is posted before the delayed task is started.
                 vm.codeSent.postValue(Unit)
                 vm.launchTask(CountdownTimer(vm, 0L, null))
@@ -53,7 +53,7 @@ internal class TokenHandler(
     private suspend fun handleToken(value: UserToken) {
         when (kind) {
             1 -> {
-                val sm = vo as SessionManager
+                val sm = vo as SplashViewModel
                 // Navigation is calculated directly once the manager is initialized or no
                 // device-key event is present. Otherwise an event with a fresh id is posted before
                 // navigation setup.
@@ -66,15 +66,15 @@ internal class TokenHandler(
                 }
             }
             else -> {
-                // Any kind other than 1 treats vo as a ConfigRepository and routes to the error
+                // Any kind other than 1 treats vo as a SignInViewModel and routes to the error
                 // state.
                 AppLogger.log("Token received")
-                (vo as ConfigRepository).router.navigateTo(ActivityScreen(intentCreator = ScreenCreator(4)))
+                (vo as SignInViewModel).router.navigateTo(ActivityScreen(intentCreator = ScreenCreator(4)))
             }
         }
     }
 
-    private suspend fun calculateNavigationFlow(sm: SessionManager) {
+    private suspend fun calculateNavigationFlow(sm: SplashViewModel) {
         // Routes to the device information screen
         sm.router.newRootChain(
             *arrayOf(ActivityScreen(intentCreator = DeviceInformation(1, false)))

@@ -5,7 +5,7 @@ import app.session2.TokenHandler
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-internal suspend fun tokenRefreshCoroutine(sessionManager: SessionManager) {
+internal suspend fun tokenRefreshCoroutine(sessionManager: SplashViewModel) {
         // Token and config are cleared before auth is re-observed, which may first wait 2000 ms.
         sessionManager.tokenStore.saveToken(null)
         sessionManager.configStore.config = null
@@ -14,7 +14,7 @@ internal suspend fun tokenRefreshCoroutine(sessionManager: SessionManager) {
     }
 
 class TokenRefreshCoroutine(
-    val sessionManager: SessionManager,
+    val sessionManager: SplashViewModel,
     completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = tokenRefreshCoroutine(sessionManager)

@@ -18,7 +18,7 @@ import model.Video;
  */
 public final class VideoContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $videoId;
-    public final HomeViewModel this$0;
+    public final PlayerViewModel this$0;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -38,7 +38,7 @@ public final class VideoContinuation extends SuspendLambda implements Function2<
         return new IndexedFlow(flow, 1);
     }
 
-    public VideoContinuation(HomeViewModel homeViewModel, String str, Continuation continuation) {
+    public VideoContinuation(PlayerViewModel homeViewModel, String str, Continuation continuation) {
         super(2, continuation);
         this.this$0 = homeViewModel;
         this.$videoId = str;

@@ -14,16 +14,16 @@ import kotlinx.coroutines.CoroutineStart;
  * coroutines whose context carries it.
  */
 public final class ViewModelExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
-    public final BaseViewModel2 viewModel;
+    public final BaseViewModel viewModel;
 
-    public ViewModelExceptionHandler(BaseViewModel2 baseViewModel) {
+    public ViewModelExceptionHandler(BaseViewModel baseViewModel) {
         super(CoroutineExceptionHandler.Key);
         this.viewModel = baseViewModel;
     }
 
     @Override
     public final void handleException(CoroutineContext coroutineContext, Throwable th) {
-        BaseViewModel2 baseViewModel = this.viewModel;
+        BaseViewModel baseViewModel = this.viewModel;
         // Throws if viewModel is null, before anything is launched.
         baseViewModel.getClass();
         Intrinsics.checkNotNullParameter(th, "throwable");

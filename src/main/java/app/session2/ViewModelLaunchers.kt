@@ -2,14 +2,14 @@ package app.session2
 
 import kotlinx.coroutines.CoroutineScope
 
-/** Starts block on this view model as BaseViewModel2.launch does. */
+/** Starts block on this view model as BaseViewModel.launch does. */
 @Suppress("UNCHECKED_CAST")
-fun BaseViewModel2.launchTask(block: suspend CoroutineScope.() -> Unit) {
-    BaseViewModel2.launch(this, block as Function2<Any?, Any?, Any?>)
+fun BaseViewModel.launchTask(block: suspend CoroutineScope.() -> Unit) {
+    BaseViewModel.launch(this, block as Function2<Any?, Any?, Any?>)
 }
 
-/** Starts block with this view model's progress shown, as BaseViewModel2.launchWithProgress does. */
+/** Starts block with this view model's progress shown, as BaseViewModel.launchWithProgress does. */
 @Suppress("UNCHECKED_CAST")
-fun BaseViewModel2.launchWithLoading(block: suspend CoroutineScope.() -> Unit) {
-    BaseViewModel2.`launchWithProgress$default`(this, null, block as Function2<Any?, Any?, Any?>, 3)
+fun BaseViewModel.launchWithLoading(block: suspend CoroutineScope.() -> Unit) {
+    BaseViewModel.`launchWithProgress$default`(this, null, block as Function2<Any?, Any?, Any?>, 3)
 }

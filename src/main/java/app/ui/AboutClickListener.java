@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Intrinsics;
 import device.DeviceType;
 
 import app.session2.PollCoroutine;
-import app.session2.ContactsViewModel;
-import app.session2.BaseViewModel2;
+import app.session2.SettingsViewModel;
+import app.session2.BaseViewModel;
 
 /**
  * Settings clicks. Index 0 starts polling, 1 asks to confirm MOBILE, 2 asks to confirm ANDROID_TV,
@@ -48,10 +48,10 @@ public final class AboutClickListener implements View.OnClickListener {
       case 0: {
         final int flag4 = SettingsFragment.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        final ContactsViewModel viewModel = fragment.getViewModel();
+        final SettingsViewModel viewModel = fragment.getViewModel();
         viewModel.getClass();
         // The poll runs inside the view model, so it is not tied to this click or its view.
-        BaseViewModel2.launchAsync(viewModel, null, new PollCoroutine(viewModel, null), 3);
+        BaseViewModel.launchAsync(viewModel, null, new PollCoroutine(viewModel, null), 3);
         return;
       }
     }

@@ -36,7 +36,7 @@ import app.crash.result.Progress;
 import app.crash.result.ResultState;
 import app.crash.result.Success;
 
-import app.session2.ContactsViewModel;
+import app.session2.SettingsViewModel;
 
 import app.logging.AppLogger;
 
@@ -123,7 +123,7 @@ public final class AboutFragmentObserver extends Lambda implements Function1 {
           if (progressDialog2 != null) {
             progressDialog2.dismiss();
           }
-          final ContactsViewModel viewModel = settingsFragment.getViewModel();
+          final SettingsViewModel viewModel = settingsFragment.getViewModel();
           final Uri path = (Uri) ((Success) result).data;
           viewModel.getClass();
           Intrinsics.checkNotNullParameter(path, "path");

@@ -21,8 +21,8 @@ import live.conexa.vod.R;
 
 import kotlin.LazyKt;
 
-import app.session2.BaseViewModel2;
-import app.session2.LogoutViewModel;
+import app.session2.BaseViewModel;
+import app.session2.AccountInfoViewModel;
 import app.session2.ActivationViewModel;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
@@ -61,7 +61,7 @@ public final class AccountInfoFragment extends BindingFragment {
     this.getViewModel().loadInformation();
     final ActivationViewModel subscriptionViewModel = (ActivationViewModel) this.sessionViewModel.getValue();
     subscriptionViewModel.getClass();
-    BaseViewModel2.launch(subscriptionViewModel, new SyncCoroutine(subscriptionViewModel, null));
+    BaseViewModel.launch(subscriptionViewModel, new SyncCoroutine(subscriptionViewModel, null));
   }
 
   /**
@@ -116,14 +116,14 @@ public final class AccountInfoFragment extends BindingFragment {
   }
 
   @Override public final KClass getViewModelClass() {
-    return Reflection.getOrCreateKotlinClass(LogoutViewModel.class);
+    return Reflection.getOrCreateKotlinClass(AccountInfoViewModel.class);
   }
 
   public static final AccountSubscriptionBinding requireBinding(final AccountInfoFragment accountInfoFragment) {
     return access$requireBinding(accountInfoFragment);
   }
 
-  @Override public final LogoutViewModel getViewModel() {
-    return (LogoutViewModel) this.accountViewModel.getValue();
+  @Override public final AccountInfoViewModel getViewModel() {
+    return (AccountInfoViewModel) this.accountViewModel.getValue();
   }
 }

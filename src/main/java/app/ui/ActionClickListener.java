@@ -3,9 +3,9 @@ package app.ui;
 import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.session2.BaseViewModel2;
+import app.session2.BaseViewModel;
 import app.session2.DataFetchCoroutine;
-import app.session2.MainViewModel2;
+import app.session2.MovieDetailsViewModel;
 import app.session2.RetryFetchCoroutine;
 
 import model.Episode;
@@ -25,7 +25,7 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 Intrinsics.checkNotNullParameter(owner, "this$0");
-                Video movieItem = (Video) ((MainViewModel2) owner.getViewModel()).authState.getValue();
+                Video movieItem = (Video) ((MovieDetailsViewModel) owner.getViewModel()).authState.getValue();
                 // With no item loaded yet, a click does nothing.
                 if (movieItem != null) {
                     if (movieItem instanceof Serial) {
@@ -37,27 +37,27 @@ public final class ActionClickListener implements View.OnClickListener {
                             // Fall back to the first episode of the first season.
                             id = ((Episode) kotlin.collections.CollectionsKt.first(((Season) kotlin.collections.CollectionsKt.first(serial.episodes)).episodes)).id;
                         }
-                        MainViewModel2 viewModel = (MainViewModel2) owner.getViewModel();
+                        MovieDetailsViewModel viewModel = (MovieDetailsViewModel) owner.getViewModel();
                         viewModel.getClass();
                         Intrinsics.checkNotNullParameter(id, "id");
                         // Serials load the episode with mode 3 and no loading state, so the play
                         // button stays as it is.
-                        BaseViewModel2.launchWithProgress(viewModel, null, new RetryFetchCoroutine(viewModel, id, null), 3);
+                        BaseViewModel.launchWithProgress(viewModel, null, new RetryFetchCoroutine(viewModel, id, null), 3);
                         return;
                     }
-                    MainViewModel2 viewModel2 = (MainViewModel2) owner.getViewModel();
+                    MovieDetailsViewModel viewModel2 = (MovieDetailsViewModel) owner.getViewModel();
                     String id2 = movieItem.getId();
                     viewModel2.getClass();
                     Intrinsics.checkNotNullParameter(id2, "id");
                     // Movies pass loadingFinished with mode 2. Kind 5 observes it to swap the play
                     // button for the progress bar.
-                    BaseViewModel2.launchWithProgress(viewModel2, viewModel2.loadingFinished, new DataFetchCoroutine(viewModel2, id2, null), 2);
+                    BaseViewModel.launchWithProgress(viewModel2, viewModel2.loadingFinished, new DataFetchCoroutine(viewModel2, id2, null), 2);
                     return;
                 }
                 return;
             default:
                 Intrinsics.checkNotNullParameter(owner, "this$0");
-                Video movie = (Video) ((MainViewModel2) owner.getViewModel()).authState.getValue();
+                Video movie = (Video) ((MovieDetailsViewModel) owner.getViewModel()).authState.getValue();
                 if (movie != null) {
                     // This flips the flag on the current Movie and redraws the heart icon from it.
                     // No view-model call is made here.

@@ -29,7 +29,7 @@ import systemui.SystemUiListener;
 /**
  * Before subclasses touch the binding, this sets up system bars, display density and data binding.
  */
-public abstract class BaseBindingActivity extends ErrorAwareFragment {
+public abstract class BaseBindingActivity extends BaseActivity {
   /**
    * -65536 means the density has not been captured yet. The field is static, so the first captured
    * value is shared by all activities.

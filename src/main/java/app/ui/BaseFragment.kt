@@ -4,11 +4,11 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import app.dialog.ToastDialog
-import app.session2.BaseViewModel2
+import app.session2.BaseViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import kotlin.reflect.KClass
 
-abstract class BaseFragment<VM : BaseViewModel2> : Fragment() {
+abstract class BaseFragment<VM : BaseViewModel> : Fragment() {
     /**
      * Created during base-class construction, so getViewModelClass() runs before subclass fields
      * are initialised and must not depend on them. The view model itself is resolved on first
@@ -34,8 +34,8 @@ abstract class BaseFragment<VM : BaseViewModel2> : Fragment() {
     open fun getViewModel() : VM = viewModelDelegate.value
 
     open fun handleError(throwable: Throwable){
-        if (activity is ErrorAwareFragment){
-            (activity as ErrorAwareFragment).showError(throwable)
+        if (activity is BaseActivity){
+            (activity as BaseActivity).showError(throwable)
         }else{
             // requireContext() throws if the fragment is detached.
             ToastDialog().apply {

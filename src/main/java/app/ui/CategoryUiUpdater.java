@@ -14,7 +14,7 @@ import app.binding.AccountSubscriptionBinding;
 import app.dialog.QrVisibilityListener;
 import model.ImageModel;
 import app.model.User;
-import app.session2.LogoutViewModel;
+import app.session2.AccountInfoViewModel;
 import app.navigation.IntentCreator;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
@@ -37,7 +37,7 @@ public final class CategoryUiUpdater extends Lambda implements Function1 {
             case 0:
                 // The unit argument carries nothing. Only the router call matters.
                 Unit unit2 = (Unit) obj;
-                LogoutViewModel homeViewModel = accountInfoFragment.getViewModel();
+                AccountInfoViewModel homeViewModel = accountInfoFragment.getViewModel();
                 homeViewModel.getClass();
                 ActivityScreen screen = ActivityScreen.Companion.invoke(null, null, new IntentCreator(6));
                 homeViewModel.router.replaceScreen(screen);

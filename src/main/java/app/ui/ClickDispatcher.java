@@ -8,8 +8,8 @@ import androidx.fragment.app.FragmentManager;
 import app.dialog.RenewSubscriptionDialog;
 import app.dialog.SubscriptionManagerDialog;
 import app.dispatch.SwitchTask;
-import app.session2.BaseViewModel2;
-import app.session2.LogoutViewModel;
+import app.session2.BaseViewModel;
+import app.session2.AccountInfoViewModel;
 import app.session2.ObserveFlow;
 
 /**
@@ -38,10 +38,10 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 1:
                 int i3 = AccountInfoFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(accountInfoFragment, "this$0");
-                LogoutViewModel homeViewModel = accountInfoFragment.getViewModel();
+                AccountInfoViewModel homeViewModel = accountInfoFragment.getViewModel();
                 homeViewModel.getClass();
                 // Starts ObserveFlow on the home view model. This branch shows nothing directly.
-                BaseViewModel2.launch(homeViewModel, new ObserveFlow(homeViewModel, null));
+                BaseViewModel.launch(homeViewModel, new ObserveFlow(homeViewModel, null));
                 return;
             default:
                 int i4 = AccountInfoFragment.DEFAULT_INDEX;

@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import app.session2.BaseViewModel2;
+import app.session2.BaseViewModel;
 import viewmodel.LoadPageCoroutine;
-import app.session2.LogoutViewModel;
+import app.session2.AccountInfoViewModel;
 import app.session2.MainViewModel;
 import app.session2.MovieListViewModel;
 import app.session2.StartAllJobs;
@@ -42,7 +42,7 @@ public final class FragmentActionReference extends FunctionReferenceImpl
             ? MainViewModel.class
             : kind == 2
                 ? MovieListFragment.class
-                : kind == 3 ? MobileMovieListFragment.class : LogoutViewModel.class,
+                : kind == 3 ? MobileMovieListFragment.class : AccountInfoViewModel.class,
         kind == 2 || kind == 3 ? "onBindProgressBar" : "loadInformation",
         kind == 2 || kind == 3 ? "onBindProgressBar()V" : "loadInformation()V", 0);
     this.kind = kind;
@@ -53,12 +53,12 @@ public final class FragmentActionReference extends FunctionReferenceImpl
     final Object receiver = this.receiver;
     switch (kind) {
       case 0:
-        ((LogoutViewModel) receiver).loadInformation();
+        ((AccountInfoViewModel) receiver).loadInformation();
         break;
       case 1:
         final MainViewModel mainViewModel = (MainViewModel) receiver;
         mainViewModel.getClass();
-        BaseViewModel2.launch(mainViewModel, new StartAllJobs(mainViewModel, null));
+        BaseViewModel.launch(mainViewModel, new StartAllJobs(mainViewModel, null));
         break;
       case 2:
         final MovieListFragment movieListFragment = (MovieListFragment) receiver;
@@ -83,7 +83,7 @@ public final class FragmentActionReference extends FunctionReferenceImpl
           final MovieListViewModel movieListViewModel = (MovieListViewModel) movieListFragment.getViewModel();
           final int pageSize = movieListFragment.pageSize;
           movieListViewModel.getClass();
-          BaseViewModel2.launch(
+          BaseViewModel.launch(
               movieListViewModel,
               new LoadPageCoroutine(movieListViewModel, type, category, currentPage + 1, pageSize, null));
         }
@@ -107,7 +107,7 @@ public final class FragmentActionReference extends FunctionReferenceImpl
           final MovieListViewModel movieListViewModel2 = (MovieListViewModel) mobileMovieListFragment.getViewModel();
           final int pageSize2 = mobileMovieListFragment.pageSize;
           movieListViewModel2.getClass();
-          BaseViewModel2.launch(
+          BaseViewModel.launch(
               movieListViewModel2,
               new LoadPageCoroutine(movieListViewModel2, type2, category2, currentPage2 + 1, pageSize2, null));
         }

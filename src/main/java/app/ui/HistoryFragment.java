@@ -13,7 +13,7 @@ import app.binding.BaseMoviesListBinding;
 import app.dialog.ForwardingObserver;
 import app.dialog.ViewModelSupplier;
 import app.movies.MoviesAdapter;
-import app.session2.BaseViewModel2;
+import app.session2.BaseViewModel;
 import app.session2.FlowCollectCoroutine;
 import app.session2.HistoryViewModel;
 import kotlin.Lazy;
@@ -49,7 +49,7 @@ public final class HistoryFragment extends BindingFragment {
     }
 
     @Override
-    public final BaseViewModel2 getViewModel() {
+    public final BaseViewModel getViewModel() {
         return (HistoryViewModel) viewModel.getValue();
     }
 
@@ -59,7 +59,7 @@ public final class HistoryFragment extends BindingFragment {
         // The view model is created lazily on the first getValue call. Data collection starts
         // here, once the view exists, and runs with the progress indicator.
         final HistoryViewModel viewModel = (HistoryViewModel) this.viewModel.getValue();
-        BaseViewModel2.launchWithProgress(
+        BaseViewModel.launchWithProgress(
                 viewModel,
                 null,
                 new FlowCollectCoroutine(viewModel, null),

@@ -20,8 +20,8 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import live.conexa.vod.R;
 
-import app.adapter.CastAdapter;
 import app.adapter.SeasonAdapter;
+import app.adapter.EpisodeAdapter;
 import auth.AuthException;
 import app.dialog.ForwardingObserver;
 import app.dispatch.SwitchTask;
@@ -29,22 +29,22 @@ import app.error.ConnectionException;
 import app.error.ProtocolException;
 import app.error.ResponseException;
 import app.navigation.IntentCreator;
-import app.session2.BaseViewModel2;
+import app.session2.BaseViewModel;
 import app.session2.LoadUserCoroutine;
-import app.session2.MainViewModel2;
+import app.session2.MovieDetailsViewModel;
 import app.session2.ReauthUserCoroutine;
 import model.Video;
 
 /**
  * Base class for the movie and serial details screens. Subclasses supply the views, and this class
- * wires them to MainViewModel2.
+ * wires them to MovieDetailsViewModel.
  */
 public abstract class MovieDetailsFragment extends BindingFragment {
     /** Compose stability flag that R8 kept; ClickHandler reads it. */
     public static final int $stable = 0;
     public static final int INITIAL_FLAG;
-    public CastAdapter castAdapter;
     public SeasonAdapter seasonAdapter;
+    public EpisodeAdapter episodeAdapter;
     public final Lazy movieId;
 
     static {
@@ -59,12 +59,12 @@ public abstract class MovieDetailsFragment extends BindingFragment {
     @Override
     public final void onResume() {
         super.onResume();
-        MainViewModel2 viewModel = (MainViewModel2) getViewModel();
+        MovieDetailsViewModel viewModel = (MovieDetailsViewModel) getViewModel();
         // movieId is read here, so its SwitchTask source must be ready by the time D runs.
         String movieId = (String) this.movieId.getValue();
         Intrinsics.checkNotNullExpressionValue(movieId, "movieId");
         viewModel.getClass();
-        BaseViewModel2.launchWithProgress(viewModel, null, new LoadUserCoroutine(viewModel, movieId, null), 3);
+        BaseViewModel.launchWithProgress(viewModel, null, new LoadUserCoroutine(viewModel, movieId, null), 3);
         // The activity's headGroup is hidden while this screen runs and shown again by E. Keep the
         // two paired. A missing group is skipped.
         Group group = (Group) requireActivity().findViewById(R.id.headGroup);
@@ -84,11 +84,11 @@ public abstract class MovieDetailsFragment extends BindingFragment {
 
     @Override
     public final void observeViewModel() {
-        ((MainViewModel2) getViewModel()).authState.observe(getViewLifecycleOwner(), new ForwardingObserver(8, new MovieDetailsFunction(this, 0)));
-        ((MainViewModel2) getViewModel()).navigationEvents.observe(getViewLifecycleOwner(), new ForwardingObserver(8, new MovieDetailsFunction(this, 1)));
-        ((MainViewModel2) getViewModel()).errorEvents.observe(getViewLifecycleOwner(), new ForwardingObserver(8, new MovieDetailsFunction(this, 3)));
-        ((MainViewModel2) getViewModel()).loading.observe(getViewLifecycleOwner(), new ForwardingObserver(8, new MovieDetailsFunction(this, 4)));
-        ((MainViewModel2) getViewModel()).loadingFinished.observe(getViewLifecycleOwner(), new ForwardingObserver(8, new MovieDetailsFunction(this, 5)));
+        ((MovieDetailsViewModel) getViewModel()).authState.observe(getViewLifecycleOwner(), new ForwardingObserver(8, new MovieDetailsFunction(this, 0)));
+        ((MovieDetailsViewModel) getViewModel()).navigationEvents.observe(getViewLifecycleOwner(), new ForwardingObserver(8, new MovieDetailsFunction(this, 1)));
+        ((MovieDetailsViewModel) getViewModel()).errorEvents.observe(getViewLifecycleOwner(), new ForwardingObserver(8, new MovieDetailsFunction(this, 3)));
+        ((MovieDetailsViewModel) getViewModel()).loading.observe(getViewLifecycleOwner(), new ForwardingObserver(8, new MovieDetailsFunction(this, 4)));
+        ((MovieDetailsViewModel) getViewModel()).loadingFinished.observe(getViewLifecycleOwner(), new ForwardingObserver(8, new MovieDetailsFunction(this, 5)));
     }
 
     @Override
@@ -96,11 +96,11 @@ public abstract class MovieDetailsFragment extends BindingFragment {
         // loadingFinished is reset first, so the progress bar goes away whichever branch handles
         // the error.
         Intrinsics.checkNotNullParameter(throwable, "throwable");
-        ((MainViewModel2) getViewModel()).loadingFinished.setValue(Boolean.FALSE);
+        ((MovieDetailsViewModel) getViewModel()).loadingFinished.setValue(Boolean.FALSE);
         // Protocol, connection and response failures trigger a re-authentication instead of an
         // error message.
         if (throwable instanceof ProtocolException || throwable instanceof ConnectionException || throwable instanceof ResponseException) {
-            MainViewModel2 viewModel = (MainViewModel2) getViewModel();
+            MovieDetailsViewModel viewModel = (MovieDetailsViewModel) getViewModel();
             viewModel.getClass();
             // An error while such a sign-in runs is shown instead, so one that fails again does
             // not start another.
@@ -110,9 +110,9 @@ public abstract class MovieDetailsFragment extends BindingFragment {
                 return;
             }
             viewModel.reauthenticating = true;
-            BaseViewModel2.launch(viewModel, new ReauthUserCoroutine(viewModel, null));
+            BaseViewModel.launch(viewModel, new ReauthUserCoroutine(viewModel, null));
         } else if (throwable instanceof AuthException) {
-            MainViewModel2 viewModel2 = (MainViewModel2) getViewModel();
+            MovieDetailsViewModel viewModel2 = (MovieDetailsViewModel) getViewModel();
             viewModel2.getClass();
             ActivityScreen screen = ActivityScreen.Companion.invoke(null, null, new IntentCreator(6));
             viewModel2.router.navigateTo(screen);
@@ -133,9 +133,9 @@ public abstract class MovieDetailsFragment extends BindingFragment {
 
     public abstract RecyclerView getRecommendationsRecycler();
 
-    public abstract RecyclerView getSeasonsRecycler();
+    public abstract RecyclerView getEpisodesRecycler();
 
-    public abstract RecyclerView getCastRecycler();
+    public abstract RecyclerView getSeasonsRecycler();
 
     public abstract TextView getDescriptionView();
 
@@ -171,15 +171,15 @@ public abstract class MovieDetailsFragment extends BindingFragment {
     }
 
     /**
-     * Layouts whose second grid holds the cast read it under this name.
+     * Layouts whose second grid holds the seasons read it under this name.
      */
     public RecyclerView getSeriesRecycler() {
-        return getCastRecycler();
+        return getSeasonsRecycler();
     }
 
     @Override
     public final KClass getViewModelClass() {
-        return Reflection.getOrCreateKotlinClass(MainViewModel2.class);
+        return Reflection.getOrCreateKotlinClass(MovieDetailsViewModel.class);
     }
 
     @Override

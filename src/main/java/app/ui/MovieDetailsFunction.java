@@ -14,21 +14,21 @@ import java.util.List;
 
 import live.conexa.vod.R;
 
-import app.adapter.CastAdapter;
 import app.adapter.SeasonAdapter;
+import app.adapter.EpisodeAdapter;
 import app.dialog.ActionReference;
 import app.model.CategoryRowItem;
 import app.movies.ui.MovieItemAdapter;
 import app.movies.ui.MovieItemBinder;
 import app.base.BaseAdapter;
-import app.session2.BaseViewModel2;
-import app.session2.MainViewModel2;
+import app.session2.BaseViewModel;
+import app.session2.MovieDetailsViewModel;
 import app.session2.RetryFetchCoroutine;
 import model.Video;
 import model.Serial;
 
 /**
- * The observer for the details screen. kind 0 binds the movie, 1 the cast, 2 a season click, 3 the
+ * The observer for the details screen. kind 0 binds the movie, 1 the seasons, 2 a season click, 3 the
  * seasons, 4 the loading indicator and 5 the play button against the progress bar.
  */
 public final class MovieDetailsFunction extends Lambda implements Function1 {
@@ -86,13 +86,13 @@ public final class MovieDetailsFunction extends Lambda implements Function1 {
             case 2:
                 CategoryRowItem serial = (CategoryRowItem) obj;
                 Intrinsics.checkNotNullParameter(serial, "seria");
-                MainViewModel2 viewModel = (MainViewModel2) this.owner.getViewModel();
+                MovieDetailsViewModel viewModel = (MovieDetailsViewModel) this.owner.getViewModel();
                 viewModel.getClass();
                 String id = serial.id;
                 Intrinsics.checkNotNullParameter(id, "id");
                 // A season item opens its serial by id with mode 3, like the serial path of the
                 // play button.
-                BaseViewModel2.launchWithProgress(viewModel, null, new RetryFetchCoroutine(viewModel, id, null), 3);
+                BaseViewModel.launchWithProgress(viewModel, null, new RetryFetchCoroutine(viewModel, id, null), 3);
                 return unit;
             case 3:
                 bindList((List) obj);
@@ -107,34 +107,34 @@ public final class MovieDetailsFunction extends Lambda implements Function1 {
     }
 
     /**
-     * kind 1 builds the cast list, and every other kind builds the season list. A fresh adapter
+     * kind 1 builds the season list, and every other kind builds the episode list. A fresh adapter
      * replaces the old one on every emission.
      */
     public final void bindList(List list) {
         boolean z = false;
         switch (this.kind) {
             case 1:
-                // Cast data arriving ends the initial loading spinner, even when the list is
+                // Season data arriving ends the initial loading spinner, even when the list is
                 // empty.
                 this.owner.getLoadingIndicator().setVisibility(8);
-                RecyclerView castRecycler = this.owner.getCastRecycler();
+                RecyclerView seasonsRecycler = this.owner.getSeasonsRecycler();
                 Intrinsics.checkNotNullExpressionValue(list, "list");
-                castRecycler.setVisibility(!list.isEmpty() ? 0 : 8);
-                CastAdapter castAdapter = new CastAdapter(new ActionReference(this.owner, 3));
-                this.owner.castAdapter = castAdapter;
-                castAdapter.setItems(list);
-                this.owner.getCastRecycler().setAdapter(this.owner.castAdapter);
+                seasonsRecycler.setVisibility(!list.isEmpty() ? 0 : 8);
+                SeasonAdapter seasonAdapter = new SeasonAdapter(new ActionReference(this.owner, 3));
+                this.owner.seasonAdapter = seasonAdapter;
+                seasonAdapter.setItems(list);
+                this.owner.getSeasonsRecycler().setAdapter(this.owner.seasonAdapter);
                 return;
             default:
-                RecyclerView seasonsRecycler = this.owner.getSeasonsRecycler();
+                RecyclerView episodesRecycler = this.owner.getEpisodesRecycler();
                 Intrinsics.checkNotNullExpressionValue(list, "it");
                 if (!list.isEmpty()) {
                     z = true;
                 }
-                seasonsRecycler.setVisibility(z ? 0 : 8);
-                this.owner.seasonAdapter = new SeasonAdapter(new MovieDetailsFunction(this.owner, 2));
-                this.owner.seasonAdapter.submitItems(list);
-                this.owner.getSeasonsRecycler().setAdapter(this.owner.seasonAdapter);
+                episodesRecycler.setVisibility(z ? 0 : 8);
+                this.owner.episodeAdapter = new EpisodeAdapter(new MovieDetailsFunction(this.owner, 2));
+                this.owner.episodeAdapter.submitItems(list);
+                this.owner.getEpisodesRecycler().setAdapter(this.owner.episodeAdapter);
                 return;
         }
     }
@@ -152,7 +152,7 @@ public final class MovieDetailsFunction extends Lambda implements Function1 {
                 return;
             default:
                 // Serials keep their play button; only movies swap it for the progress bar.
-                if (((Video) ((MainViewModel2) this.owner.getViewModel()).authState.getValue()) instanceof Serial) {
+                if (((Video) ((MovieDetailsViewModel) this.owner.getViewModel()).authState.getValue()) instanceof Serial) {
                     return;
                 }
                 View playButton = this.owner.getPlayButton();

@@ -76,7 +76,7 @@ public final class MovieInfoViews extends MovieDetailsFragment {
     return indicator;
    }
     @Override
-    public final RecyclerView getSeasonsRecycler() {
+    public final RecyclerView getEpisodesRecycler() {
     ViewDataBinding binding = this.binding;
     Intrinsics.checkNotNull(binding);
     // The episodes of the chosen season (the details screen's seasons slot) go to the series grid.
@@ -150,9 +150,9 @@ public final class MovieInfoViews extends MovieDetailsFragment {
         return getRatingView();
     }
 
-    /** The cast slot (the serial's seasons) of this layout is its seasons grid, as on mobile. */
+    /** The serial's seasons go to this layout's seasons grid, as on mobile. */
     @Override
-    public final RecyclerView getCastRecycler() {
+    public final RecyclerView getSeasonsRecycler() {
         return ((MovieDetailsBaseBinding2) this.binding).seasonsVerticalGridView;
     }
 }

@@ -17,7 +17,7 @@ import live.conexa.vod.R;
 import app.dialog.ForwardingObserver;
 import app.error.MessageException;
 import app.presentation.lambda.ActionLambda;
-import app.session2.BaseViewModel2;
+import app.session2.BaseViewModel;
 import app.session2.CategoryViewModel;
 import app.session2.PostEventContinuation;
 import app.session2.StateHolderViewModel;
@@ -63,7 +63,7 @@ public abstract class MoviesContainerFragment<VB extends androidx.databinding.o_
         stateHolder.activePage.setValue(string2);
         CategoryViewModel viewModel = (CategoryViewModel) getViewModel();
         viewModel.getClass();
-        BaseViewModel2.launch(viewModel, new PostEventContinuation(viewModel, string, null));
+        BaseViewModel.launch(viewModel, new PostEventContinuation(viewModel, string, null));
     }
 
     @Override

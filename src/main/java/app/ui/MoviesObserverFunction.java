@@ -23,7 +23,7 @@ import app.mappers.ItemMappers;
 import app.base.BaseAdapter;
 import app.screens.MovieScreenCreator;
 import app.session2.HistoryViewModel;
-import settings.EventTracker;
+import settings.SettingsManager;
 import model.CachedVideo;
 
 /**
@@ -50,7 +50,7 @@ public final class MoviesObserverFunction extends Lambda implements Function1 {
                 // The item is recorded in history before navigation, so the entry exists even if
                 // the screen fails to open.
                 viewModel.history.setValue(movieItem);
-                EventTracker settingsManager = viewModel.settingsManager;
+                SettingsManager settingsManager = viewModel.settingsManager;
                 Intrinsics.checkNotNullParameter(settingsManager, "settingsManager");
                 boolean isDeviceTypeTwo = settingsManager.getDeviceType() == 2;
                 String id = movieItem.id;

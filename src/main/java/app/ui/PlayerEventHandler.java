@@ -29,10 +29,10 @@ import app.media.VideoInfo;
 import app.media.VideoItem;
 import model.ListItem;
 import app.model.Stream;
-import settings.EventTracker;
+import settings.SettingsManager;
 import app.session2.ActivateAutoplayContinuation;
-import app.session2.BaseViewModel2;
-import app.session2.HomeViewModel;
+import app.session2.BaseViewModel;
+import app.session2.PlayerViewModel;
 import app.session2.SavePlayerStateLambda;
 
 import live.conexa.vod.R;
@@ -126,11 +126,11 @@ public final class PlayerEventHandler extends Lambda implements Function1 {
                 throw null;
             case 2:
                 Stream playbackInfo = (Stream) obj;
-                HomeViewModel playerViewModel = (HomeViewModel) playerActivity.getBaseViewModel();
+                PlayerViewModel playerViewModel = (PlayerViewModel) playerActivity.getBaseViewModel();
                 // j starts at 0, so a different film, no saved name or a stale entry all start
                 // from the beginning.
                 androidx.lifecycle.MutableLiveData liveData = playerViewModel.toast;
-                EventTracker settingsManagerEventTracker = playerViewModel.settingsManager;
+                SettingsManager settingsManagerEventTracker = playerViewModel.settingsManager;
                 String y = settingsManagerEventTracker.getString("PLAYER_CURRENT_FILM_NAME_KEY");
                 VideoInfo videoInfo2 = (VideoItem) playerViewModel.errorState.getValue();
                 if (videoInfo2 != null) {
@@ -193,9 +193,9 @@ public final class PlayerEventHandler extends Lambda implements Function1 {
             default:
                 // Any screenType above 6 ends here and must be given a Boolean.
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                HomeViewModel playerViewModel2 = (HomeViewModel) playerActivity.getBaseViewModel();
+                PlayerViewModel playerViewModel2 = (PlayerViewModel) playerActivity.getBaseViewModel();
                 playerViewModel2.getClass();
-                BaseViewModel2.launch(playerViewModel2, new ActivateAutoplayContinuation(playerViewModel2, booleanValue, null));
+                BaseViewModel.launch(playerViewModel2, new ActivateAutoplayContinuation(playerViewModel2, booleanValue, null));
                 return unit;
         }
     }
@@ -217,7 +217,7 @@ public final class PlayerEventHandler extends Lambda implements Function1 {
                 }
                 // Saves the film name with position 0 after calling e on the player. Nothing is
                 // saved when the VideoItem or its name is null.
-                HomeViewModel playerViewModel = (HomeViewModel) playerActivity.getBaseViewModel();
+                PlayerViewModel playerViewModel = (PlayerViewModel) playerActivity.getBaseViewModel();
                 VideoInfo videoInfo = (VideoItem) playerViewModel.errorState.getValue();
                 if (videoInfo != null) {
                     String name = videoInfo.getName();

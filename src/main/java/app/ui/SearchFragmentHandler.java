@@ -20,8 +20,8 @@ import kotlin.jvm.internal.Lambda;
 
 
 import app.session2.FileLoadCoroutine;
-import app.session2.MovieListViewModel2;
-import app.session2.BaseViewModel2;
+import app.session2.SearchViewModel;
+import app.session2.BaseViewModel;
 
 import app.model.MovieSection;
 
@@ -66,16 +66,16 @@ public final class SearchFragmentHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNullExpressionValue(s, "it");
         // An empty query starts no search.
         if (s.length() > 0) {
-          final MovieListViewModel2 movieListViewModel2 = (MovieListViewModel2) searchVideoFragment.getViewModel();
+          final SearchViewModel movieListViewModel2 = (SearchViewModel) searchVideoFragment.getViewModel();
           movieListViewModel2.getClass();
-          BaseViewModel2.launchAsync(movieListViewModel2, null, new FileLoadCoroutine(movieListViewModel2, s, null), 3);
+          BaseViewModel.launchAsync(movieListViewModel2, null, new FileLoadCoroutine(movieListViewModel2, s, null), 3);
         }
         return instance;
       }
       default: {
         final CachedVideo videoToPlay = (CachedVideo) o;
         Intrinsics.checkNotNullParameter(videoToPlay, "it");
-        final MovieListViewModel2 movieListViewModel2 = (MovieListViewModel2) searchVideoFragment.getViewModel();
+        final SearchViewModel movieListViewModel2 = (SearchViewModel) searchVideoFragment.getViewModel();
         movieListViewModel2.getClass();
         final String id = videoToPlay.id;
         Intrinsics.checkNotNullParameter(id, "id");

@@ -19,8 +19,8 @@ import app.dialog.LinearProgressDialog;
 import app.dialog.QuestionDialog;
 import app.dialog.ViewModelSupplier;
 import app.dispatch.TypeSelectionHandler;
-import app.session2.BaseViewModel2;
-import app.session2.ContactsViewModel;
+import app.session2.BaseViewModel;
+import app.session2.SettingsViewModel;
 import app.session2.CountRefresher;
 
 import live.conexa.vod.R;
@@ -49,10 +49,10 @@ public final class SettingsFragment extends BindingFragment {
         // These getClass() calls only make a null reference throw NullPointerException before the
         // refresh is launched.
         getViewModel().downloadManager.getClass();
-        final ContactsViewModel viewModel_ = getViewModel();
+        final SettingsViewModel viewModel_ = getViewModel();
         viewModel_.getClass();
         // The count refresh starts once per call, with no progress callback or mode argument.
-        BaseViewModel2.launch(viewModel_, new CountRefresher(viewModel_, null));
+        BaseViewModel.launch(viewModel_, new CountRefresher(viewModel_, null));
     }
 
     @Override
@@ -72,12 +72,12 @@ public final class SettingsFragment extends BindingFragment {
 
     @Override
     public final KClass getViewModelClass() {
-        return Reflection.getOrCreateKotlinClass(ContactsViewModel.class);
+        return Reflection.getOrCreateKotlinClass(SettingsViewModel.class);
     }
 
     @Override
-    public final ContactsViewModel getViewModel() {
-        return (ContactsViewModel) this.viewModel.getValue();
+    public final SettingsViewModel getViewModel() {
+        return (SettingsViewModel) this.viewModel.getValue();
     }
 
     @Override

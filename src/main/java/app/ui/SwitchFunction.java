@@ -34,10 +34,10 @@ import app.model.AppConfig;
 import app.model.MenuItem;
 import com.github.terrakok.cicerone.androidx.ActivityScreen;
 import app.navigation.IntentCreator;
-import app.session2.BaseViewModel2;
+import app.session2.BaseViewModel;
 import app.session2.MainViewModel;
 import app.session2.SettingsCoroutine;
-import settings.EventTracker;
+import settings.SettingsManager;
 import update.UpdateStatus;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -92,7 +92,7 @@ implements Function1 {
             }
             default:
                 if (state) {
-                    EventTracker eventTracker = (EventTracker) ComponentCallbackExtKt.getDefaultScope(mainActivity).get(Reflection.getOrCreateKotlinClass(EventTracker.class), null, null);
+                    SettingsManager eventTracker = (SettingsManager) ComponentCallbackExtKt.getDefaultScope(mainActivity).get(Reflection.getOrCreateKotlinClass(SettingsManager.class), null, null);
                     // The end of subscription dialog is shown at most once every five days.
                     if (System.currentTimeMillis() - eventTracker.preferences.getLong("SHOW_END_SUBSCRIPTION_DIALOG_TIME_KEY", 0L)
                             >= 432000000L) {
@@ -243,7 +243,7 @@ implements Function1 {
             }
             case 6: {
                 MainViewModel mainViewModel = (MainViewModel) mainActivity.getBaseViewModel();
-                BaseViewModel2.launch(mainViewModel, new SettingsCoroutine(mainViewModel, null));
+                BaseViewModel.launch(mainViewModel, new SettingsCoroutine(mainViewModel, null));
                 return;
             }
             default:

@@ -1,8 +1,8 @@
 package app.viewmodel
 
-import app.session2.BaseViewModel2
+import app.session2.BaseViewModel
 import app.session2.launchTask
 import kotlinx.coroutines.CoroutineScope
 
-/** Starts block on viewModel as BaseViewModel2.launch does (the form Kotlin callers can pass a suspend block to). */
-fun launchInScope(viewModel: BaseViewModel2, block: suspend CoroutineScope.() -> Unit) = viewModel.launchTask(block)
+/** Starts block on viewModel as BaseViewModel.launch does (the form Kotlin callers can pass a suspend block to). */
+fun launchInScope(viewModel: BaseViewModel, block: suspend CoroutineScope.() -> Unit) = viewModel.launchTask(block)

@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import settings.EventTracker;
+import settings.SettingsManager;
 
 /** Sign-in with the saved email and password, and the email check of the sign-in form. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,7 +48,7 @@ public class SignInValidationTest {
         if (password != null) editor.putString("PASSWORD_KEY", password);
         editor.commit();
         store.setToken(new UserToken(100, 5, "earlier"));
-        DeviceSessionUseCase owner = new DeviceSessionUseCase(() -> FlowKt.emptyFlow(), repository, store, new EventTracker(prefs));
+        DeviceSessionUseCase owner = new DeviceSessionUseCase(() -> FlowKt.emptyFlow(), repository, store, new SettingsManager(prefs));
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, c) -> new EmailPasswordLoginLambda(owner).invoke(device, c));
     }

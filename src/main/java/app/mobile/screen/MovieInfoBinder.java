@@ -102,10 +102,10 @@ public final class MovieInfoBinder extends MovieDetailsFragment {
     }
 
     /**
-     * The cast slot is backed by the seasons grid in this layout.
+     * The seasons slot is backed by the seasons grid in this layout.
      */
     @Override  // app.ui.MovieDetailsFragment
-    public final RecyclerView getCastRecycler() {
+    public final RecyclerView getSeasonsRecycler() {
         ViewDataBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         RecyclerView recyclerView = ((MovieDetailsBaseBinding)binding).seasonsVerticalGridView;
@@ -114,11 +114,11 @@ public final class MovieInfoBinder extends MovieDetailsFragment {
     }
 
     /**
-     * The seasons slot is backed by the series grid, which differs from the grid returned for
-     * cast.
+     * The episodes slot is backed by the series grid, which differs from the grid returned for
+     * the seasons.
      */
     @Override  // app.ui.MovieDetailsFragment
-    public final RecyclerView getSeasonsRecycler() {
+    public final RecyclerView getEpisodesRecycler() {
         ViewDataBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         RecyclerView recyclerView = ((MovieDetailsBaseBinding)binding).seriesVerticalGridView;

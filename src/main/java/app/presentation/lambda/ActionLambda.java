@@ -41,7 +41,7 @@ import di.ViewModelModule;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import app.ui.BaseFragment;
-import app.ui.ErrorAwareFragment;
+import app.ui.BaseActivity;
 import app.ui.MainActivityBase;
 import app.ui.MoviesContainerFragment;
 import app.ui.SwitchLambda;
@@ -54,7 +54,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Reflection;
 
-import app.session2.BaseViewModel2;
+import app.session2.BaseViewModel;
 import app.session2.StateHolderViewModel;
 
 
@@ -71,7 +71,7 @@ import auth.SettingPasswordFunction;
 import auth.SettingPasswordFragment;
 import auth.SignInFragment;
 
-import app.auth2.ConfigStore;
+import app.auth2.LoginActivityViewModel;
 import app.auth2.ConfigSync;
 
 import databinding.qr.QrDialogBindingBase;
@@ -148,7 +148,7 @@ public final class ActionLambda extends Lambda implements Function1 {
             case 9:
                 Intrinsics.checkNotNullExpressionValue(bool, "it");
                 boolean booleanValue1 = bool.booleanValue();
-                ErrorAwareFragment errorAwareFragment = (ErrorAwareFragment) obj;
+                BaseActivity errorAwareFragment = (BaseActivity) obj;
                 if (booleanValue1) {
                     errorAwareFragment.onReady();
                     return;
@@ -416,15 +416,15 @@ public final class ActionLambda extends Lambda implements Function1 {
         switch (i) {
             case 13:
                 Intrinsics.checkNotNullParameter(questionDialog, "it");
-                ((ErrorAwareFragment) obj).finish();
+                ((BaseActivity) obj).finish();
                 return;
             default:
                 Intrinsics.checkNotNullParameter(questionDialog, "it");
                 LoginActivity loginActivity = (LoginActivity) this.captured;
                 int i2 = LoginActivity.DEFAULT_FLAG;
-                ConfigStore configStore = (ConfigStore) loginActivity.getBaseViewModel();
+                LoginActivityViewModel configStore = (LoginActivityViewModel) loginActivity.getBaseViewModel();
                 configStore.getClass();
-                BaseViewModel2.launch(configStore, new ConfigSync(configStore, null));
+                BaseViewModel.launch(configStore, new ConfigSync(configStore, null));
                 return;
         }
     }

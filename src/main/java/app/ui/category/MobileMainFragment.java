@@ -16,7 +16,7 @@ import app.dialog.ForwardingObserver;
 import app.dispatch.SwitchTask;
 import paging.PaginationAdapter;
 import androidx.lifecycle.LifecycleOwner;
-import app.session2.BaseViewModel2;
+import app.session2.BaseViewModel;
 import app.session2.LoadCategoryCoroutine;
 import app.session2.RecommendationViewModel;
 import app.ui.BindingFragment;
@@ -38,7 +38,7 @@ public final class MobileMainFragment extends BindingFragment {
         RecommendationViewModel viewModel = (RecommendationViewModel) this.getViewModel();
         // Throws NullPointerException here, before the launch, if getViewModel returned null.
         viewModel.getClass();
-        BaseViewModel2.launchWithProgress(viewModel, null, new LoadCategoryCoroutine(viewModel, type, null), 3);
+        BaseViewModel.launchWithProgress(viewModel, null, new LoadCategoryCoroutine(viewModel, type, null), 3);
     }
 
     @Override

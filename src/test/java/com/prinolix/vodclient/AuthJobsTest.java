@@ -45,8 +45,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.tv_play.box.presentation.screen.LoginActivity;
 
-import app.auth2.ConfigRepository;
-import app.auth2.ConfigState;
+import app.auth2.SignInViewModel;
+import app.auth2.SignUpViewModel;
 import app.auth2.ResendCountdownTask;
 import app.binding.BaseLoginBinding;
 import app.binding.BaseRegisterBinding;
@@ -57,7 +57,7 @@ import app.binding.MessageBaseBinding;
 import app.dialog.ToastDialog;
 import app.model.UserToken;
 import app.presentation.lambda.TokenStore;
-import app.session2.BaseViewModel2;
+import app.session2.BaseViewModel;
 import auth.ForgotPasswordFragment;
 import auth.SettingPasswordFragment;
 import auth.SignInFragment;
@@ -231,9 +231,9 @@ public class AuthJobsTest {
         LoginActivity login = launchLogin();
         SignUpFragment signUp = open(login, signInForm(login).loginButton, SignUpFragment.class);
         FormBaseBinding form = (FormBaseBinding) signUp.binding;
-        ConfigState viewModel = (ConfigState) signUp.getViewModel();
+        SignUpViewModel viewModel = (SignUpViewModel) signUp.getViewModel();
         assertEquals("Code", form.codeButton.getText().toString());
-        BaseViewModel2.launch(viewModel, new ResendCountdownTask(viewModel, 2L));
+        BaseViewModel.launch(viewModel, new ResendCountdownTask(viewModel, 2L));
         List<String> seen = new ArrayList<>();
         AppRun.runUntil(() -> {
             String text = form.codeButton.getText() + (form.codeButton.isEnabled() ? " enabled" : " disabled");
@@ -255,7 +255,7 @@ public class AuthJobsTest {
     private static LoginActivity launchLogin() {
         LoginActivity login = AppRun.launch(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
         SignInFragment signIn = (SignInFragment) screen(login);
-        assertTrue(AppRun.runUntil(() -> ((ConfigRepository) signIn.getViewModel()).restoredEmail.getValue() != null));
+        assertTrue(AppRun.runUntil(() -> ((SignInViewModel) signIn.getViewModel()).restoredEmail.getValue() != null));
         return login;
     }
 
@@ -295,7 +295,7 @@ public class AuthJobsTest {
     private static BaseLoginBinding backOnTheSignInScreen(LoginActivity login) {
         assertTrue(AppRun.runUntil(() -> login.getSupportFragmentManager().getBackStackEntryCount() == 0
                 && screen(login) instanceof SignInFragment && screen(login).getView() != null
-                && ((ConfigRepository) ((SignInFragment) screen(login)).getViewModel()).restoredEmail.getValue() != null));
+                && ((SignInViewModel) ((SignInFragment) screen(login)).getViewModel()).restoredEmail.getValue() != null));
         return signInForm(login);
     }
 

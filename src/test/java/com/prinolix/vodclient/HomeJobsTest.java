@@ -113,7 +113,7 @@ public class HomeJobsTest {
         View details = serial.requireView();
         assertTrue(AppRun.runUntil(() -> ((RecyclerView) details.findViewById(R.id.similarGridView)).getChildCount() == 2));
         assertEquals(Arrays.asList("The Lamp at Low Tide", "Last Train to Orla"), texts(details.findViewById(R.id.similarGridView), R.id.titleTextView));
-        RecyclerView seasons = serial.getCastRecycler(), episodes = serial.getSeasonsRecycler();
+        RecyclerView seasons = serial.getSeasonsRecycler(), episodes = serial.getEpisodesRecycler();
         assertTrue(AppRun.runUntil(() -> seasons.getChildCount() == 2));
         assertEquals(Arrays.asList("1", "2"), texts(seasons, R.id.titleTextView));
         assertEquals(0, episodes.getChildCount());

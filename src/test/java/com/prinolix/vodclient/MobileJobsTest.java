@@ -87,7 +87,7 @@ public class MobileJobsTest {
         MovieInfoBinder serial = (MovieInfoBinder) fragment(main);
         assertEquals("2021", serial.getYearView().getText().toString());
         AppRun.assertShown(serial.getYearView());
-        RecyclerView seasons = serial.getCastRecycler(), episodes = serial.getSeasonsRecycler();
+        RecyclerView seasons = serial.getSeasonsRecycler(), episodes = serial.getEpisodesRecycler();
         assertTrue(AppRun.runUntil(() -> seasons.getChildCount() == 2));
         assertEquals(Arrays.asList("1", "2"), texts(seasons, R.id.titleTextView));
         assertEquals(0, episodes.getChildCount());

@@ -28,7 +28,7 @@ import app.dialog.TextQuestionDialog;
 import app.dialog.ToastDialog;
 import app.player.MovieOpenKey;
 import app.presentation.lambda.TokenStore;
-import app.session2.HomeViewModel;
+import app.session2.PlayerViewModel;
 import app.ui.MovieInfoViews;
 
 import com.google.android.exoplayer2.C;
@@ -69,7 +69,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Playback: the player screen, opened with the intent that the app builds for it (MovieOpenKey, as
- * MainViewModel2.navigateTo and HomeViewModel.navigateToMovie do), on a device signed in from the
+ * MainViewModel2.navigateTo and PlayerViewModel.navigateToMovie do), on a device signed in from the
  * splash, against the stub server. ExoPlayer plays the server's WAV under Robolectric's clock.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -325,7 +325,7 @@ public class PlayerJobsTest {
 
     /** Clicks the episodes button once the episode's serial has loaded (the dialog lists its episodes). */
     private static void openEpisodes(PlayerActivity player) {
-        assertTrue(AppRun.runUntil(() -> ((HomeViewModel) player.getViewModel()).serial.getValue() != null));
+        assertTrue(AppRun.runUntil(() -> ((PlayerViewModel) player.getViewModel()).serial.getValue() != null));
         AppRun.click(player.episodesButton);
     }
 

@@ -2,7 +2,7 @@ package com.prinolix.data.room;
 
 import androidx.room.RoomDatabase;
 
-import k9.VideoDao;
+import com.prinolix.data.room.VideoDao;
 
 /**
  * Database entry point. Callers get the DAO through videoDao.

@@ -6,7 +6,7 @@ import androidx.room.migration.Migration;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import g0.PageCache;
+import com.prinolix.data.room.AppDatabaseOpenDelegate;
 
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
@@ -20,7 +20,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import k9.VideoDao;
+import com.prinolix.data.room.VideoDao;
 
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
@@ -32,7 +32,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
     @Override
     public final SupportSQLiteOpenHelper createOpenHelper(androidx.room.DatabaseConfiguration config) {
-        RoomOpenHelper open = new RoomOpenHelper(config, new PageCache(this), "3b1f6f0a", "3b1f6f0a");
+        RoomOpenHelper open = new RoomOpenHelper(config, new AppDatabaseOpenDelegate(this), "3b1f6f0a", "3b1f6f0a");
         Context context = config.context;
         Intrinsics.checkNotNullParameter(context, "context");
         String databaseName = config.name;

@@ -47,8 +47,8 @@ import app.ui.ViewModelLambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
+import app.session2.MainViewModelBase;
 import app.session2.BaseViewModel;
-import app.session2.BaseViewModel2;
 import app.session2.DeepLinkRouteCoroutine;
 import app.session2.MainViewModel;
 import app.session2.SettingsCoroutine;
@@ -93,7 +93,7 @@ public final class MainActivity extends MainActivityBase implements FragmentOnAt
      */
     @Override
     public final void observeViewModel() {
-        ((BaseViewModel) getViewModel()).errorState.observe(this, new ForwardingObserver(6, new ActionLambda(this, 10)));
+        ((MainViewModelBase) getViewModel()).errorState.observe(this, new ForwardingObserver(6, new ActionLambda(this, 10)));
         ((MainViewModel) getViewModel()).loadingState.observe(this, new ForwardingObserver(11, new SwitchFunction(this, 3)));
         ((MainViewModel) getViewModel()).errorState2.observe(this, new ForwardingObserver(11, new SwitchFunction(this, 4)));
         ((MainViewModel) getViewModel()).signInState.observe(this, new ForwardingObserver(11, new SwitchFunction(this, 5)));
@@ -142,7 +142,7 @@ public final class MainActivity extends MainActivityBase implements FragmentOnAt
         if (job != null) {
             job.cancel(null);
         }
-        viewModel.searchJob = BaseViewModel2.launchJob(viewModel, new DeepLinkRouteCoroutine(viewModel, item, null));
+        viewModel.searchJob = BaseViewModel.launchJob(viewModel, new DeepLinkRouteCoroutine(viewModel, item, null));
     }
 
     /**
@@ -166,7 +166,7 @@ public final class MainActivity extends MainActivityBase implements FragmentOnAt
                 return;
             }
             viewModel.reloadingSettings = true;
-            BaseViewModel2.launch(viewModel, new SettingsCoroutine(viewModel, null));
+            BaseViewModel.launch(viewModel, new SettingsCoroutine(viewModel, null));
         } else if (throwable instanceof AuthException) {
             MainViewModel viewModel2 = (MainViewModel) getViewModel();
             viewModel2.getClass();
@@ -239,7 +239,7 @@ public final class MainActivity extends MainActivityBase implements FragmentOnAt
         MainViewModel viewModel = (MainViewModel) getViewModel();
         viewModel.getClass();
         // Jobs are launched before the root screen is set.
-        BaseViewModel2.launch(viewModel, new StartAllJobs(viewModel, null));
+        BaseViewModel.launch(viewModel, new StartAllJobs(viewModel, null));
         MainViewModel viewModel2 = (MainViewModel) getViewModel();
         Screen settingsFlow = viewModel2.getSettingsFlow();
         viewModel2.router.newRootScreen(settingsFlow);

@@ -83,7 +83,7 @@ import app.model.Subtitle;
 
 import player.PlayerFactory;
 
-import app.ui.ConnectivityFragment;
+import app.ui.ConnectivityActivity;
 import app.ui.PlayerControlsHelper;
 import app.ui.PlayerEventHandler;
 
@@ -91,10 +91,10 @@ import app.ui.PlayerEventHandler;
 import timber.log.Timber;
 
 import app.session2.AutoplayCoroutine;
-import app.session2.BaseViewModel2;
+import app.session2.BaseViewModel;
 import viewmodel.LoadStreamCoroutine;
 import app.session2.SavePlayerStateLambda;
-import app.session2.HomeViewModel;
+import app.session2.PlayerViewModel;
 import app.session2.SendFeedbackCoroutine;
 
 /**
@@ -102,7 +102,7 @@ import app.session2.SendFeedbackCoroutine;
  * controller-visibility listener. Only the playback-state, error and visibility callbacks do
  * anything; the other overrides are empty on purpose.
  */
-public final class PlayerActivity extends ConnectivityFragment implements Player.Listener, StyledPlayerControlView.VisibilityListener {
+public final class PlayerActivity extends ConnectivityActivity implements Player.Listener, StyledPlayerControlView.VisibilityListener {
     /** Compose stability flag that R8 kept; ClickHandler reads it. */
     public static final int $stable = 0;
     
@@ -130,17 +130,17 @@ public final class PlayerActivity extends ConnectivityFragment implements Player
 
     @Override
     public final KClass provideScope() {
-        return Reflection.getOrCreateKotlinClass(HomeViewModel.class);
+        return Reflection.getOrCreateKotlinClass(PlayerViewModel.class);
     }
 
     @Override
     public final void observeViewModel() {
-        ((HomeViewModel) getBaseViewModel()).screenType.observe(this, new ForwardingObserver(13, new PlayerEventHandler(this, 0)));
-        ((HomeViewModel) getBaseViewModel()).currentMovieInfo.observe(this, new ForwardingObserver(13, new PlayerEventHandler(this, 1)));
-        ((HomeViewModel) getBaseViewModel()).currentStream.observe(this, new ForwardingObserver(13, new PlayerEventHandler(this, 2)));
-        ((HomeViewModel) getBaseViewModel()).userState.observe(this, new ForwardingObserver(13, new PlayerEventHandler(this, 3)));
-        ((HomeViewModel) getBaseViewModel()).toast.observe(this, new ForwardingObserver(13, new PlayerEventHandler(this, 5)));
-        ((HomeViewModel) getBaseViewModel()).serial.observe(this, new ForwardingObserver(13, AppLambdas.IGNORE_SERIAL));
+        ((PlayerViewModel) getBaseViewModel()).screenType.observe(this, new ForwardingObserver(13, new PlayerEventHandler(this, 0)));
+        ((PlayerViewModel) getBaseViewModel()).currentMovieInfo.observe(this, new ForwardingObserver(13, new PlayerEventHandler(this, 1)));
+        ((PlayerViewModel) getBaseViewModel()).currentStream.observe(this, new ForwardingObserver(13, new PlayerEventHandler(this, 2)));
+        ((PlayerViewModel) getBaseViewModel()).userState.observe(this, new ForwardingObserver(13, new PlayerEventHandler(this, 3)));
+        ((PlayerViewModel) getBaseViewModel()).toast.observe(this, new ForwardingObserver(13, new PlayerEventHandler(this, 5)));
+        ((PlayerViewModel) getBaseViewModel()).serial.observe(this, new ForwardingObserver(13, AppLambdas.IGNORE_SERIAL));
     }
 
     @Override
@@ -162,7 +162,7 @@ public final class PlayerActivity extends ConnectivityFragment implements Player
 
     @Override
     public final void onDestroy() {
-        ((HomeViewModel) getBaseViewModel()).getClass();
+        ((PlayerViewModel) getBaseViewModel()).getClass();
         super.onDestroy();
     }
 
@@ -176,9 +176,9 @@ public final class PlayerActivity extends ConnectivityFragment implements Player
         Timber.Forest.d("onPlaybackStateChanged().state = " + playbackState);
         if (playbackState != 2) {
             if (playbackState == 4) {
-                HomeViewModel playerViewModel = (HomeViewModel) getBaseViewModel();
+                PlayerViewModel playerViewModel = (PlayerViewModel) getBaseViewModel();
                 playerViewModel.getClass();
-                BaseViewModel2.launch(playerViewModel, new AutoplayCoroutine(playerViewModel, null));
+                BaseViewModel.launch(playerViewModel, new AutoplayCoroutine(playerViewModel, null));
                 return;
             } else {
                 ((Button) this.audioButtonLazy.getValue()).setEnabled(true);
@@ -297,9 +297,9 @@ public final class PlayerActivity extends ConnectivityFragment implements Player
         Intrinsics.checkNotNull(stringExtra);
         // The serial id is passed to the load coroutine exactly as read from the intent.
         String stringExtra2 = getIntent().getStringExtra("SERIAL_ID_KEY");
-        HomeViewModel playerViewModel = (HomeViewModel) getBaseViewModel();
+        PlayerViewModel playerViewModel = (PlayerViewModel) getBaseViewModel();
         playerViewModel.getClass();
-        BaseViewModel2.launch(playerViewModel, new LoadStreamCoroutine(playerViewModel, stringExtra, stringExtra2, null));
+        BaseViewModel.launch(playerViewModel, new LoadStreamCoroutine(playerViewModel, stringExtra, stringExtra2, null));
         onStreamChanged(stringExtra);
     }
 
@@ -321,7 +321,7 @@ public final class PlayerActivity extends ConnectivityFragment implements Player
             // The position is saved under the film name. If there is no movie info or no film
             // name, nothing is saved.
             long currentPosition = player.getCurrentPosition();
-            HomeViewModel playerViewModel = (HomeViewModel) getBaseViewModel();
+            PlayerViewModel playerViewModel = (PlayerViewModel) getBaseViewModel();
             VideoInfo mediaInfo = (VideoItem) playerViewModel.currentMovieInfo.getValue();
             if (mediaInfo != null) {
                 String filmName = mediaInfo.getName();
@@ -431,7 +431,7 @@ public final class PlayerActivity extends ConnectivityFragment implements Player
         exoPlayerBuilder.setMediaSourceFactory(mediaSourceFactoryCreate);
         ExoPlayer exoPlayer = exoPlayerBuilder.build();
         this.player = exoPlayer;
-        Stream stream = (Stream) ((HomeViewModel) getBaseViewModel()).currentStream.getValue();
+        Stream stream = (Stream) ((PlayerViewModel) getBaseViewModel()).currentStream.getValue();
         MediaItem mediaItem = null;
         // With no stream yet, no media item is set, but the player is still attached to the view
         // and registered.
@@ -487,9 +487,9 @@ public final class PlayerActivity extends ConnectivityFragment implements Player
      * completes.
      */
     public final void sendFeedback(int type, String streamId, String message) {
-        HomeViewModel playerViewModel = (HomeViewModel) getBaseViewModel();
+        PlayerViewModel playerViewModel = (PlayerViewModel) getBaseViewModel();
         playerViewModel.getClass();
-        BaseViewModel2.launch(playerViewModel, new SendFeedbackCoroutine(playerViewModel, type, streamId, message, null));
+        BaseViewModel.launch(playerViewModel, new SendFeedbackCoroutine(playerViewModel, type, streamId, message, null));
     }
 
     /**

@@ -26,14 +26,14 @@ import app.ui.BindingFragment;
 import app.ui.SearchFragmentHandler;
 import app.ui.ViewModelFactoryProvider;
 
-import app.session2.MovieListViewModel2;
+import app.session2.SearchViewModel;
 import app.session2.StateHolderViewModel;
 
 public final class SearchVideoFragment extends BindingFragment {
 
     /**
      * This view model is resolved through the lazy, separate from the screen's own
-     * MovieListViewModel2. Its eventState (the search query) drives a handler below.
+     * SearchViewModel. Its eventState (the search query) drives a handler below.
      */
     public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(StateHolderViewModel.class), new ActivityViewModelProducer(5, this), new ActivityViewModelProducer(6, this), new ViewModelFactoryProvider(this, 2));
 
@@ -43,7 +43,7 @@ public final class SearchVideoFragment extends BindingFragment {
 
     @Override
     public final KClass getViewModelClass() {
-        return Reflection.getOrCreateKotlinClass(MovieListViewModel2.class);
+        return Reflection.getOrCreateKotlinClass(SearchViewModel.class);
     }
 
     /**
@@ -59,9 +59,9 @@ public final class SearchVideoFragment extends BindingFragment {
 
     @Override
     public final void observeViewModel() {
-        ((MovieListViewModel2) getViewModel()).movieDetails.observe(getViewLifecycleOwner(), new ForwardingObserver(14, new SearchFragmentHandler(this, 0)));
+        ((SearchViewModel) getViewModel()).movieDetails.observe(getViewLifecycleOwner(), new ForwardingObserver(14, new SearchFragmentHandler(this, 0)));
         ((StateHolderViewModel) this.viewModel.getValue()).eventState.observe(getViewLifecycleOwner(), new ForwardingObserver(14, new SearchFragmentHandler(this, 1)));
-        ((MovieListViewModel2) getViewModel()).movieStatus.observe(getViewLifecycleOwner(), new ForwardingObserver(14, AppLambdas.IGNORE_MOVIE_STATUS));
+        ((SearchViewModel) getViewModel()).movieStatus.observe(getViewLifecycleOwner(), new ForwardingObserver(14, AppLambdas.IGNORE_MOVIE_STATUS));
     }
 
     @Override

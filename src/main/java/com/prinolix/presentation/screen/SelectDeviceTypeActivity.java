@@ -19,12 +19,12 @@ import kotlin.jvm.internal.Reflection;
 
 import com.github.terrakok.cicerone.androidx.ActivityScreen;
 
-import app.ui.ConnectivityFragment;
+import app.ui.ConnectivityActivity;
 import app.ui.DeviceTypeClickListener;
 
-import app.session2.SessionManager;
+import app.session2.SplashViewModel;
 
-public final class SelectDeviceTypeActivity extends ConnectivityFragment {
+public final class SelectDeviceTypeActivity extends ConnectivityActivity {
     public static final int REQUEST_NONE = 0;
 
     public SelectDeviceTypeActivity() {
@@ -33,7 +33,7 @@ public final class SelectDeviceTypeActivity extends ConnectivityFragment {
 
     @Override
     public final KClass provideScope() {
-        return Reflection.getOrCreateKotlinClass(SessionManager.class);
+        return Reflection.getOrCreateKotlinClass(SplashViewModel.class);
     }
 
     /**
@@ -41,19 +41,19 @@ public final class SelectDeviceTypeActivity extends ConnectivityFragment {
      * saved values mean.
      */
     public final void onDeviceTypeSelected(DeviceType deviceType) {
-        SessionManager sessionManager = (SessionManager) getBaseViewModel();
+        SplashViewModel sessionManager = (SplashViewModel) getBaseViewModel();
         int ordinal = deviceType.ordinal();
         sessionManager.getClass();
         sessionManager.settingsManager.update(new DispatchEvent(ordinal, 2));
         // The auth screen is opened only when the intent asks for it. If the extra is missing, it
         // defaults to false and the regular navigation setup runs.
         if (getIntent().getBooleanExtra("NAVIGATE_TO_AUTH_KEY", false)) {
-            SessionManager sessionManager2 = (SessionManager) getBaseViewModel();
+            SplashViewModel sessionManager2 = (SplashViewModel) getBaseViewModel();
             sessionManager2.getClass();
             Screen[] actions = {ActivityScreen.Companion.invoke(null, null, new IntentCreator(6))};
             sessionManager2.router.newRootChain(actions);
         } else {
-            ((SessionManager) getBaseViewModel()).setupNavigation();
+            ((SplashViewModel) getBaseViewModel()).setupNavigation();
         }
     }
 

@@ -15,17 +15,17 @@ import app.binding.BaseSplashBinding;
 import app.presentation.lambda.ActionLambda;
 import app.dialog.ForwardingObserver;
 import androidx.lifecycle.LiveData;
-import app.ui.ConnectivityFragment;
-import app.session2.SessionManager;
+import app.ui.ConnectivityActivity;
+import app.session2.SplashViewModel;
 import app.session2.TokenRefreshCoroutine;
-import app.session2.BaseViewModel2;
+import app.session2.BaseViewModel;
 
 /**
  * Splash screen that refreshes the session token on creation and retries the refresh when
  * connectivity returns while the offline dialog is up.
  */
 @SuppressLint("CustomSplashScreen")
-public final class SplashActivity extends ConnectivityFragment {
+public final class SplashActivity extends ConnectivityActivity {
     /** Compose stability flag that R8 kept; ClickHandler reads it. */
     public static final int $stable = 0;
     public static final int DEFAULT_INDEX = 0;
@@ -37,14 +37,14 @@ public final class SplashActivity extends ConnectivityFragment {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        SessionManager sessionManager = (SessionManager) getBaseViewModel();
+        SplashViewModel sessionManager = (SplashViewModel) getBaseViewModel();
         // Runs on every onCreate, so recreating the activity starts another refresh.
-        BaseViewModel2.launch(sessionManager, new TokenRefreshCoroutine(sessionManager, null));
+        BaseViewModel.launch(sessionManager, new TokenRefreshCoroutine(sessionManager, null));
     }
 
     @Override
     public final void observeSessionState() {
-        LiveData sessionState = ((SessionManager) getBaseViewModel()).sessionState;
+        LiveData sessionState = ((SplashViewModel) getBaseViewModel()).sessionState;
         // The observer is bound to this activity, so session updates stop when it is destroyed.
         final ActionLambda observer = new ActionLambda(this, 14);
         sessionState.observe(this, new ForwardingObserver(16, observer));
@@ -67,7 +67,7 @@ public final class SplashActivity extends ConnectivityFragment {
 
     @Override
     public final KClass getViewModelClass() {
-        return Reflection.getOrCreateKotlinClass(SessionManager.class);
+        return Reflection.getOrCreateKotlinClass(SplashViewModel.class);
     }
 
     @Override
@@ -92,8 +92,8 @@ public final class SplashActivity extends ConnectivityFragment {
                 }
             }
             if (dialogShowing) {
-                SessionManager sessionManager = (SessionManager) getBaseViewModel();
-                BaseViewModel2.launch(sessionManager, new TokenRefreshCoroutine(sessionManager, null));
+                SplashViewModel sessionManager = (SplashViewModel) getBaseViewModel();
+                BaseViewModel.launch(sessionManager, new TokenRefreshCoroutine(sessionManager, null));
             }
         }
         // The base class is told about both connect and disconnect, after any retry has been

@@ -7,7 +7,7 @@ import android.app.Application;
 import android.database.Cursor;
 import androidx.room.Room;
 import androidx.sqlite.db.SupportSQLiteDatabase;
-import g0.PageCache;
+import com.prinolix.data.room.AppDatabaseOpenDelegate;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -61,7 +61,7 @@ public class AppDatabaseTest {
         }
         assertEquals(Arrays.asList("id:TEXT:1:1", "type:TEXT:1:0", "rate:TEXT:1:0", "popularity:TEXT:1:0", "name:TEXT:1:0",
                 "overview:TEXT:1:0", "poster:TEXT:1:0", "date:INTEGER:1:0", "serial_id:TEXT:0:0"), columns);
-        assertTrue(new PageCache((AppDatabase_Impl) database).onValidateSchema(db()).isValid);
+        assertTrue(new AppDatabaseOpenDelegate((AppDatabase_Impl) database).onValidateSchema(db()).isValid);
         assertTrue(database.videoDao() == database.videoDao());
     }
 

@@ -25,7 +25,7 @@ import app.ui.ViewModelFactoryProvider;
 import app.session2.CategoriesViewModel;
 import app.session2.LoadTabCoroutine;
 import app.session2.StateHolderViewModel;
-import app.session2.BaseViewModel2;
+import app.session2.BaseViewModel;
 import androidx.leanback.widget.VerticalGridView;
 import widget.SelectionListenerAdapter;
 
@@ -103,7 +103,7 @@ public final class CategoryListFragment extends BindingFragment {
         String contentType = type == null ? "movie" : type;
         CategoriesViewModel categoriesViewModel = (CategoriesViewModel) getViewModel();
         // Launched on every onViewCreated, so returning to this fragment reloads the tab.
-        BaseViewModel2.launch(categoriesViewModel, new LoadTabCoroutine(contentType, categoriesViewModel, null));
+        BaseViewModel.launch(categoriesViewModel, new LoadTabCoroutine(contentType, categoriesViewModel, null));
     }
 
     @Override

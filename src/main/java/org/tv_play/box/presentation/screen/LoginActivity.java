@@ -2,8 +2,8 @@ package org.tv_play.box.presentation.screen;
 
 import android.os.Bundle;
 
-import app.auth2.ConfigStore;
-import app.ui.ConnectivityFragment;
+import app.auth2.LoginActivityViewModel;
+import app.ui.ConnectivityActivity;
 import auth.SignInFragment;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
@@ -15,7 +15,7 @@ import live.conexa.vod.R;
  * the base class sets on the navigator holder while the activity is resumed and removes in
  * onPause.
  */
-public final class LoginActivity extends ConnectivityFragment {
+public final class LoginActivity extends ConnectivityActivity {
     public static final int DEFAULT_FLAG = 0;
 
     public LoginActivity() {
@@ -24,7 +24,7 @@ public final class LoginActivity extends ConnectivityFragment {
 
     @Override
     public final KClass getViewModelClass() {
-        return Reflection.getOrCreateKotlinClass(ConfigStore.class);
+        return Reflection.getOrCreateKotlinClass(LoginActivityViewModel.class);
     }
 
     @Override

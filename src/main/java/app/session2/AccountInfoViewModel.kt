@@ -6,12 +6,12 @@ import app.session.SettingsTokenUseCase
 import app.remote2.LocaleStore
 import com.github.terrakok.cicerone.Router
 
-class LogoutViewModel(
+class AccountInfoViewModel(
     @JvmField val router: Router,
     val userRepository: LocaleStore,
     val logoutInteractor: SettingsTokenUseCase,
     val transferSubscriptionInteractor: ActivationCodeProvider
-) : BaseViewModel2() {
+) : BaseViewModel() {
     @JvmField val logoutState = MutableLiveData<Any>()
     @JvmField val transferState = MutableLiveData<Any>()
     @JvmField val errorState = MutableLiveData<Any>()

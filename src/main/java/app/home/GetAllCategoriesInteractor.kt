@@ -1,4 +1,4 @@
-package serials
+package app.home
 
 import app.model.AppConfig
 import app.model.Category
@@ -7,11 +7,11 @@ import app.usecase.UseCase
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
-/** Answers the TV-serial categories (genres) that the app config names. */
-class CacheManager(
+/** Answers the movie categories (genres) that the app config names. */
+class GetAllCategoriesInteractor(
     private val configRepository: ConfigRepository
 ) : UseCase<Unit, Flow<List<Category>>> {
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(parameters: Unit): Flow<List<Category>> =
-        (configRepository.config as Flow<AppConfig>).map { config -> config.tvCategoryIds.map { Category(it, it) } }
+        (configRepository.config as Flow<AppConfig>).map { config -> config.movieCategoryIds.map { Category(it, it) } }
 }

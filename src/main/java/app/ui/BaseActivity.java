@@ -31,14 +31,14 @@ import kotlin.LazyThreadSafetyMode;
 
 import app.dispatch.SwitchTask;
 
-import app.session2.BaseViewModel2;
+import app.session2.BaseViewModel;
 
 import org.koin.androidx.scope.ScopeActivity;
 
 /**
  * Base screen that forwards view model events and progress, and turns errors into toasts.
  */
-public abstract class ErrorAwareFragment extends ScopeActivity {
+public abstract class BaseActivity extends ScopeActivity {
   /**
    * This runs in a field initializer, before any subclass constructor body. provideScope therefore
    * cannot rely on subclass fields set in those constructors.
@@ -47,7 +47,7 @@ public abstract class ErrorAwareFragment extends ScopeActivity {
   public final Lazy mainService;
   public final Lazy callbackHolder;
 
-  public ErrorAwareFragment() {
+  public BaseActivity() {
     super();
     final SwitchTask parameters = new SwitchTask(this, 3);
     // Both resolvers sit behind lazies, so nothing is looked up until the first getValue.
@@ -55,11 +55,11 @@ public abstract class ErrorAwareFragment extends ScopeActivity {
     this.callbackHolder = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinLazyResolver((BaseBindingActivity) this, null, 1));
   }
 
-  public final BaseViewModel2 getBaseViewModel() {
-    return (BaseViewModel2) this.viewModel.getValue();
+  public final BaseViewModel getBaseViewModel() {
+    return (BaseViewModel) this.viewModel.getValue();
   }
 
-  public BaseViewModel2 getViewModel() {
+  public BaseViewModel getViewModel() {
     return this.getBaseViewModel();
   }
 

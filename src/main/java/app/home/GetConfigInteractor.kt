@@ -7,7 +7,7 @@ import app.usecase.UseCase
 import kotlinx.coroutines.flow.Flow
 
 /** The main screen's config interactor: answers the app config (cached in the config store). */
-class ContentApi(
+class GetConfigInteractor(
     private val configRepository: ConfigRepository,
     @JvmField val analyticsTracker: ConfigStore
 ) : UseCase<Unit, Flow<AppConfig>> {
@@ -20,6 +20,6 @@ class ContentApi(
     companion object {
         /** The call under the static name its continuation uses. */
         @JvmStatic
-        suspend fun loadLoginStep(api: ContentApi) = api.invoke(Unit)
+        suspend fun loadLoginStep(api: GetConfigInteractor) = api.invoke(Unit)
     }
 }

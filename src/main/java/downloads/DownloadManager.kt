@@ -1,4 +1,4 @@
 package downloads
 
 /** The app's download manager (the APK update download), held by the main and settings screens. */
-class AppPreferences
+class DownloadManager

@@ -1,4 +1,4 @@
-package k9;
+package com.prinolix.data.room;
 
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;

@@ -3,11 +3,11 @@ package app.home
 import com.prinolix.data.retrofit.entity.NetworkUser
 
 /** Checks the session against the server: loading the user needs a valid token. */
-class MovieRepository(private val service: api.AuthApiService) {
+class CheckSessionInteractor(private val service: api.AuthApiService) {
     suspend fun loadToken(params: Any?): NetworkUser = service.fetchAll()
 
     companion object {
         @JvmStatic
-        suspend fun loadToken(params: Any?, repository: MovieRepository): NetworkUser = repository.loadToken(params)
+        suspend fun loadToken(params: Any?, repository: CheckSessionInteractor): NetworkUser = repository.loadToken(params)
     }
 }

@@ -16,19 +16,19 @@ import app.remote2.LocaleStore
 import com.github.terrakok.cicerone.androidx.FragmentScreen
 import com.github.terrakok.cicerone.androidx.ActivityScreen
 import app.remote.AuthApiHolder
-import settings.EventTracker
+import settings.SettingsManager
 import kotlinx.coroutines.flow.onEach
 
-class HomeViewModel(
+class PlayerViewModel(
     @JvmField val router: Router,
     @JvmField
     val streamRepository: AppConfig,
     val movieRepository: ContentApi,
     val userRepository: LocaleStore,
     val sendFeedbackInteractor: AuthApiHolder,
-    @JvmField val settingsManager: EventTracker,
+    @JvmField val settingsManager: SettingsManager,
     val getMoviesByCategoryInteractor: GetMoviesByCategoryInteractor
-) : BaseViewModel2() {
+) : BaseViewModel() {
     @JvmField val loading = MutableLiveData<Any>()
     @JvmField val errorState = MutableLiveData<Any>()
     @JvmField val feedback = MutableLiveData<Any>()
@@ -77,6 +77,6 @@ class HomeViewModel(
     companion object {
         /** loadStream under the static name its continuation calls. */
         @JvmStatic
-        suspend fun loadStream(viewModel: HomeViewModel, streamId: String) = viewModel.loadStream(streamId)
+        suspend fun loadStream(viewModel: PlayerViewModel, streamId: String) = viewModel.loadStream(streamId)
     }
 }

@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function1;
  * The app's settings manager over its SharedPreferences. The device type is read under three
  * names and one edit method under four.
  */
-public final class EventTracker {
+public final class SettingsManager {
     public final SharedPreferences preferences;
 
-    public EventTracker(SharedPreferences preferences) {
+    public SettingsManager(SharedPreferences preferences) {
         this.preferences = preferences;
     }
 

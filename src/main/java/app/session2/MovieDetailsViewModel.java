@@ -4,18 +4,18 @@ import app.remote2.ContentApi;
 import app.remote2.LocaleStore;
 import app.session.GetAuthUserInteractor;
 import event.EventLiveData;
-import settings.EventTracker;
+import settings.SettingsManager;
 
 /**
  * Main screen model. ResultCallback, CategoryLoader and CategoryValueUpdater write into its
  * loadingFinished, navigationEvents and errorEvents.
  */
-public final class MainViewModel2 extends BaseViewModel2 {
+public final class MovieDetailsViewModel extends BaseViewModel {
     public final com.github.terrakok.cicerone.Router router;
     public final ContentApi movieRepository;
     public final LocaleStore userRepository;
     public final GetAuthUserInteractor signInDeviceInteractor;
-    public final EventTracker settingsManager;
+    public final SettingsManager settingsManager;
     public final androidx.lifecycle.MutableLiveData authState;
     public final EventLiveData navigationEvents;
     public final EventLiveData errorEvents;
@@ -25,7 +25,7 @@ public final class MainViewModel2 extends BaseViewModel2 {
     public final androidx.lifecycle.MutableLiveData content;
     public final androidx.lifecycle.MutableLiveData loadingFinished;
 
-    public MainViewModel2(com.github.terrakok.cicerone.Router router, ContentApi movieRepository, LocaleStore userRepository, GetAuthUserInteractor signInDeviceInteractor, EventTracker settingsManager) {
+    public MovieDetailsViewModel(com.github.terrakok.cicerone.Router router, ContentApi movieRepository, LocaleStore userRepository, GetAuthUserInteractor signInDeviceInteractor, SettingsManager settingsManager) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(router, "router");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(movieRepository, "movieRepository");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userRepository, "userRepository");

@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /** The settings that the session keeps in the app's preferences. */
 @RunWith(RobolectricTestRunner.class)
-public class EventTrackerTest {
+public class SettingsManagerTest {
     @After
     public void stopKoin() {
         GlobalContext.INSTANCE.stopKoin();
@@ -24,7 +24,7 @@ public class EventTrackerTest {
 
     private final SharedPreferences prefs =
             RuntimeEnvironment.getApplication().getSharedPreferences("settings-test", Context.MODE_PRIVATE);
-    private final EventTracker tracker = new EventTracker(prefs);
+    private final SettingsManager tracker = new SettingsManager(prefs);
 
     @Test
     public void deviceTypeIsReadFromItsKeyAndDefaultsToZero() {

@@ -1,4 +1,4 @@
-package g0;
+package com.prinolix.data.room;
 
 import androidx.room.RoomOpenHelper;
 import androidx.room.util.TableInfo;
@@ -10,10 +10,10 @@ import java.util.HashMap;
 import java.util.HashSet;
 
 /** Creates, opens and checks the schema of the app database: the videos table. */
-public final class PageCache extends RoomOpenHelper.Delegate {
+public final class AppDatabaseOpenDelegate extends RoomOpenHelper.Delegate {
     public final AppDatabase_Impl database;
 
-    public PageCache(AppDatabase_Impl database) {
+    public AppDatabaseOpenDelegate(AppDatabase_Impl database) {
         super(1);
         this.database = database;
     }

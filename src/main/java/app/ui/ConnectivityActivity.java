@@ -15,7 +15,7 @@ import live.conexa.vod.R;
 /**
  * Base Activity using connectivity
  */
-public abstract class ConnectivityFragment extends BaseBindingActivity {
+public abstract class ConnectivityActivity extends BaseBindingActivity {
 
     /**
      * The receiver is registered in onResume and unregistered in onPause, so connectivity changes
@@ -25,7 +25,7 @@ public abstract class ConnectivityFragment extends BaseBindingActivity {
 
     public QuestionDialog noInternetDialog;
 
-    public ConnectivityFragment(int layoutId) {
+    public ConnectivityActivity(int layoutId) {
         super(layoutId);
     }
 

@@ -6,18 +6,18 @@ import app.session.RefreshTokenUseCase
 import app.session.SessionCheckUseCase
 import app.session.UserSessionUseCase
 import app.session.UserTokenUseCase
-import app.session2.BaseViewModel2
+import app.session2.BaseViewModel
 import com.github.terrakok.cicerone.Router
 
 /** The sign-up and set-password screens' view model. */
-class ConfigState(
+class SignUpViewModel(
     @JvmField val navigator: Router,
     @JvmField val sessionRepository: SessionProvider,
     @JvmField val credentialsRepository: RefreshTokenUseCase,
     @JvmField val verificationRepository: UserTokenUseCase,
     @JvmField val profileRepository: SessionCheckUseCase,
     @JvmField val registrationRepository: UserSessionUseCase
-) : BaseViewModel2() {
+) : BaseViewModel() {
     @JvmField val countdown = MutableLiveData<Long>()
 
     @JvmField val codeSent = MutableLiveData<Unit>()

@@ -1,17 +1,17 @@
 package app.auth2
 
 import androidx.lifecycle.MutableLiveData
-import app.account.LogoutViewModel
+import app.account.ForgotPasswordUseCase
 import app.session.TokenExpiryUseCase
-import app.session2.BaseViewModel2
+import app.session2.BaseViewModel
 import com.github.terrakok.cicerone.Router
 
 /** The forgot-password screen's view model. */
-class ConfigApi(
+class ForgotPasswordViewModel(
     @JvmField val navigator: Router,
-    @JvmField val channelRepository: LogoutViewModel,
+    @JvmField val channelRepository: ForgotPasswordUseCase,
     @JvmField val credentialsRepository: TokenExpiryUseCase
-) : BaseViewModel2() {
+) : BaseViewModel() {
     @JvmField val countdown = MutableLiveData<Long>()
 
     @JvmField val codeSent = MutableLiveData<Unit>()

@@ -5,4 +5,4 @@ import app.remote.AccountRepository
 /**
  * Not a view model: the forgot-password use case that the request reads its repository from.
  */
-class LogoutViewModel(@JvmField val repository: AccountRepository)
+class ForgotPasswordUseCase(@JvmField val repository: AccountRepository)

@@ -3,7 +3,7 @@ package app.session2
 import app.session2.StringEmitObserver
 
 import app.session.GetAuthUserInteractor
-import settings.EventTracker
+import settings.SettingsManager
 import app.coroutine.state.DeviceIdProvider
 import app.store.ConfigStore
 import app.presentation.lambda.TokenStore
@@ -17,14 +17,14 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 
-class SessionManager(
+class SplashViewModel(
     @JvmField val router: Router,
     val authUserInteractor: GetAuthUserInteractor,
-    @JvmField val settingsManager: EventTracker,
+    @JvmField val settingsManager: SettingsManager,
     val tokenStore: TokenStore,
     val getUserDeviceIdInteractor: DeviceIdProvider,
     val configStore: ConfigStore
-) : BaseViewModel2() {
+) : BaseViewModel() {
     /** Set by the splash screen's first click: the user asked for the device type screen. */
     @JvmField var enteredCode = false
 
@@ -73,7 +73,7 @@ class SessionManager(
     companion object {
         /** observeAuth under the static name its continuation calls. */
         @JvmStatic
-        suspend fun delayedFlow(sessionManager: SessionManager, delayMillis: Long) = sessionManager.observeAuth(delayMillis)
+        suspend fun delayedFlow(sessionManager: SplashViewModel, delayMillis: Long) = sessionManager.observeAuth(delayMillis)
     }
 }
 

@@ -3,20 +3,20 @@ package app.session2;
 import androidx.lifecycle.MutableLiveData;
 import app.home.SessionProvider;
 import app.remote.ConfigRepository;
-import downloads.AppPreferences;
+import downloads.DownloadManager;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Job;
 import com.github.terrakok.cicerone.Router;
-import settings.EventTracker;
+import settings.SettingsManager;
 
 /**
  * Holds the dependencies and four LiveData holders; nothing is loaded at construction.
  */
-public final class ContactsViewModel extends BaseViewModel2 {
+public final class SettingsViewModel extends BaseViewModel {
     public final MutableLiveData contactsState;
     public final SessionProvider deviceInformation;
     public final MutableLiveData deviceState;
-    public final AppPreferences downloadManager;
+    public final DownloadManager downloadManager;
     public final MutableLiveData errorState;
     public final Router router;
     /**
@@ -24,7 +24,7 @@ public final class ContactsViewModel extends BaseViewModel2 {
      */
     public Job settingsJob;
     public final ConfigRepository settingsRepository;
-    public final EventTracker settingsManager;
+    public final SettingsManager settingsManager;
     public final MutableLiveData sessionState;
 
     /**
@@ -32,7 +32,7 @@ public final class ContactsViewModel extends BaseViewModel2 {
      * reported names differ from the fields, e.g. sessionProvider reports
      * "getDeviceInformationInteractor".
      */
-    public ContactsViewModel(Router appScope, SessionProvider sessionProvider, ConfigRepository configRepository, AppPreferences appPreferences, EventTracker eventTracker) {
+    public SettingsViewModel(Router appScope, SessionProvider sessionProvider, ConfigRepository configRepository, DownloadManager appPreferences, SettingsManager eventTracker) {
         super();
         Intrinsics.checkNotNullParameter(appScope, "router");
         Intrinsics.checkNotNullParameter(sessionProvider, "getDeviceInformationInteractor");

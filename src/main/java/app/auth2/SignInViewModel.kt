@@ -1,19 +1,19 @@
 package app.auth2
 
 import androidx.lifecycle.MutableLiveData
-import app.account.AccountViewModel2
+import app.account.CredentialsLoginUseCase
 import app.home.SessionProvider
-import app.session2.BaseViewModel2
+import app.session2.BaseViewModel
 import com.github.terrakok.cicerone.Router
-import settings.EventTracker
+import settings.SettingsManager
 
 /** The sign-in screen's view model. */
-class ConfigRepository(
+class SignInViewModel(
     @JvmField val router: Router,
     @JvmField val sessionRepository: SessionProvider,
-    @JvmField val loginRepository: AccountViewModel2,
-    @JvmField val preferences: EventTracker
-) : BaseViewModel2() {
+    @JvmField val loginRepository: CredentialsLoginUseCase,
+    @JvmField val preferences: SettingsManager
+) : BaseViewModel() {
     @JvmField val restoredEmail = MutableLiveData<String>()
 
     @JvmField val events: Router = router

@@ -1,0 +1,19 @@
+package app.session2;
+
+import androidx.lifecycle.MutableLiveData;
+import app.session.SettingsTokenUseCase;
+import kotlin.jvm.internal.Intrinsics;
+
+public abstract class MainViewModelBase extends BaseViewModel {
+    public final MutableLiveData errorState = new MutableLiveData();
+
+    /**
+     * The use case is only null-checked; no reference to it is kept here.
+     */
+    public MainViewModelBase(SettingsTokenUseCase settingsTokenUseCase) {
+        super();
+        Intrinsics.checkNotNullParameter(settingsTokenUseCase, "logoutUserInteractor");
+        // Created but never stored
+        new MutableLiveData();
+    }
+}
