@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.base.BaseViewHolder;
 
 import event.ClickEvent;
-import event.ToggleEvent;
+import event.OpenItemEvent;
 
 import items.SectionHeaderItem;
 import items.SectionItem;
@@ -104,7 +104,7 @@ public class CategoriesAdapter extends PaginationAdapter {
             } else {
                 VideoItem video = (VideoItem) item;
                 title.setText(video.subtitle);
-                this.itemView.setOnClickListener(view -> onEvent.invoke(new ToggleEvent(video.id)));
+                this.itemView.setOnClickListener(view -> onEvent.invoke(new OpenItemEvent(video.id)));
             }
         }
     }

@@ -11,9 +11,9 @@ import app.binding.CodeEntryBinding;
 
 import app.ui.BaseFragment;
 
-import app.auth2.ChannelLoader;
+import app.auth2.SendResetCode;
 import app.auth2.ForgotPasswordViewModel;
-import app.auth2.ValidateCredentials;
+import app.auth2.CheckResetCode;
 
 /**
  * One class serves both buttons. Kind 0 submits the e-mail and code; any other kind requests a new
@@ -43,7 +43,7 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
             String email = binding.accountEditText.getText().toString();
             String code = binding.codeEditText.getText().toString();
             ForgotPasswordViewModel viewModel = (ForgotPasswordViewModel) fragment.getViewModel();
-            BaseViewModel.launch(viewModel, new ValidateCredentials(viewModel, email, code, null));
+            BaseViewModel.launch(viewModel, new CheckResetCode(viewModel, email, code, null));
             return;
          }
          default: {
@@ -56,7 +56,7 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
             codeEditText.requestFocus();
             String email = binding.accountEditText.getText().toString();
             ForgotPasswordViewModel viewModel = (ForgotPasswordViewModel) fragment.getViewModel();
-            BaseViewModel.launch(viewModel, new ChannelLoader(viewModel, email, null));
+            BaseViewModel.launch(viewModel, new SendResetCode(viewModel, email, null));
             return;
          }
       }

@@ -8,14 +8,14 @@ import kotlin.Unit;
 
 import model.Event;
 
-import recovery.RecoveryAction;
+import recovery.SignInScreenCreator;
 
 import kotlin.jvm.internal.Lambda;
 
 import app.auth2.SignUpViewModel;
 
 /**
- * Kind 0 emits a RecoveryAction(5) event to the view model and returns the unit value. Any other
+ * Kind 0 emits a SignInScreenCreator(5) event to the view model and returns the unit value. Any other
  * kind returns the "RECOVERY_MODE" boolean from the fragment arguments.
  */
 public final class SettingPasswordFunction extends Lambda implements Function0 {
@@ -36,7 +36,7 @@ public final class SettingPasswordFunction extends Lambda implements Function0 {
           case 0: {
             int defaultArg = SettingPasswordFragment.DEFAULT_ARG;
             SignUpViewModel viewModel = (SignUpViewModel) fragment.getViewModel();
-            Event event = EventFactory.create(new RecoveryAction(5));
+            Event event = EventFactory.create(new SignInScreenCreator(5));
             viewModel.events.emit(event);
             return Unit.INSTANCE;
           }

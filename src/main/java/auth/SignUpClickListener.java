@@ -12,8 +12,8 @@ import app.binding.FormBaseBinding;
 import app.ui.BaseFragment;
 
 import app.auth2.SignUpViewModel;
-import app.auth2.SaveCredentials;
-import app.auth2.SendVerificationCode;
+import app.auth2.CheckSignUpCode;
+import app.auth2.SendSignUpCode;
 
 /**
  * One class serves both buttons of the sign-up screen. Kind 0 submits the e-mail and code; any
@@ -43,7 +43,7 @@ public final class SignUpClickListener implements View.OnClickListener {
             String email = binding.accountEditText.getText().toString();
             String code = binding.codeEditText.getText().toString();
             SignUpViewModel viewModel = (SignUpViewModel) fragment.getViewModel();
-            BaseViewModel.launch(viewModel, new SaveCredentials(viewModel, email, code, null));
+            BaseViewModel.launch(viewModel, new CheckSignUpCode(viewModel, email, code, null));
             return;
          }
          default: {
@@ -56,7 +56,7 @@ public final class SignUpClickListener implements View.OnClickListener {
             codeEditText.requestFocus();
             String email = binding.accountEditText.getText().toString();
             SignUpViewModel viewModel = (SignUpViewModel) fragment.getViewModel();
-            BaseViewModel.launch(viewModel, new SendVerificationCode(viewModel, email, null));
+            BaseViewModel.launch(viewModel, new SendSignUpCode(viewModel, email, null));
             return;
          }
       }

@@ -1,13 +1,13 @@
 package steps;
 
 import kotlin.jvm.functions.Function2;
-import app.handler.Handler;
+import app.handler.CodeValidator;
 import app.model.UserCredentials;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
- * Checks the code of the credentials, as Handler does.
+ * Checks the code of the credentials, as CodeValidator does.
  */
 public final class TripleTailStep implements Function2 {
     public TripleTailStep(Continuation completion) {
@@ -15,7 +15,7 @@ public final class TripleTailStep implements Function2 {
 
     @Override
     public final Object invoke(Object input, Object continuation) {
-        new Handler(16).handle(((UserCredentials) input).code);
+        new CodeValidator(16).handle(((UserCredentials) input).code);
         return Unit.INSTANCE;
     }
 }

@@ -42,7 +42,7 @@ import app.auth2.LoginUser;
 import app.auth2.SignInViewModel;
 import app.auth2.SignUpViewModel;
 import app.auth2.RegisterUser;
-import app.auth2.UpdateProfile;
+import app.auth2.ResetPassword;
 
 import auth.SettingPasswordFragment;
 import auth.SignInFragment;
@@ -397,13 +397,13 @@ public final class ClickHandler implements View.OnClickListener {
                     Intrinsics.checkNotNull(email);
                     String code = arguments.getString("CODE_KEY");
                     Intrinsics.checkNotNull(code);
-                    // isRecovery picks UpdateProfile over RegisterUser. Both receive the same
+                    // isRecovery picks ResetPassword over RegisterUser. Both receive the same
                     // email, password and code.
                     if ((Boolean) settingPasswordFragment.isRecovery.getValue()) {
                         SignUpViewModel passwordViewModel = (SignUpViewModel) settingPasswordFragment.getViewModel();
                         Intrinsics.checkNotNullParameter(password, "password");
                         BaseViewModel.launch(passwordViewModel,
-                                new UpdateProfile(email, password, code, null, passwordViewModel));
+                                new ResetPassword(email, password, code, null, passwordViewModel));
                     } else {
                         SignUpViewModel passwordViewModel = (SignUpViewModel) settingPasswordFragment.getViewModel();
                         Intrinsics.checkNotNullParameter(password, "password");

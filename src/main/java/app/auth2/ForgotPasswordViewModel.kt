@@ -2,7 +2,7 @@ package app.auth2
 
 import androidx.lifecycle.MutableLiveData
 import app.account.ForgotPasswordUseCase
-import app.session.TokenExpiryUseCase
+import app.session.CheckResetCodeUseCase
 import app.session2.BaseViewModel
 import com.github.terrakok.cicerone.Router
 
@@ -10,7 +10,7 @@ import com.github.terrakok.cicerone.Router
 class ForgotPasswordViewModel(
     @JvmField val navigator: Router,
     @JvmField val channelRepository: ForgotPasswordUseCase,
-    @JvmField val credentialsRepository: TokenExpiryUseCase
+    @JvmField val credentialsRepository: CheckResetCodeUseCase
 ) : BaseViewModel() {
     @JvmField val countdown = MutableLiveData<Long>()
 

@@ -4,7 +4,7 @@ import app.model.UserToken
 import kotlinx.coroutines.flow.Flow
 
 import app.device.DeviceIdentifier
-import app.glide.SourceFactory
+import app.glide.ValidationSteps
 import app.model.UserCredentials
 import app.session.DispatchFlow
 import app.session.EmitLambda
@@ -29,7 +29,7 @@ suspend fun RegisterDevice(
     )
     // The same credentials go to both the dispatch flow and EmitLambda.
     (
-        DispatchFlow(SourceFactory(3).build(credentials), repository, credentials, 2) as Flow<UserToken>).onEach(
+        DispatchFlow(ValidationSteps(3).build(credentials), repository, credentials, 2) as Flow<UserToken>).onEach(
         EmitLambda(repository, credentials)
     )
 }

@@ -14,7 +14,7 @@ suspend fun RegisterUser(email: String, password: String, code: String, viewMode
     AppLogger.log("registerUser email = $email code = $code")
 
     val sessionProvider = viewModel.sessionRepository
-    // StateHandler gets 0 here, while SendVerificationCode passes 1.
+    // StateHandler gets 0 here, while SendSignUpCode passes 1.
     val flow = (
         sessionProvider.deviceInformationRepository.createSessionFlow()).onEach(
         DeviceInfoSaver(sessionProvider, null) as suspend (DeviceInformation) -> Unit

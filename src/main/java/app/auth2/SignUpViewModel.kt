@@ -2,10 +2,10 @@ package app.auth2
 
 import androidx.lifecycle.MutableLiveData
 import app.home.SessionProvider
-import app.session.RefreshTokenUseCase
-import app.session.SessionCheckUseCase
-import app.session.UserSessionUseCase
-import app.session.UserTokenUseCase
+import app.session.CheckSignUpCodeUseCase
+import app.session.ResetPasswordUseCase
+import app.session.SignUpUseCase
+import app.session.SendSignUpCodeUseCase
 import app.session2.BaseViewModel
 import com.github.terrakok.cicerone.Router
 
@@ -13,10 +13,10 @@ import com.github.terrakok.cicerone.Router
 class SignUpViewModel(
     @JvmField val navigator: Router,
     @JvmField val sessionRepository: SessionProvider,
-    @JvmField val credentialsRepository: RefreshTokenUseCase,
-    @JvmField val verificationRepository: UserTokenUseCase,
-    @JvmField val profileRepository: SessionCheckUseCase,
-    @JvmField val registrationRepository: UserSessionUseCase
+    @JvmField val credentialsRepository: CheckSignUpCodeUseCase,
+    @JvmField val verificationRepository: SendSignUpCodeUseCase,
+    @JvmField val profileRepository: ResetPasswordUseCase,
+    @JvmField val registrationRepository: SignUpUseCase
 ) : BaseViewModel() {
     @JvmField val countdown = MutableLiveData<Long>()
 

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import app.account.CredentialsLoginUseCase
 
 import app.device.DeviceIdentifier
-import app.glide.SourceFactory
+import app.glide.ValidationSteps
 import app.model.UserCredentials
 import app.presentation.lambda.ActionLambda
 import app.remote.LazyRequest
@@ -30,7 +30,7 @@ suspend fun SubmitDeviceInfo(
     )
     // The same credentials are also handed to SaveSessionLambda.
     (
-        LazyRequest(SourceFactory(2).build(credentials), repository, 6) as Flow<UserToken>).onEach(
+        LazyRequest(ValidationSteps(2).build(credentials), repository, 6) as Flow<UserToken>).onEach(
         SaveSessionLambda(repository, credentials)::invoke
     )
         // Kept for the next start: the sign-in screen restores the e-mail, a refused session signs in again.

@@ -67,7 +67,7 @@ import config.FeatureFlags;
 import com.prinolix.data.room.VideoDao;
 import app.mapper.NetworkPreMovieToMovieMapper;
 import app.mapper.NetworkMovieToMovieMapper;
-import app.di.AppCommon;
+import app.di.DbRefHolder;
 import app.di.AppKind;
 import app.di.ModuleDefinition;
 import app.di.ModuleDefinitions;
@@ -99,26 +99,26 @@ import app.remote.AuthApiHolder;
 import app.remote.ConfigRepository;
 import app.remote.UnAuthApiHolder;
 import app.remote2.ActivationCodeRepository;
-import app.remote2.AppConfig;
+import app.remote2.StreamRepository;
 import app.remote2.DeviceInformationRepository;
 import app.session.GetAuthUserInteractor;
-import app.remote2.LocaleStore;
-import app.remote2.PlaybackMapper;
-import app.remote2.PlaybackRepository;
-import app.remote2.PlaybackStore;
+import app.remote2.UserRepository;
+import app.remote2.PageCacheSource;
+import app.remote2.HeadMenuRepository;
+import app.remote2.RecommendationRepository;
 import app.remote2.ContentApi;
 import app.remote2.UserTokenRepository;
 import app.session.DeviceSessionUseCase;
 import app.home.GetDeviceInformationInteractor;
 import app.session.LogoutUseCase;
-import app.session.RefreshTokenUseCase;
+import app.session.CheckSignUpCodeUseCase;
 import app.session.SaveUserTokenUseCase;
-import app.session.SessionCheckUseCase;
-import app.session.SettingsTokenUseCase;
+import app.session.ResetPasswordUseCase;
+import app.session.LogoutUserUseCase;
 import app.session.SignInUseCase;
-import app.session.TokenExpiryUseCase;
-import app.session.UserSessionUseCase;
-import app.session.UserTokenUseCase;
+import app.session.CheckResetCodeUseCase;
+import app.session.SignUpUseCase;
+import app.session.SendSignUpCodeUseCase;
 import settings.SettingsManager;
 import settings.SharedPreferencesEditor;
 import app.ui.HistoryFragment;
@@ -289,7 +289,7 @@ public final class AppLambdas extends Lambda implements Function1 {
                     StringQualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
 
                     AppKind appKind1 = AppKind.APP_COMMON;
-                    BeanDefinition beanDefinition1 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(AppCommon.class), null, appKind1, semantics, CollectionsKt.emptyList());
+                    BeanDefinition beanDefinition1 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(DbRefHolder.class), null, appKind1, semantics, CollectionsKt.emptyList());
                     // Every singleton in this case takes the same three steps. Build the
                     // definition, register it under a key made from its primary type, the
                     // qualifier (null unless stated) and the shared scope qualifier, then append
@@ -473,25 +473,25 @@ public final class AppLambdas extends Lambda implements Function1 {
                     DefinitionRegistrar.registerFactory(beanDefinition28, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition28.getPrimaryType(), null, qualifier), false);
 
                     ModuleDefinition moduleDefinition12 = ModuleDefinition.LOCALE_STORE;
-                    BeanDefinition beanDefinition29 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(LocaleStore.class), null, moduleDefinition12, semantics, CollectionsKt.emptyList());
+                    BeanDefinition beanDefinition29 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(UserRepository.class), null, moduleDefinition12, semantics, CollectionsKt.emptyList());
                     SingleInstanceFactory registration27 = DefinitionRegistrar.registerSingleton(beanDefinition29, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition29.getPrimaryType(), null, qualifier), false);
                     if (moduleBuilder.getCreatedAtStart()) {
                         moduleBuilder.getEagerInstances().add(registration27);
                     }
                     ModuleDefinition moduleDefinition13 = ModuleDefinition.PLAYBACK_STORE;
-                    BeanDefinition beanDefinition30 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(PlaybackStore.class), null, moduleDefinition13, semantics, CollectionsKt.emptyList());
+                    BeanDefinition beanDefinition30 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(RecommendationRepository.class), null, moduleDefinition13, semantics, CollectionsKt.emptyList());
                     SingleInstanceFactory registration28 = DefinitionRegistrar.registerSingleton(beanDefinition30, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition30.getPrimaryType(), null, qualifier), false);
                     if (moduleBuilder.getCreatedAtStart()) {
                         moduleBuilder.getEagerInstances().add(registration28);
                     }
                     ModuleDefinition moduleDefinition14 = ModuleDefinition.PLAYBACK_REPOSITORY;
-                    BeanDefinition beanDefinition31 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(PlaybackRepository.class), null, moduleDefinition14, semantics, CollectionsKt.emptyList());
+                    BeanDefinition beanDefinition31 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(HeadMenuRepository.class), null, moduleDefinition14, semantics, CollectionsKt.emptyList());
                     SingleInstanceFactory registration29 = DefinitionRegistrar.registerSingleton(beanDefinition31, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition31.getPrimaryType(), null, qualifier), false);
                     if (moduleBuilder.getCreatedAtStart()) {
                         moduleBuilder.getEagerInstances().add(registration29);
                     }
                     ModuleDefinition moduleDefinition15 = ModuleDefinition.PLAYBACK_MAPPER;
-                    BeanDefinition beanDefinition32 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(PlaybackMapper.class), null, moduleDefinition15, semantics, CollectionsKt.emptyList());
+                    BeanDefinition beanDefinition32 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(PageCacheSource.class), null, moduleDefinition15, semantics, CollectionsKt.emptyList());
                     SingleInstanceFactory registration30 = DefinitionRegistrar.registerSingleton(beanDefinition32, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition32.getPrimaryType(), null, qualifier), false);
                     if (moduleBuilder.getCreatedAtStart()) {
                         moduleBuilder.getEagerInstances().add(registration30);
@@ -515,7 +515,7 @@ public final class AppLambdas extends Lambda implements Function1 {
                         moduleBuilder.getEagerInstances().add(registration33);
                     }
                     ModuleDefinition moduleDefinition19 = ModuleDefinition.APP_CONFIG;
-                    BeanDefinition beanDefinition36 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(AppConfig.class), null, moduleDefinition19, semantics, CollectionsKt.emptyList());
+                    BeanDefinition beanDefinition36 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(StreamRepository.class), null, moduleDefinition19, semantics, CollectionsKt.emptyList());
                     SingleInstanceFactory registration34 = DefinitionRegistrar.registerSingleton(beanDefinition36, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition36.getPrimaryType(), null, qualifier), false);
                     if (moduleBuilder.getCreatedAtStart()) {
                         moduleBuilder.getEagerInstances().add(registration34);
@@ -588,15 +588,15 @@ public final class AppLambdas extends Lambda implements Function1 {
                     DefinitionRegistrar.registerFactory(beanDefinition47, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition47.getPrimaryType(), null, qualifier), false);
 
                     AppKind appKind13 = AppKind.USER_SESSION_USE_CASE;
-                    BeanDefinition beanDefinition48 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(UserSessionUseCase.class), null, appKind13, Kind.Factory, CollectionsKt.emptyList());
+                    BeanDefinition beanDefinition48 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(SignUpUseCase.class), null, appKind13, Kind.Factory, CollectionsKt.emptyList());
                     DefinitionRegistrar.registerFactory(beanDefinition48, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition48.getPrimaryType(), null, qualifier), false);
 
                     AppKind appKind14 = AppKind.SESSION_CHECK_USE_CASE;
-                    BeanDefinition beanDefinition49 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(SessionCheckUseCase.class), null, appKind14, Kind.Factory, CollectionsKt.emptyList());
+                    BeanDefinition beanDefinition49 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(ResetPasswordUseCase.class), null, appKind14, Kind.Factory, CollectionsKt.emptyList());
                     DefinitionRegistrar.registerFactory(beanDefinition49, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition49.getPrimaryType(), null, qualifier), false);
 
                     ModuleDefinition moduleDefinition25 = ModuleDefinition.SETTINGS_TOKEN_USE_CASE;
-                    BeanDefinition beanDefinition50 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(SettingsTokenUseCase.class), null, moduleDefinition25, Kind.Factory, CollectionsKt.emptyList());
+                    BeanDefinition beanDefinition50 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(LogoutUserUseCase.class), null, moduleDefinition25, Kind.Factory, CollectionsKt.emptyList());
                     DefinitionRegistrar.registerFactory(beanDefinition50, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition50.getPrimaryType(), null, qualifier), false);
 
                     AppKind appKind15 = AppKind.SAVE_USER_TOKEN_USE_CASE;
@@ -661,11 +661,11 @@ public final class AppLambdas extends Lambda implements Function1 {
                     DefinitionRegistrar.registerFactory(beanDefinition60, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition60.getPrimaryType(), null, qualifier), false);
 
                     AppKind appKind25 = AppKind.USER_TOKEN_USE_CASE;
-                    BeanDefinition beanDefinition61 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(UserTokenUseCase.class), null, appKind25, Kind.Factory, CollectionsKt.emptyList());
+                    BeanDefinition beanDefinition61 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(SendSignUpCodeUseCase.class), null, appKind25, Kind.Factory, CollectionsKt.emptyList());
                     DefinitionRegistrar.registerFactory(beanDefinition61, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition61.getPrimaryType(), null, qualifier), false);
 
                     AppKind appKind26 = AppKind.REFRESH_TOKEN_USE_CASE;
-                    BeanDefinition beanDefinition62 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(RefreshTokenUseCase.class), null, appKind26, Kind.Factory, CollectionsKt.emptyList());
+                    BeanDefinition beanDefinition62 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(CheckSignUpCodeUseCase.class), null, appKind26, Kind.Factory, CollectionsKt.emptyList());
                     DefinitionRegistrar.registerFactory(beanDefinition62, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition62.getPrimaryType(), null, qualifier), false);
 
                     AppKind appKind27 = AppKind.LOGOUT_USE_CASE;
@@ -673,7 +673,7 @@ public final class AppLambdas extends Lambda implements Function1 {
                     DefinitionRegistrar.registerFactory(beanDefinition63, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition63.getPrimaryType(), null, qualifier), false);
 
                     AppKind appKind28 = AppKind.TOKEN_EXPIRY_USE_CASE;
-                    BeanDefinition beanDefinition64 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(TokenExpiryUseCase.class), null, appKind28, Kind.Factory, CollectionsKt.emptyList());
+                    BeanDefinition beanDefinition64 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(CheckResetCodeUseCase.class), null, appKind28, Kind.Factory, CollectionsKt.emptyList());
                     DefinitionRegistrar.registerFactory(beanDefinition64, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition64.getPrimaryType(), null, qualifier), false);
 
                     AppKind appKind29 = AppKind.ACTIVATION_CODE_PROVIDER;

@@ -23,13 +23,13 @@ import app.home.SessionProvider
 import app.remote.AuthRepository
 import app.session.DeviceSessionUseCase
 import app.session.LogoutUseCase
-import app.session.RefreshTokenUseCase
+import app.session.CheckSignUpCodeUseCase
 import app.session.SaveUserTokenUseCase
-import app.session.SessionCheckUseCase
+import app.session.ResetPasswordUseCase
 import app.session.SignInUseCase
-import app.session.TokenExpiryUseCase
-import app.session.UserSessionUseCase
-import app.session.UserTokenUseCase
+import app.session.CheckResetCodeUseCase
+import app.session.SignUpUseCase
+import app.session.SendSignUpCodeUseCase
 import app.store.ConfigStore
 import serials.GetSerialCategoriesInteractor
 import config.FeatureFlags
@@ -46,7 +46,7 @@ class AppKind(@JvmField val index: Int) : Function2<Scope, ParametersHolder, Any
 
     override fun invoke(scope: Scope, params: ParametersHolder): Any {
         return when (index) {
-            0 -> AppCommon()
+            0 -> DbRefHolder()
             1 -> ConfigStore()
             2 -> AnalyticsReporter()
             3 -> DownloadManager()
@@ -61,8 +61,8 @@ class AppKind(@JvmField val index: Int) : Function2<Scope, ParametersHolder, Any
             9 -> HomeRepository()
             10 -> SignInUseCase(scope.get(), scope.get(), scope.get(), scope.get())
             11 -> DeviceSessionUseCase(scope.get(), scope.get(), scope.get(), scope.get())
-            12 -> UserSessionUseCase(scope.get(), scope.get())
-            13 -> SessionCheckUseCase(scope.get())
+            12 -> SignUpUseCase(scope.get(), scope.get())
+            13 -> ResetPasswordUseCase(scope.get())
             14 -> SaveUserTokenUseCase(scope.get(), scope.get())
             15 -> GetDeviceInformationInteractor(scope.get())
             16 -> HeadMenuProvider(scope.get())
@@ -73,10 +73,10 @@ class AppKind(@JvmField val index: Int) : Function2<Scope, ParametersHolder, Any
             21 -> FeatureFlags()
             22 -> CategoriesProvider(scope.get())
             23 -> AuthRepository(scope.get())
-            24 -> UserTokenUseCase(scope.get())
-            25 -> RefreshTokenUseCase(scope.get())
+            24 -> SendSignUpCodeUseCase(scope.get())
+            25 -> CheckSignUpCodeUseCase(scope.get())
             26 -> LogoutUseCase(scope.get())
-            27 -> TokenExpiryUseCase(scope.get())
+            27 -> CheckResetCodeUseCase(scope.get())
             28 -> ActivationCodeProvider(scope.get())
             29 -> DeviceIdProvider(scope.get(), scope.get())
             30 -> TokenStore()

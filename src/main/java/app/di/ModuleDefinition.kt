@@ -23,7 +23,7 @@ import qualifier.Qualifiers
 import app.remote.AuthApiHolder
 import app.remote.AccountRepository
 import app.remote.AuthRepository
-import app.remote.AuthRepository2
+import app.remote.SubscriptionRepository
 import app.remote.ConfigRepository
 import app.remote.PageSource
 import app.remote.MovieCacheRepository
@@ -34,7 +34,7 @@ import app.remote.UnAuthApiHolder
 import app.remote.MenuRepository
 import app.remote.UnAuthRepository
 import app.session.GetAuthUserInteractor
-import app.session.SettingsTokenUseCase
+import app.session.LogoutUserUseCase
 
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
@@ -122,7 +122,7 @@ class ModuleDefinition(
     override fun invoke(context: Scope, parameters: ParametersHolder): Any {
         when (index) {
             0 -> {
-                return SettingsTokenUseCase(
+                return LogoutUserUseCase(
                     context.get<TokenStore>(),
                     context.get<SettingsManager>()
                 )
@@ -219,7 +219,7 @@ class ModuleDefinition(
             }
 
             23 -> {
-                return AuthRepository2(context.get<AuthApiService>())
+                return SubscriptionRepository(context.get<AuthApiService>())
             }
 
             24 -> {

@@ -9,9 +9,9 @@ import com.github.terrakok.cicerone.Router
 import app.session2.SettingsViewModel
 import app.session2.SplashViewModel
 import app.session2.SearchViewModel
-import app.session.TokenExpiryUseCase
+import app.session.CheckResetCodeUseCase
 import app.remote.AuthApiHolder
-import app.remote2.LocaleStore
+import app.remote2.UserRepository
 import app.auth.DeviceHeadersInterceptor
 import app.auth.PassThroughInterceptor
 import app.auth.TokenFallbackInterceptor
@@ -24,7 +24,7 @@ import app.home.HeadMenuProvider
 import app.home.CheckSessionInteractor
 import app.home.GetConfigInteractor
 import app.home.RecommendationProvider
-import app.remote2.AppConfig
+import app.remote2.StreamRepository
 import app.remote2.ContentApi
 import app.remote2.DeviceInformationRepository
 import host.ScreenHost
@@ -33,12 +33,12 @@ import app.presentation.lambda.TokenStore
 import settings.SettingsManager
 import app.session.DeviceSessionUseCase
 import app.remote.ConfigRepository
-import app.session.SettingsTokenUseCase
-import app.session.RefreshTokenUseCase
-import app.session.UserSessionUseCase
+import app.session.LogoutUserUseCase
+import app.session.CheckSignUpCodeUseCase
+import app.session.SignUpUseCase
 import app.session.SaveUserTokenUseCase
-import app.session.SessionCheckUseCase
-import app.session.UserTokenUseCase
+import app.session.ResetPasswordUseCase
+import app.session.SendSignUpCodeUseCase
 import app.session2.CategoriesViewModel
 import app.session2.CategoryViewModel
 import app.session2.HistoryViewModel
@@ -166,9 +166,9 @@ class ModuleDefinitions(@JvmField val index: Int) : Function2<Scope, ParametersH
             12 -> createScoped(scope, params)
             13 -> PlayerViewModel(
                 scope.get<Router>(),
-                scope.get<AppConfig>(),
+                scope.get<StreamRepository>(),
                 scope.get<ContentApi>(),
-                scope.get<LocaleStore>(),
+                scope.get<UserRepository>(),
                 scope.get(),
                 scope.get<SettingsManager>(),
                 scope.get<GetMoviesByCategoryInteractor>()
@@ -210,7 +210,7 @@ class ModuleDefinitions(@JvmField val index: Int) : Function2<Scope, ParametersH
                 scope.get(),
                 scope.get()
             )
-            22 -> TokenExpiryUseCase(
+            22 -> CheckResetCodeUseCase(
                 scope.get()
             )
             23 -> SignInUseCase(
@@ -223,13 +223,13 @@ class ModuleDefinitions(@JvmField val index: Int) : Function2<Scope, ParametersH
                 scope.get<Router>(),
                 scope.get<HeadMenuProvider>(),
                 scope.get(),
-                scope.get<UserSessionUseCase>(),
-                scope.get<LocaleStore>(),
+                scope.get<SignUpUseCase>(),
+                scope.get<UserRepository>(),
                 scope.get<DeviceSessionUseCase>(),
                 scope.get<SettingsManager>(),
                 scope.get<GetConfigInteractor>(),
                 scope.get(),
-                scope.get<SettingsTokenUseCase>()
+                scope.get<LogoutUserUseCase>()
             )
             25 -> ActivationViewModel(
                 scope.get(),

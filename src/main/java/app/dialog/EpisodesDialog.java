@@ -97,7 +97,7 @@ public class EpisodesDialog extends QuestionDialog {
         // duplicates.
         sections.clear();
         sections.addAll(list2);
-        adapter.registerAdapterDataObserver(new ScrollToSeasonTask(adapter, this));
+        adapter.registerAdapterDataObserver(new ReselectEpisodeObserver(adapter, this));
         adapter.selectByName(this.currentEpisodeName);
         adapter.setItems(list);
         final RecyclerView episodesRecyclerView2 = this.episodesRecyclerView;

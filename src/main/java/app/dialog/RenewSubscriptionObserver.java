@@ -1,7 +1,7 @@
 package app.dialog;
 
 import app.binding.ActivationBaseBinding;
-import model.ImageModel;
+import model.ContactQrCodes;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -38,7 +38,7 @@ public final class RenewSubscriptionObserver extends Lambda implements Function1
             default:
                 // The value is cast to Movie, so this mode must only observe a stream of Movie
                 // values.
-                ImageModel movie = (ImageModel) obj;
+                ContactQrCodes movie = (ContactQrCodes) obj;
                 // loads the image into the QR view of the binding
                 ((RequestBuilder) ((RequestBuilder) Glide.with(renewSubscriptionDialog).load(movie.imageUrl).diskCacheStrategy(DiskCacheStrategy.NONE)).dontAnimate())
                         .listener(new QrVisibilityListener(1, renewSubscriptionDialog))

@@ -81,7 +81,7 @@ public final class ToastDialog extends BindingDialog implements CoroutineScope {
     }
 
     /**
-     * DelayedLoadTask is started with i before the dialog is shown. All callers shown pass 3.
+     * ToastDismissTimer is started with i before the dialog is shown. All callers shown pass 3.
      */
     /** The same as showToast: shows the message for the given number of seconds. */
     public final void show(FragmentManager fragmentManager, int seconds) {
@@ -94,7 +94,7 @@ public final class ToastDialog extends BindingDialog implements CoroutineScope {
     }
 
     public final void showToast(FragmentManager fragmentManager, int i) {
-        BuildersKt.launch(this, Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new DelayedLoadTask(i, this, null));
+        BuildersKt.launch(this, Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ToastDismissTimer(i, this, null));
         show(fragmentManager);
     }
 }

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.FlowKt;
 import app.store.ConfigStore;
-import app.tracking.TrackingLambda;
+import app.tracking.UserInfoFlowBlock;
 import com.prinolix.core.entity.DeviceInformation;
 
 public final class DeviceInfoLoader extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -23,7 +23,7 @@ public final class DeviceInfoLoader extends SuspendLambda implements Function2<O
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         ConfigStore analyticsTracker = this.api.analyticsTracker;
-        return FlowKt.flow(new TrackingLambda(analyticsTracker, null));
+        return FlowKt.flow(new UserInfoFlowBlock(analyticsTracker, null));
     }
 
     public DeviceInfoLoader(GetConfigInteractor contentApi, Continuation continuation) {

@@ -1,15 +1,15 @@
 package app.home;
 
 import app.domain.UseCase;
-import app.remote2.PlaybackRepository;
+import app.remote2.HeadMenuRepository;
 
 /**
- * Use case holding the PlaybackRepository it was given as headMenuRepository.
+ * Use case holding the HeadMenuRepository it was given as headMenuRepository.
  */
 public final class HeadMenuProvider implements UseCase {
-    public final PlaybackRepository headMenuRepository;
+    public final HeadMenuRepository headMenuRepository;
 
-    public HeadMenuProvider(PlaybackRepository headMenuRepository) {
+    public HeadMenuProvider(HeadMenuRepository headMenuRepository) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(headMenuRepository, "headMenuRepository");
         this.headMenuRepository = headMenuRepository;
     }

@@ -1,17 +1,17 @@
 package app.home;
 
 import app.domain.UseCase;
-import app.remote2.PlaybackStore;
+import app.remote2.RecommendationRepository;
 
 /**
- * Use case holding the PlaybackStore it was given as recommendationRepository.
+ * Use case holding the RecommendationRepository it was given as recommendationRepository.
  */
 public final class RecommendationProvider implements UseCase {
-    public final PlaybackStore recommendationRepository;
+    public final RecommendationRepository recommendationRepository;
     /** The home sections of the recommendations, as the refresh last loaded them. */
     public final androidx.lifecycle.MutableLiveData recommendationHandler = new androidx.lifecycle.MutableLiveData();
 
-    public RecommendationProvider(PlaybackStore recommendationRepository) {
+    public RecommendationProvider(RecommendationRepository recommendationRepository) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recommendationRepository, "recommendationRepository");
         this.recommendationRepository = recommendationRepository;
     }

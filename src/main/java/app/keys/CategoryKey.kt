@@ -3,9 +3,9 @@ package app.keys
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
-import app.mobile.screen.MovieContainerBinder
+import app.mobile.screen.MobileMoviesContainerFragment
 import app.model.Category
-import app.ui.MovieListHost
+import app.ui.MoviesContainerFragment
 import com.github.terrakok.cicerone.androidx.Creator
 
 /**
@@ -19,7 +19,7 @@ open class CategoryKey(
     val showCategoryList: Boolean
 ) : Creator<FragmentFactory, Fragment> {
     override fun create(argument: FragmentFactory): Fragment {
-        val fragment: Fragment = if (isMobile) MovieContainerBinder() else MovieListHost()
+        val fragment: Fragment = if (isMobile) MobileMoviesContainerFragment() else MoviesContainerFragment()
         val arguments = Bundle()
         arguments.putString("CATEGORY_ID_KEY", category.id)
         arguments.putString("TYPE_ID_KEY", type)

@@ -23,7 +23,7 @@ import androidx.databinding.o_2
 import androidx.databinding.p_2
 import androidx.emoji2.text.EmojiSpan
 import androidx.lifecycle.SavedStateHandle
-import app.di.AppCommon
+import app.di.DbRefHolder
 import errors.InvalidEmailException
 import app.model.Category
 import items.SectionRow
@@ -375,7 +375,7 @@ open class GenericFactory(@JvmField var opcode: Int) : MenuCallback, EventCallba
 
         @JvmStatic
         fun getOrCreateDbHelper(
-            app: AppCommon,
+            app: DbRefHolder,
             db: SQLiteDatabase
         ): WrappedDatabase {
             val holder = app.database

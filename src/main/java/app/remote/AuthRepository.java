@@ -5,9 +5,9 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import app.api.AuthApiService;
 import app.auth.AuthPolicy;
-import app.remote2.LocaleStore;
+import app.remote2.UserRepository;
 
-public final class AuthRepository implements LocaleStore {
+public final class AuthRepository implements UserRepository {
     public final AuthApiService authApi;
 
     public AuthRepository(AuthApiService authApiService) {

@@ -4,11 +4,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ContinuationSearch extends ContinuationImpl {
-    public final AuthRepository2 outer;
+    public final SubscriptionRepository outer;
     public int label;
     public Object result;
 
-    public ContinuationSearch(AuthRepository2 repository, Continuation continuation) {
+    public ContinuationSearch(SubscriptionRepository repository, Continuation continuation) {
         super(continuation);
         this.outer = repository;
     }

@@ -148,7 +148,7 @@ class ResponseMapper(
 
 			3 -> {
 				val transferSubscription = value as TransferSubscription
-				(receiver as AuthRepository2).transfer(transferSubscription)
+				(receiver as SubscriptionRepository).transfer(transferSubscription)
 				downstream.emit(Unit)
 			}
 

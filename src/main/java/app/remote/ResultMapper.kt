@@ -1,7 +1,7 @@
 package app.remote
 
 import app.model.*
-import model.ImageModel
+import model.ContactQrCodes
 import app.profileinstaller.GenericFactory
 import com.prinolix.data.retrofit.entity.NetworkContacts
 import com.prinolix.data.retrofit.entity.NetworkStream
@@ -19,7 +19,7 @@ class ResultMapper(
         when (mode) {
             0 -> {
                 val contacts = value as NetworkContacts
-                next.emit(ImageModel(contacts.saleQr, contacts.supportQr))
+                next.emit(ContactQrCodes(contacts.saleQr, contacts.supportQr))
             }
             1 -> {
                 val stream = value as NetworkStream

@@ -17,7 +17,7 @@ class SettingsContinuation(
     private val repository: app.remote2.ActivationCodeRepository
 ) : suspend (FlowCollector<Any?>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Any?>) {
-        val settings = (repository as AuthRepository2).authApi.fetchSettings()
+        val settings = (repository as SubscriptionRepository).authApi.fetchSettings()
         collector.emit(settings)
     }
 }

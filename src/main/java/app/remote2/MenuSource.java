@@ -1,5 +1,5 @@
 package app.remote2;
 
 /** The menu repository. */
-public interface MenuSource extends PlaybackRepository {
+public interface MenuSource extends HeadMenuRepository {
 }

@@ -1,5 +1,5 @@
 package app.remote2;
 
 /** The page repository. */
-public interface PageDataSource extends PlaybackStore {
+public interface PageDataSource extends RecommendationRepository {
 }

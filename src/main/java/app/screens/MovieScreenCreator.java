@@ -5,8 +5,8 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentFactory;
 
-import app.mobile.screen.MovieInfoBinder;
-import app.ui.MovieInfoViews;
+import app.mobile.screen.MobileMovieInfoFragment;
+import app.ui.MovieInfoFragment;
 
 import com.github.terrakok.cicerone.androidx.Creator;
 
@@ -25,7 +25,7 @@ public final class MovieScreenCreator implements Creator<FragmentFactory, Fragme
 
     @Override
     public final Fragment create(FragmentFactory factory) {
-        Fragment fragment = this.kind == 0 ? new MovieInfoBinder() : new MovieInfoViews();
+        Fragment fragment = this.kind == 0 ? new MobileMovieInfoFragment() : new MovieInfoFragment();
         Bundle arguments = new Bundle();
         arguments.putString("MOVIE_ID_PARAM", this.id);
         fragment.setArguments(arguments);

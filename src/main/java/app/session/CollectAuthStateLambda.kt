@@ -3,7 +3,7 @@ package app.session
 import app.common.AppLambdas
 import kotlinx.coroutines.flow.FlowCollector
 
-class CollectAuthStateLambda(private val owner: SettingsTokenUseCase) {
+class CollectAuthStateLambda(private val owner: LogoutUserUseCase) {
     suspend operator fun invoke(collector: FlowCollector<Unit>){
         // Settings are initialised and the token cleared before Unit is emitted to the collector.
         owner.settingsManager.init(AppLambdas.CLEAR_PASSWORD)

@@ -38,28 +38,28 @@ public final class DispatchFlow implements Flow {
         final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         Object obj = null;
         switch (this.stage) {
-            // Any stage outside 0–3 lands here: RefreshTokenUseCase with a Pair argument, passed
+            // Any stage outside 0–3 lands here: CheckSignUpCodeUseCase with a Pair argument, passed
             // on as step 4.
             default: {
-                obj = this.upstream.collect(new StepRunner(flowCollector, (RefreshTokenUseCase) this.useCase, (Pair) this.argument, 4), continuation);
+                obj = this.upstream.collect(new StepRunner(flowCollector, (CheckSignUpCodeUseCase) this.useCase, (Pair) this.argument, 4), continuation);
                 break;
             }
             // Stages 3 and default take a Pair, 1 and 2 take UserCredentials, and 0 takes a
             // String.
             case 3: {
-                obj = this.upstream.collect(new StepRunner(flowCollector, (TokenExpiryUseCase) this.useCase, (Pair) this.argument, 3), continuation);
+                obj = this.upstream.collect(new StepRunner(flowCollector, (CheckResetCodeUseCase) this.useCase, (Pair) this.argument, 3), continuation);
                 break;
             }
             case 2: {
-                obj = this.upstream.collect(new StepRunner(flowCollector, (UserSessionUseCase) this.useCase, (UserCredentials) this.argument, 2), continuation);
+                obj = this.upstream.collect(new StepRunner(flowCollector, (SignUpUseCase) this.useCase, (UserCredentials) this.argument, 2), continuation);
                 break;
             }
             case 1: {
-                obj = this.upstream.collect(new StepRunner(flowCollector, (SessionCheckUseCase) this.useCase, (UserCredentials) this.argument, 1), continuation);
+                obj = this.upstream.collect(new StepRunner(flowCollector, (ResetPasswordUseCase) this.useCase, (UserCredentials) this.argument, 1), continuation);
                 break;
             }
             case 0: {
-                obj = this.upstream.collect(new StepRunner(flowCollector, (UserTokenUseCase) this.useCase, (String) this.argument, 0), continuation);
+                obj = this.upstream.collect(new StepRunner(flowCollector, (SendSignUpCodeUseCase) this.useCase, (String) this.argument, 0), continuation);
                 break;
             }
         }

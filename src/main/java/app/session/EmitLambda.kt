@@ -6,7 +6,7 @@ import app.model.UserCredentials
 import app.model.UserToken
 
 class EmitLambda(
-    private val userTokenUseCase: UserSessionUseCase,
+    private val userTokenUseCase: SignUpUseCase,
     private val refreshToken: UserCredentials
 ) : suspend (UserToken) -> Unit {
     /**

@@ -59,7 +59,7 @@ class StepRunner private constructor(
         val result = when (type) {
             0 -> {
                 val otp = input as String
-                val useCase = extra as UserTokenUseCase
+                val useCase = extra as SendSignUpCodeUseCase
                 val phone = value as String
                 // first() suspends for one element and throws NoSuchElementException if the flow
                 // completes empty.
@@ -68,7 +68,7 @@ class StepRunner private constructor(
 
             1 -> {
                 val credentials = value as UserCredentials
-                val useCase = extra as SessionCheckUseCase
+                val useCase = extra as ResetPasswordUseCase
                 val token = input as UserCredentials
                 useCase.tokenRepository.getBaseResponseToken(token)
                 // Emits Unit downstream, not the call's result.
@@ -77,21 +77,21 @@ class StepRunner private constructor(
 
             2 -> {
                 val credentials = value as UserCredentials
-                val useCase = extra as UserSessionUseCase
+                val useCase = extra as SignUpUseCase
                 val token = input as UserCredentials
                 useCase.userTokenRepository.bookingListDetailed(token).first()
             }
 
             3 -> {
                 val refresh = value as Pair<String, String>
-                val useCase = extra as TokenExpiryUseCase
+                val useCase = extra as CheckResetCodeUseCase
                 val request = input as Pair<String, String>
                 useCase.tokenRepository.refreshCall(request.first, request.second).first()
             }
 
             4 -> {
                 val refresh = value as Pair<String, String>
-                val useCase = extra as RefreshTokenUseCase
+                val useCase = extra as CheckSignUpCodeUseCase
                 val request = input as Pair<String, String>
                 useCase.tokenRepository.refreshCalls(request.first, request.second).first()
             }

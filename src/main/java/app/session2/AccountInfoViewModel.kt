@@ -2,14 +2,14 @@ package app.session2
 
 import androidx.lifecycle.MutableLiveData
 import app.home.ActivationCodeProvider
-import app.session.SettingsTokenUseCase
-import app.remote2.LocaleStore
+import app.session.LogoutUserUseCase
+import app.remote2.UserRepository
 import com.github.terrakok.cicerone.Router
 
 class AccountInfoViewModel(
     @JvmField val router: Router,
-    val userRepository: LocaleStore,
-    val logoutInteractor: SettingsTokenUseCase,
+    val userRepository: UserRepository,
+    val logoutInteractor: LogoutUserUseCase,
     val transferSubscriptionInteractor: ActivationCodeProvider
 ) : BaseViewModel() {
     @JvmField val logoutState = MutableLiveData<Any>()

@@ -4,13 +4,13 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 import app.logging.AppLogger
-import app.remote.AuthRepository2
+import app.remote.SubscriptionRepository
 
 internal suspend fun activateSubscriptionCoroutine(viewModel: ActivationViewModel, code: String) {
-        // The cast throws ClassCastException unless the repository is an AuthRepository2.
+        // The cast throws ClassCastException unless the repository is an SubscriptionRepository.
         val repository = viewModel.activationCodeRepository
 
-        (repository as AuthRepository2).authApi.sendAuthRequest(code)
+        (repository as SubscriptionRepository).authApi.sendAuthRequest(code)
         // Set only after the request returns without throwing.
         viewModel.activationState.postValue(Unit)
         AppLogger.log("Subscription(code: $code) successfully activated!")

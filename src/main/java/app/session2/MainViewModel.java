@@ -3,16 +3,16 @@ package app.session2;
 import androidx.lifecycle.MutableLiveData;
 import app.home.GetConfigInteractor;
 import app.home.HeadMenuProvider;
-import app.remote2.LocaleStore;
+import app.remote2.UserRepository;
 import app.session.DeviceSessionUseCase;
-import app.session.SettingsTokenUseCase;
+import app.session.LogoutUserUseCase;
 import app.session.SignInUseCase;
-import app.session.UserSessionUseCase;
-import blocks.ClearSearchBlock;
+import app.session.SignUpUseCase;
+import blocks.AccountScreenCreator;
 import com.github.terrakok.cicerone.Router;
 import com.github.terrakok.cicerone.androidx.FragmentScreen;
-import blocks.SettingsFlowBlock;
-import catalog.LoadSettingsFlowBlock;
+import blocks.HomeScreenCreator;
+import catalog.CategoryScreenCreator;
 import catalog.SearchFlowBlock;
 import downloads.DownloadManager;
 import kotlin.jvm.internal.Intrinsics;
@@ -47,7 +47,7 @@ public final class MainViewModel extends MainViewModelBase {
     public final HeadMenuProvider headCategoriesInteractor;
     public Job loadJob;
     public final DeviceSessionUseCase signInDeviceInteractor;
-    public final LocaleStore userRepository;
+    public final UserRepository userRepository;
 
     public final MutableLiveData categoriesState;
     public final MutableLiveData logoutState;
@@ -65,7 +65,7 @@ public final class MainViewModel extends MainViewModelBase {
      * The second block argument is true only when the tracker type equals 2.
      */
     public final FragmentScreen getSettingsFlow() {
-        SettingsFlowBlock settingsFlowBlock = new SettingsFlowBlock(2, this.settingsManager.getType() == 2);
+        HomeScreenCreator settingsFlowBlock = new HomeScreenCreator(2, this.settingsManager.getType() == 2);
         return FragmentScreen.Companion.invoke(null, true, settingsFlowBlock);
     }
 
@@ -81,7 +81,7 @@ public final class MainViewModel extends MainViewModelBase {
      * The built flow goes to the router rather than being returned.
      */
     public final void clearSearch() {
-        ClearSearchBlock clearSearchBlock = new ClearSearchBlock(1);
+        AccountScreenCreator clearSearchBlock = new AccountScreenCreator(1);
         FragmentScreen flow = FragmentScreen.Companion.invoke(null, true, clearSearchBlock);
         this.router.replaceScreen(flow);
     }
@@ -90,7 +90,7 @@ public final class MainViewModel extends MainViewModelBase {
      * All ten arguments are null-checked first. The sign-in and sign-up use cases are checked but
      * not stored, and the logout use case only goes to the superclass.
      */
-    public MainViewModel(Router appScope, HeadMenuProvider headMenuProvider, SignInUseCase signInUseCase, UserSessionUseCase userSessionUseCase, LocaleStore localeStore, DeviceSessionUseCase deviceSessionUseCase, SettingsManager eventTracker, GetConfigInteractor contentApi, DownloadManager appPreferences, SettingsTokenUseCase settingsTokenUseCase) {
+    public MainViewModel(Router appScope, HeadMenuProvider headMenuProvider, SignInUseCase signInUseCase, SignUpUseCase userSessionUseCase, UserRepository localeStore, DeviceSessionUseCase deviceSessionUseCase, SettingsManager eventTracker, GetConfigInteractor contentApi, DownloadManager appPreferences, LogoutUserUseCase settingsTokenUseCase) {
         super(settingsTokenUseCase);
         Intrinsics.checkNotNullParameter(appScope, "router");
         Intrinsics.checkNotNullParameter(headMenuProvider, "getAllHeadCategoriesInteractor");
@@ -129,7 +129,7 @@ public final class MainViewModel extends MainViewModelBase {
         // Inverse of searchContent and getSettingsFlow: true when the type is anything other than
         // 2.
         boolean b = eventTracker.getType() != 2;
-        LoadSettingsFlowBlock loadSettingsFlowBlock = new LoadSettingsFlowBlock(str, b, 1);
+        CategoryScreenCreator loadSettingsFlowBlock = new CategoryScreenCreator(str, b, 1);
         return FragmentScreen.Companion.invoke(null, true, loadSettingsFlowBlock);
     }
 

@@ -1,7 +1,7 @@
 package app.session2;
 
 import androidx.lifecycle.MutableLiveData;
-import app.session.SettingsTokenUseCase;
+import app.session.LogoutUserUseCase;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class MainViewModelBase extends BaseViewModel {
@@ -10,7 +10,7 @@ public abstract class MainViewModelBase extends BaseViewModel {
     /**
      * The use case is only null-checked; no reference to it is kept here.
      */
-    public MainViewModelBase(SettingsTokenUseCase settingsTokenUseCase) {
+    public MainViewModelBase(LogoutUserUseCase settingsTokenUseCase) {
         super();
         Intrinsics.checkNotNullParameter(settingsTokenUseCase, "logoutUserInteractor");
         // Created but never stored

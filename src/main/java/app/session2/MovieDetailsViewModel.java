@@ -1,7 +1,7 @@
 package app.session2;
 
 import app.remote2.ContentApi;
-import app.remote2.LocaleStore;
+import app.remote2.UserRepository;
 import app.session.GetAuthUserInteractor;
 import event.EventLiveData;
 import settings.SettingsManager;
@@ -13,7 +13,7 @@ import settings.SettingsManager;
 public final class MovieDetailsViewModel extends BaseViewModel {
     public final com.github.terrakok.cicerone.Router router;
     public final ContentApi movieRepository;
-    public final LocaleStore userRepository;
+    public final UserRepository userRepository;
     public final GetAuthUserInteractor signInDeviceInteractor;
     public final SettingsManager settingsManager;
     public final androidx.lifecycle.MutableLiveData authState;
@@ -25,7 +25,7 @@ public final class MovieDetailsViewModel extends BaseViewModel {
     public final androidx.lifecycle.MutableLiveData content;
     public final androidx.lifecycle.MutableLiveData loadingFinished;
 
-    public MovieDetailsViewModel(com.github.terrakok.cicerone.Router router, ContentApi movieRepository, LocaleStore userRepository, GetAuthUserInteractor signInDeviceInteractor, SettingsManager settingsManager) {
+    public MovieDetailsViewModel(com.github.terrakok.cicerone.Router router, ContentApi movieRepository, UserRepository userRepository, GetAuthUserInteractor signInDeviceInteractor, SettingsManager settingsManager) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(router, "router");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(movieRepository, "movieRepository");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userRepository, "userRepository");

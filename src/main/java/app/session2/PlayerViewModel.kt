@@ -10,9 +10,9 @@ import model.Episode
 import model.Serial
 import com.github.terrakok.cicerone.Router
 import app.player.MovieOpenKey
-import app.remote2.AppConfig
+import app.remote2.StreamRepository
 import app.remote2.ContentApi
-import app.remote2.LocaleStore
+import app.remote2.UserRepository
 import com.github.terrakok.cicerone.androidx.FragmentScreen
 import com.github.terrakok.cicerone.androidx.ActivityScreen
 import app.remote.AuthApiHolder
@@ -22,9 +22,9 @@ import kotlinx.coroutines.flow.onEach
 class PlayerViewModel(
     @JvmField val router: Router,
     @JvmField
-    val streamRepository: AppConfig,
+    val streamRepository: StreamRepository,
     val movieRepository: ContentApi,
-    val userRepository: LocaleStore,
+    val userRepository: UserRepository,
     val sendFeedbackInteractor: AuthApiHolder,
     @JvmField val settingsManager: SettingsManager,
     val getMoviesByCategoryInteractor: GetMoviesByCategoryInteractor

@@ -2,7 +2,7 @@ package app.session2
 
 import androidx.lifecycle.MutableLiveData
 import app.model.Category
-import event.ToggleEvent
+import event.OpenItemEvent
 import com.github.terrakok.cicerone.androidx.FragmentScreen
 import app.keys.CategoryKey
 import app.screens.MovieScreenCreator
@@ -30,7 +30,7 @@ class RecommendationViewModel(
             .collect(IntEventObserver(this, page, 0))
     }
 
-    fun toggleItem(loading: Boolean, item: ToggleEvent)
+    fun toggleItem(loading: Boolean, item: OpenItemEvent)
     {
         // true maps to MovieScreenCreator flag 0, false to flag 1.
         val key: Screen = if (loading)

@@ -1,6 +1,6 @@
 package app.session2
 
-import app.domain.AuthRepository
+import app.domain.SubscriptionTransferRepository
 import app.model.Device
 import app.model.TransferSubscription
 import kotlin.coroutines.Continuation
@@ -19,7 +19,7 @@ class RequestMovies(
     constructor(viewModel: AccountInfoViewModel, deviceIn: Device?, deviceTo: Device?, completion: Continuation<*>?) : this(viewModel, deviceIn, deviceTo)
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val repository = viewModel.transferSubscriptionInteractor.activationCodeRepository as AuthRepository
+        val repository = viewModel.transferSubscriptionInteractor.activationCodeRepository as SubscriptionTransferRepository
         repository.sendAuthRequest(TransferSubscription(deviceIn, deviceTo))
         viewModel.errorState.postValue(Unit)
     }

@@ -11,7 +11,7 @@ import app.logging.AppLogger
 import app.model.UserToken
 import com.github.terrakok.cicerone.androidx.FragmentScreen
 import com.github.terrakok.cicerone.androidx.ActivityScreen
-import screens.DeviceInformation
+import screens.SelectDeviceTypeIntentCreator
 import app.screens.creators.ScreenCreator
 
 /**
@@ -77,7 +77,7 @@ internal class TokenHandler(
     private suspend fun calculateNavigationFlow(sm: SplashViewModel) {
         // Routes to the device information screen
         sm.router.newRootChain(
-            *arrayOf(ActivityScreen(intentCreator = DeviceInformation(1, false)))
+            *arrayOf(ActivityScreen(intentCreator = SelectDeviceTypeIntentCreator(1, false)))
         )
     }
 }

@@ -85,9 +85,9 @@ public final class AccountInfoFragment extends BindingFragment {
    * observers.
    */
   @Override public void observeViewModel() {
-    this.getViewModel().transferState.observe(this.getViewLifecycleOwner(), new ForwardingObserver(4, new CategoryUiUpdater(this, 0)));
-    this.getViewModel().logoutState.observe(this.getViewLifecycleOwner(), new ForwardingObserver(4, new CategoryUiUpdater(this, 1)));
-    ((ActivationViewModel) this.sessionViewModel.getValue()).contactsState.observe(this.getViewLifecycleOwner(), new ForwardingObserver(4, new CategoryUiUpdater(this, 2)));
+    this.getViewModel().transferState.observe(this.getViewLifecycleOwner(), new ForwardingObserver(4, new AccountInfoObserver(this, 0)));
+    this.getViewModel().logoutState.observe(this.getViewLifecycleOwner(), new ForwardingObserver(4, new AccountInfoObserver(this, 1)));
+    ((ActivationViewModel) this.sessionViewModel.getValue()).contactsState.observe(this.getViewLifecycleOwner(), new ForwardingObserver(4, new AccountInfoObserver(this, 2)));
   }
 
   @Override public void setupBinding(final ViewDataBinding viewDataBinding) {
@@ -95,9 +95,9 @@ public final class AccountInfoFragment extends BindingFragment {
     final View accountImageView = accountInfoBinding.accountImageView;
     // Pressing up from the account image keeps focus on the image.
     accountImageView.setNextFocusUpId(R.id.accountImageView);
-    accountImageView.setOnClickListener(new ClickDispatcher(this, 0));
-    accountInfoBinding.logoutButton.setOnClickListener(new ClickDispatcher(this, 1));
-    accountInfoBinding.changeDeviceButton.setOnClickListener(new ClickDispatcher(this, 2));
+    accountImageView.setOnClickListener(new AccountClickListener(this, 0));
+    accountInfoBinding.logoutButton.setOnClickListener(new AccountClickListener(this, 1));
+    accountInfoBinding.changeDeviceButton.setOnClickListener(new AccountClickListener(this, 2));
   }
 
   @Override public void showLoading() {

@@ -10,7 +10,7 @@ import device.DeviceType;
 
 /**
  * Device-type buttons. Index 0 selects MOBILE, 1 selects ANDROID_TV, and any other value selects
- * BOX. This mapping differs from AboutClickListener's indices, so the two are not interchangeable.
+ * BOX. This mapping differs from SettingsClickListener's indices, so the two are not interchangeable.
  */
 public final class DeviceTypeClickListener implements View.OnClickListener {
   public final SelectDeviceTypeActivity activity;

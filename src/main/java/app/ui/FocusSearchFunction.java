@@ -19,8 +19,8 @@ public final class FocusSearchFunction extends FunctionReferenceImpl implements 
 
     public FocusSearchFunction(Object obj, int i) {
         // kind 1 binds onFocusSearch to MainActivity. Any other value binds it to
-        // MoviesContainerFragment, and the receiver must match that class.
-        super(3, obj, i != 1 ? MoviesContainerFragment.class : MainActivity.class, "onFocusSearch", "onFocusSearch(Landroid/view/View;Landroid/view/View;I)Landroid/view/View;", 0);
+        // BaseMoviesContainerFragment, and the receiver must match that class.
+        super(3, obj, i != 1 ? BaseMoviesContainerFragment.class : MainActivity.class, "onFocusSearch", "onFocusSearch(Landroid/view/View;Landroid/view/View;I)Landroid/view/View;", 0);
         this.kind = i;
     }
 
@@ -30,8 +30,8 @@ public final class FocusSearchFunction extends FunctionReferenceImpl implements 
         Object receiver = this.receiver;
         switch (kind) {
             case 0: {
-                MoviesContainerFragment fragment = (MoviesContainerFragment) receiver;
-                int flag = MoviesContainerFragment.DEFAULT_FLAG;
+                BaseMoviesContainerFragment fragment = (BaseMoviesContainerFragment) receiver;
+                int flag = BaseMoviesContainerFragment.DEFAULT_FLAG;
                 fragment.getClass();
                 if (view != null) {
                     viewId = view.getId();

@@ -36,7 +36,7 @@ public final class HistoryFragment extends BindingFragment {
             new ViewModelSupplier(this, 3));
 
     public final MoviesAdapter adapter = new MoviesAdapter(
-            AppLambdas.IGNORE_CLICK, new MoviesObserverFunction(this, 0)
+            AppLambdas.IGNORE_CLICK, new HistoryCallback(this, 0)
     );
 
     public HistoryFragment() {
@@ -77,7 +77,7 @@ public final class HistoryFragment extends BindingFragment {
     @Override
     public final void observeViewModel() {
         ((HistoryViewModel) viewModel.getValue()).getEvents().observe(
-                getViewLifecycleOwner(), new ForwardingObserver(10, new MoviesObserverFunction(this, 1))
+                getViewLifecycleOwner(), new ForwardingObserver(10, new HistoryCallback(this, 1))
         );
     }
 

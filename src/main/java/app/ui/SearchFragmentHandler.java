@@ -12,7 +12,7 @@ import com.github.terrakok.cicerone.androidx.ActivityScreen;
 
 import app.binding.VerticalGridBaseBinding;
 
-import screens.CachedVideoRequest;
+import screens.VideoInfoIntentCreator;
 
 import kotlin.jvm.functions.Function1;
 
@@ -81,7 +81,7 @@ public final class SearchFragmentHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(id, "id");
         // Playback is requested by queuing a request on the view model's router, not by navigating
         // from here.
-        final ActivityScreen command = ActivityScreen.Companion.invoke(null, null, new CachedVideoRequest(id, false, 0));
+        final ActivityScreen command = ActivityScreen.Companion.invoke(null, null, new VideoInfoIntentCreator(id, false, 0));
         movieListViewModel2.router.navigateTo(command);
         return instance;
       }

@@ -27,7 +27,7 @@ import live.conexa.vod.R;
 
 /**
  * Settings screen: four option rows and an update button, a confirmation dialog before changing
- * the device type, and four view-model states rendered by AboutFragmentObserver.
+ * the device type, and four view-model states rendered by SettingsObserver.
  */
 public final class SettingsFragment extends BindingFragment {
     public static final int DEFAULT_FLAG;
@@ -64,10 +64,10 @@ public final class SettingsFragment extends BindingFragment {
         updateButton.setNextFocusUpId(R.id.settingsTextView);
         // The listener kinds 0 to 3 select the action in SettingsClickListener. Keep them paired
         // with these views when reordering.
-        updateButton.setOnClickListener(new AboutClickListener(this, 0));
-        binding2.mobileLayout.setOnClickedListener(new AboutClickListener(this, 1));
-        binding2.androidTvLayout.setOnClickedListener(new AboutClickListener(this, 2));
-        binding2.boxLayout.setOnClickedListener(new AboutClickListener(this, 3));
+        updateButton.setOnClickListener(new SettingsClickListener(this, 0));
+        binding2.mobileLayout.setOnClickedListener(new SettingsClickListener(this, 1));
+        binding2.androidTvLayout.setOnClickedListener(new SettingsClickListener(this, 2));
+        binding2.boxLayout.setOnClickedListener(new SettingsClickListener(this, 3));
     }
 
     @Override
@@ -82,11 +82,11 @@ public final class SettingsFragment extends BindingFragment {
 
     @Override
     public final void observeViewModel() {
-        // Each state goes to its own AboutFragmentObserver kind, 0 to 3, in this order.
-        getViewModel().contactsState.observe(getViewLifecycleOwner(), new ForwardingObserver(15, new AboutFragmentObserver(this, 0)));
-        getViewModel().deviceState.observe(getViewLifecycleOwner(), new ForwardingObserver(15, new AboutFragmentObserver(this, 1)));
-        getViewModel().sessionState.observe(getViewLifecycleOwner(), new ForwardingObserver(15, new AboutFragmentObserver(this, 2)));
-        getViewModel().errorState.observe(getViewLifecycleOwner(), new ForwardingObserver(15, new AboutFragmentObserver(this, 3)));
+        // Each state goes to its own SettingsObserver kind, 0 to 3, in this order.
+        getViewModel().contactsState.observe(getViewLifecycleOwner(), new ForwardingObserver(15, new SettingsObserver(this, 0)));
+        getViewModel().deviceState.observe(getViewLifecycleOwner(), new ForwardingObserver(15, new SettingsObserver(this, 1)));
+        getViewModel().sessionState.observe(getViewLifecycleOwner(), new ForwardingObserver(15, new SettingsObserver(this, 2)));
+        getViewModel().errorState.observe(getViewLifecycleOwner(), new ForwardingObserver(15, new SettingsObserver(this, 3)));
     }
 
     public final void showDeviceTypeConfirmation(DeviceType deviceType) {

@@ -26,7 +26,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
-import model.ImageModel;
+import model.ContactQrCodes;
 import org.junit.Test;
 
 public class RemoteMappersTest {
@@ -47,7 +47,7 @@ public class RemoteMappersTest {
     @Test
     public void resultMapperMapsEachModeToItsModel() throws InterruptedException {
         NetworkContacts contacts = json("{'sale_qr':'s.png','support_qr':'q.png'}", NetworkContacts.class);
-        assertEquals(Collections.singletonList(new ImageModel("s.png", "q.png")), mapped(0, contacts));
+        assertEquals(Collections.singletonList(new ContactQrCodes("s.png", "q.png")), mapped(0, contacts));
 
         NetworkStream network = json("{'url':'u.wav','subtitles':{'en':{'number':1,'lang':'en','name':'English','url':'en.vtt'}},"
                 + "'audio':[{'number':2,'lang':'de'}]}", NetworkStream.class);

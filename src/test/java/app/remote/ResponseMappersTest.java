@@ -14,7 +14,7 @@ import app.mapper.NetworkMovieToMovieMapper;
 import app.model.Device;
 import app.model.HomeCategoryUi;
 import app.model.User;
-import app.remote2.LocaleStore;
+import app.remote2.UserRepository;
 import com.google.gson.Gson;
 import com.prinolix.data.retrofit.entity.NetworkUser;
 import com.prinolix.data.retrofit.entity.movie.NetworkHome;
@@ -163,7 +163,7 @@ public class ResponseMappersTest {
     @Test
     public void deviceIdStepStoresIdWithSaveTimeAndEmitsIt() throws InterruptedException {
         SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("device", Context.MODE_PRIVATE);
-        DeviceIdProvider provider = new DeviceIdProvider(stub(LocaleStore.class), prefs);
+        DeviceIdProvider provider = new DeviceIdProvider(stub(UserRepository.class), prefs);
         User user = new User("me@x", "active", 1L, "c", "dev-7", new ArrayList<>());
         long before = System.currentTimeMillis();
         assertEquals(Collections.singletonList("dev-7"), response(provider, 6, user));

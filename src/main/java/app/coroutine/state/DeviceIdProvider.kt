@@ -1,7 +1,7 @@
 package app.coroutine.state
 
 import android.content.SharedPreferences
-import app.remote2.LocaleStore
+import app.remote2.UserRepository
 import app.remote.AuthRepository
 import app.repository.TransformingFlow
 import app.usecase.UseCase
@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 class DeviceIdProvider(
-    private val userRepository: LocaleStore,
+    private val userRepository: UserRepository,
     val sharedPreferences: SharedPreferences
 ) : UseCase<Unit, Flow<String>> {
     override suspend fun resolveDeviceId(params: Unit): Flow<String> {

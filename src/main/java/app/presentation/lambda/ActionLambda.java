@@ -33,9 +33,9 @@ import app.dialog.ViewModelDialog;
 import live.conexa.vod.R;
 
 import di.AppModule;
-import di.AuthModule;
+import di.LoginModule;
 import di.PlayerModule;
-import di.SessionModule;
+import di.MainModule;
 import di.UiModule;
 import di.ViewModelModule;
 
@@ -43,7 +43,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import app.ui.BaseFragment;
 import app.ui.BaseActivity;
 import app.ui.MainActivityBase;
-import app.ui.MoviesContainerFragment;
+import app.ui.BaseMoviesContainerFragment;
 import app.ui.SwitchLambda;
 
 import kotlin.jvm.functions.Function1;
@@ -59,7 +59,7 @@ import app.session2.StateHolderViewModel;
 
 
 import app.model.Category;
-import model.ImageModel;
+import model.ContactQrCodes;
 import model.ListItem;
 import app.model.UserCredentials;
 
@@ -250,7 +250,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                 ((Function1) ((Presenter) this.captured).eventHandler).invoke((Object) it5);
                 return Unit.INSTANCE;
             case 6:
-                ImageModel qrImage = (ImageModel) obj;
+                ContactQrCodes qrImage = (ContactQrCodes) obj;
                 EndSubscriptionDialog endSubscriptionDialog = (EndSubscriptionDialog) this.captured;
                 ((RequestBuilder) ((RequestBuilder) Glide.with(endSubscriptionDialog).load(qrImage.url).diskCacheStrategy(DiskCacheStrategy.NONE)).dontAnimate()).listener(new QrVisibilityListener(0, endSubscriptionDialog)).into(((QrDialogBindingBase) endSubscriptionDialog.getBinding()).qrImageView);
                 return Unit.INSTANCE;
@@ -273,8 +273,8 @@ public final class ActionLambda extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 12:
                 Category category = (Category) obj;
-                MoviesContainerFragment epgContainerFragment = (MoviesContainerFragment) this.captured;
-                int defaultFlag = MoviesContainerFragment.DEFAULT_FLAG;
+                BaseMoviesContainerFragment epgContainerFragment = (BaseMoviesContainerFragment) this.captured;
+                int defaultFlag = BaseMoviesContainerFragment.DEFAULT_FLAG;
                 StateHolderViewModel stateHolderViewModel = (StateHolderViewModel) epgContainerFragment.viewModel.getValue();
                 Intrinsics.checkNotNullExpressionValue(category, "it");
                 stateHolderViewModel.currentCategoryData.setValue(category);
@@ -329,7 +329,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                 Module appModule = AppModule.INSTANCE;
                 Intrinsics.checkNotNullParameter(appModule, "modules");
                 startKoin.modules(CollectionsKt.listOf(appModule));
-                startKoin.modules(CollectionsKt.listOf(new Module[]{AuthModule.INSTANCE, SessionModule.INSTANCE, PlayerModule.INSTANCE, ViewModelModule.INSTANCE}));
+                startKoin.modules(CollectionsKt.listOf(new Module[]{LoginModule.INSTANCE, MainModule.INSTANCE, PlayerModule.INSTANCE, ViewModelModule.INSTANCE}));
                 Module uiModule = UiModule.INSTANCE;
                 Intrinsics.checkNotNullParameter(uiModule, "modules");
                 startKoin.modules(CollectionsKt.listOf(uiModule));

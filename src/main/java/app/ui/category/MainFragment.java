@@ -31,7 +31,7 @@ public final class MainFragment extends BindingFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Defaults to "movie" when TYPE_KEY is absent, matching the default in
-        // CategoryClickHandler.
+        // MainFragmentCallback.
         String type = this.requireArguments().getString("TYPE_KEY");
         if (type == null) {
             type = "movie";
@@ -58,7 +58,7 @@ public final class MainFragment extends BindingFragment {
         LiveData categories = ((RecommendationViewModel) getViewModel()).categories;
         LifecycleOwner owner = getViewLifecycleOwner();
         // Each emitted CategoryPage reaches the switchId 0 handler, tied to the lifecycle owner.
-        categories.observe(owner, new ForwardingObserver(20, new CategoryClickHandler(this, 0)));
+        categories.observe(owner, new ForwardingObserver(20, new MainFragmentCallback(this, 0)));
     }
 
     @Override
@@ -76,7 +76,7 @@ public final class MainFragment extends BindingFragment {
         BaseCategoryListBinding categoryBinding = (BaseCategoryListBinding) dataBinding;
         // Handler 1 expects ClickEvents and handler 2 CategoryEvents, so the adapter must call
         // each with that type.
-        CategoriesAdapter categoriesAdapter = new CategoriesAdapter(new CategoryClickHandler(this, 1), new CategoryClickHandler(this, 2), 0);
+        CategoriesAdapter categoriesAdapter = new CategoriesAdapter(new MainFragmentCallback(this, 1), new MainFragmentCallback(this, 2), 0);
         CategoryListBinding bindingImpl = ((CategoryListBinding) categoryBinding);
         bindingImpl.adapter = categoriesAdapter;
         synchronized (bindingImpl) {
@@ -99,7 +99,7 @@ public final class MainFragment extends BindingFragment {
     }
 
     /**
-     * Static accessor used by CategoryClickHandler to reach the typed view model.
+     * Static accessor used by MainFragmentCallback to reach the typed view model.
      */
     public static final RecommendationViewModel access$getViewModel(MainFragment fragment) {
         return (RecommendationViewModel) fragment.getViewModel();

@@ -23,14 +23,14 @@ import app.ui.BindingFragment;
 
 /**
  * Mobile category screen. It loads categories for the TYPE_KEY argument, feeds each CategoryPage
- * to a switchId 0 CategoryHandler, and wires handlers 1 and 2 into the adapter.
+ * to a switchId 0 MobileMainFragmentCallback, and wires handlers 1 and 2 into the adapter.
  */
 public final class MobileMainFragment extends BindingFragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        // Defaults to "movie" when TYPE_KEY is absent, matching the default in CategoryHandler.
+        // Defaults to "movie" when TYPE_KEY is absent, matching the default in MobileMainFragmentCallback.
         String type = this.requireArguments().getString("TYPE_KEY");
         if (type == null) {
             type = "movie";
@@ -57,7 +57,7 @@ public final class MobileMainFragment extends BindingFragment {
         LiveData categories = ((RecommendationViewModel) getViewModel()).categories;
         LifecycleOwner owner = getViewLifecycleOwner();
         // Each emitted CategoryPage reaches the switchId 0 handler, tied to the lifecycle owner.
-        categories.observe(owner, new ForwardingObserver(21, new CategoryHandler(this, 0)));
+        categories.observe(owner, new ForwardingObserver(21, new MobileMainFragmentCallback(this, 0)));
     }
 
     @Override
@@ -75,7 +75,7 @@ public final class MobileMainFragment extends BindingFragment {
         ProgressRecyclerBaseBinding recyclerBinding = (ProgressRecyclerBaseBinding) dataBinding;
         // Handler 1 expects ClickEvents and handler 2 CategoryEvents, so the adapter must call
         // each with that type.
-        CategoriesAdapter categoriesAdapter = new CategoriesAdapter(new CategoryHandler(this, 1), new CategoryHandler(this, 2), 1);
+        CategoriesAdapter categoriesAdapter = new CategoriesAdapter(new MobileMainFragmentCallback(this, 1), new MobileMainFragmentCallback(this, 2), 1);
         CategoriesBinding2 bindingImpl = ((CategoriesBinding2) recyclerBinding);
         bindingImpl.mAdapter = categoriesAdapter;
         synchronized (bindingImpl) {
@@ -96,7 +96,7 @@ public final class MobileMainFragment extends BindingFragment {
     }
 
     /**
-     * Static accessor used by CategoryHandler to reach the typed view model.
+     * Static accessor used by MobileMainFragmentCallback to reach the typed view model.
      */
     public static final RecommendationViewModel access$getViewModel(MobileMainFragment fragment) {
         return (RecommendationViewModel) fragment.getViewModel();

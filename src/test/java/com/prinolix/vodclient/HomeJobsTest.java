@@ -31,8 +31,8 @@ import adapter.CategoriesAdapter;
 import app.presentation.lambda.TokenStore;
 import com.prinolix.presentation.screen.PlayerActivity;
 import app.ui.HistoryFragment;
-import app.ui.MovieInfoViews;
-import app.ui.MovieListHost;
+import app.ui.MovieInfoFragment;
+import app.ui.MoviesContainerFragment;
 import app.session2.MainViewModel;
 import app.binding.SearchBinding;
 import app.ui.category.MainFragment;
@@ -72,10 +72,10 @@ public class HomeJobsTest {
         assertEquals(Arrays.asList("Comedy", "Documentary", "Drama", "Family", "Thriller"), headers(rows));
         assertTrue(AppRun.runUntil(() -> text(list, R.id.titleTextView, "Last Train to Orla") != null));
         AppRun.click((View) text(list, R.id.titleTextView, "Last Train to Orla").getParent());
-        assertTrue(AppRun.runUntil(() -> fragment(tv) instanceof MovieInfoViews && fragment(tv).getView() != null
-                && "Last Train to Orla".equals(((MovieInfoViews) fragment(tv)).getTitleView().getText().toString())));
-        AppRun.assertShown(((MovieInfoViews) fragment(tv)).getTitleView());
-        AppRun.assertShown(((MovieInfoViews) fragment(tv)).getPlayButton());
+        assertTrue(AppRun.runUntil(() -> fragment(tv) instanceof MovieInfoFragment && fragment(tv).getView() != null
+                && "Last Train to Orla".equals(((MovieInfoFragment) fragment(tv)).getTitleView().getText().toString())));
+        AppRun.assertShown(((MovieInfoFragment) fragment(tv)).getTitleView());
+        AppRun.assertShown(((MovieInfoFragment) fragment(tv)).getPlayButton());
     }
 
     /** The search field: its results in the search container; emptied, the container hides and the home shows again. */
@@ -109,7 +109,7 @@ public class HomeJobsTest {
     @Test
     @Config(qualifiers = "w960dp-h540dp-land-mdpi")
     public void movieDetailsOfASerialShowItsSeasonsAndEpisodes() {
-        MovieInfoViews serial = details(mainScreen(0), "quiet", "Quiet Street");
+        MovieInfoFragment serial = details(mainScreen(0), "quiet", "Quiet Street");
         View details = serial.requireView();
         assertTrue(AppRun.runUntil(() -> ((RecyclerView) details.findViewById(R.id.similarGridView)).getChildCount() == 2));
         assertEquals(Arrays.asList("The Lamp at Low Tide", "Last Train to Orla"), texts(details.findViewById(R.id.similarGridView), R.id.titleTextView));
@@ -144,7 +144,7 @@ public class HomeJobsTest {
 
         AppRun.click(bar.getChildAt(1));
         // The movie list of the first movie genre replaces the home rows.
-        assertTrue(AppRun.runUntil(() -> fragment(main) instanceof MovieListHost));
+        assertTrue(AppRun.runUntil(() -> fragment(main) instanceof MoviesContainerFragment));
         assertEquals("Comedy", fragment(main).requireArguments().getString("CATEGORY_ID_KEY"));
         assertEquals("movie", fragment(main).requireArguments().getString("TYPE_ID_KEY"));
         assertEquals("Movies", ((app.model.MenuItem) ((MainViewModel) main.getBaseViewModel()).getConfigState().getValue()).title);
@@ -157,10 +157,10 @@ public class HomeJobsTest {
 
         // Series: the first serial genre's list beside the serial genres; Documentary: its category's list; Home: the home rows again.
         AppRun.click(bar.getChildAt(2));
-        assertTrue(AppRun.runUntil(() -> fragment(main) instanceof MovieListHost && "tv".equals(fragment(main).requireArguments().getString("TYPE_ID_KEY"))
+        assertTrue(AppRun.runUntil(() -> fragment(main) instanceof MoviesContainerFragment && "tv".equals(fragment(main).requireArguments().getString("TYPE_ID_KEY"))
                 && texts(fragment(main).requireView(), R.id.titleTextView).contains("Reality")));
         AppRun.click(bar.getChildAt(3));
-        assertTrue(AppRun.runUntil(() -> fragment(main) instanceof MovieListHost
+        assertTrue(AppRun.runUntil(() -> fragment(main) instanceof MoviesContainerFragment
                 && texts(fragment(main).requireView(), R.id.titleTextView).containsAll(Arrays.asList("Granite Valley", "Reef Light"))));
         AppRun.click(bar.getChildAt(0));
         assertTrue(AppRun.runUntil(() -> fragment(main) instanceof MainFragment
@@ -218,15 +218,15 @@ public class HomeJobsTest {
     }
 
     /** Searches the query on the main screen and opens the one result's details. */
-    private static MovieInfoViews details(MainActivity main, String query, String title) {
+    private static MovieInfoFragment details(MainActivity main, String query, String title) {
         ((TextView) main.findViewById(R.id.searchEditText)).setText(query);
         RecyclerView grid = recycler(main.findViewById(R.id.searchContainer));
         assertTrue(AppRun.runUntil(() -> grid.getChildCount() == 1));
         AppRun.click(grid.getChildAt(0));
         VideoInfoActivity info = AppRun.follow(main);
-        assertTrue(AppRun.runUntil(() -> fragment(info) instanceof MovieInfoViews
-                && title.equals(((MovieInfoViews) fragment(info)).getTitleView().getText().toString())));
-        return (MovieInfoViews) fragment(info);
+        assertTrue(AppRun.runUntil(() -> fragment(info) instanceof MovieInfoFragment
+                && title.equals(((MovieInfoFragment) fragment(info)).getTitleView().getText().toString())));
+        return (MovieInfoFragment) fragment(info);
     }
 
     static void assertPlayerOpened(Activity from, String streamId, String serialId) {

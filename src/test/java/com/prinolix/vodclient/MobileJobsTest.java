@@ -23,8 +23,8 @@ import java.util.Arrays;
 import java.util.List;
 
 import app.binding.SearchBinding;
-import app.mobile.screen.MovieContainerBinder;
-import app.mobile.screen.MovieInfoBinder;
+import app.mobile.screen.MobileMoviesContainerFragment;
+import app.mobile.screen.MobileMovieInfoFragment;
 import app.ui.category.MobileMainFragment;
 import live.conexa.vod.R;
 
@@ -65,9 +65,9 @@ public class MobileJobsTest {
         rows.scrollToPosition(0);
         assertTrue(AppRun.runUntil(() -> texts(rows, R.id.titleTextView).contains("Paper Kites")));
         AppRun.click(card(rows, "Paper Kites"));
-        assertTrue(AppRun.runUntil(() -> fragment(main) instanceof MovieInfoBinder && fragment(main).getView() != null
-                && "Paper Kites".equals(((MovieInfoBinder) fragment(main)).getTitleView().getText().toString())));
-        AppRun.assertShown(((MovieInfoBinder) fragment(main)).getTitleView());
+        assertTrue(AppRun.runUntil(() -> fragment(main) instanceof MobileMovieInfoFragment && fragment(main).getView() != null
+                && "Paper Kites".equals(((MobileMovieInfoFragment) fragment(main)).getTitleView().getText().toString())));
+        AppRun.assertShown(((MobileMovieInfoFragment) fragment(main)).getTitleView());
     }
 
     /**
@@ -82,9 +82,9 @@ public class MobileJobsTest {
         AppRun.click(recycler(screens[0]).getChildAt(1));
         assertTrue(AppRun.runUntil(() -> texts(screens[1], R.id.titleTextView).contains("Quiet Street")));
         AppRun.click(card(screens[1], "Quiet Street"));
-        assertTrue(AppRun.runUntil(() -> fragment(main) instanceof MovieInfoBinder && fragment(main).getView() != null
-                && "Quiet Street".equals(((MovieInfoBinder) fragment(main)).getTitleView().getText().toString())));
-        MovieInfoBinder serial = (MovieInfoBinder) fragment(main);
+        assertTrue(AppRun.runUntil(() -> fragment(main) instanceof MobileMovieInfoFragment && fragment(main).getView() != null
+                && "Quiet Street".equals(((MobileMovieInfoFragment) fragment(main)).getTitleView().getText().toString())));
+        MobileMovieInfoFragment serial = (MobileMovieInfoFragment) fragment(main);
         assertEquals("2021", serial.getYearView().getText().toString());
         AppRun.assertShown(serial.getYearView());
         RecyclerView seasons = serial.getSeasonsRecycler(), episodes = serial.getEpisodesRecycler();
@@ -132,7 +132,7 @@ public class MobileJobsTest {
         RecyclerView bar = ((SearchBinding) main.getBinding()).gridView;
         assertTrue(AppRun.runUntil(() -> bar.getChildCount() == 4));
         AppRun.click(bar.getChildAt(index));
-        assertTrue(AppRun.runUntil(() -> fragment(main) instanceof MovieContainerBinder
+        assertTrue(AppRun.runUntil(() -> fragment(main) instanceof MobileMoviesContainerFragment
                 && fragment(main).getChildFragmentManager().getFragments().size() == 2));
         List<Fragment> children = fragment(main).getChildFragmentManager().getFragments();
         assertTrue(children.get(0) instanceof MobileCategoryListFragment);

@@ -29,7 +29,7 @@ import app.dialog.ToastDialog;
 import app.player.MovieOpenKey;
 import app.presentation.lambda.TokenStore;
 import app.session2.PlayerViewModel;
-import app.ui.MovieInfoViews;
+import app.ui.MovieInfoFragment;
 
 import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.ExoPlayer;
@@ -42,7 +42,7 @@ import com.prinolix.presentation.screen.SplashActivity;
 import com.prinolix.presentation.screen.VideoInfoActivity;
 import com.udfsoft.recyclerviewstub.VerticalRecyclerView;
 
-import screens.CachedVideoRequest;
+import screens.VideoInfoIntentCreator;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -297,10 +297,10 @@ public class PlayerJobsTest {
 
     /** Opens the details screen of a video (as a search hit does) and presses its play button. */
     private static PlayerActivity playFromDetails(String id, String title) {
-        VideoInfoActivity info = AppRun.launch(new CachedVideoRequest(id, false, 0).create(RuntimeEnvironment.getApplication()));
-        assertTrue(AppRun.runUntil(() -> info.getSupportFragmentManager().findFragmentById(R.id.rootContainer) instanceof MovieInfoViews
-                && title.equals(((MovieInfoViews) info.getSupportFragmentManager().findFragmentById(R.id.rootContainer)).getTitleView().getText().toString())));
-        AppRun.click(((MovieInfoViews) info.getSupportFragmentManager().findFragmentById(R.id.rootContainer)).getPlayButton());
+        VideoInfoActivity info = AppRun.launch(new VideoInfoIntentCreator(id, false, 0).create(RuntimeEnvironment.getApplication()));
+        assertTrue(AppRun.runUntil(() -> info.getSupportFragmentManager().findFragmentById(R.id.rootContainer) instanceof MovieInfoFragment
+                && title.equals(((MovieInfoFragment) info.getSupportFragmentManager().findFragmentById(R.id.rootContainer)).getTitleView().getText().toString())));
+        AppRun.click(((MovieInfoFragment) info.getSupportFragmentManager().findFragmentById(R.id.rootContainer)).getPlayButton());
         return AppRun.follow(info);
     }
 

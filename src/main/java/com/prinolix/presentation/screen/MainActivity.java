@@ -40,7 +40,7 @@ import app.ui.MainActivityBase;
 import app.ui.MainClickListener;
 import app.ui.MainFocusListener;
 import app.ui.SettingsFragment;
-import app.ui.SwitchFunction;
+import app.ui.MainActivityObserver;
 import app.ui.SwitchLambda;
 import app.ui.ViewModelLambda;
 
@@ -94,18 +94,18 @@ public final class MainActivity extends MainActivityBase implements FragmentOnAt
     @Override
     public final void observeViewModel() {
         ((MainViewModelBase) getViewModel()).errorState.observe(this, new ForwardingObserver(6, new ActionLambda(this, 10)));
-        ((MainViewModel) getViewModel()).loadingState.observe(this, new ForwardingObserver(11, new SwitchFunction(this, 3)));
-        ((MainViewModel) getViewModel()).errorState2.observe(this, new ForwardingObserver(11, new SwitchFunction(this, 4)));
-        ((MainViewModel) getViewModel()).signInState.observe(this, new ForwardingObserver(11, new SwitchFunction(this, 5)));
-        ((MainViewModel) getViewModel()).signUpState.observe(this, new ForwardingObserver(11, new SwitchFunction(this, 6)));
-        ((MainViewModel) getViewModel()).deviceState.observe(this, new ForwardingObserver(11, new SwitchFunction(this, 7)));
-        ((MainViewModel) getViewModel()).userState.observe(this, new ForwardingObserver(11, new SwitchFunction(this, 8)));
-        ((StateHolderViewModel) this.stateHolderLazy.getValue()).successState.observe(this, new ForwardingObserver(11, new SwitchFunction(this, 9)));
-        ((MainViewModel) getViewModel()).configState.observe(this, new ForwardingObserver(11, new SwitchFunction(this, 10)));
-        ((MainViewModel) getViewModel()).categoriesState.observe(this, new ForwardingObserver(11, new SwitchFunction(this, 11)));
-        ((MainViewModel) getViewModel()).logoutState.observe(this, new ForwardingObserver(11, new SwitchFunction(this, 0)));
-        ((MainViewModel) getViewModel()).settingsState.observe(this, new ForwardingObserver(11, new SwitchFunction(this, 1)));
-        ((MainViewModel) getViewModel()).searchState.observe(this, new ForwardingObserver(11, new SwitchFunction(this, 2)));
+        ((MainViewModel) getViewModel()).loadingState.observe(this, new ForwardingObserver(11, new MainActivityObserver(this, 3)));
+        ((MainViewModel) getViewModel()).errorState2.observe(this, new ForwardingObserver(11, new MainActivityObserver(this, 4)));
+        ((MainViewModel) getViewModel()).signInState.observe(this, new ForwardingObserver(11, new MainActivityObserver(this, 5)));
+        ((MainViewModel) getViewModel()).signUpState.observe(this, new ForwardingObserver(11, new MainActivityObserver(this, 6)));
+        ((MainViewModel) getViewModel()).deviceState.observe(this, new ForwardingObserver(11, new MainActivityObserver(this, 7)));
+        ((MainViewModel) getViewModel()).userState.observe(this, new ForwardingObserver(11, new MainActivityObserver(this, 8)));
+        ((StateHolderViewModel) this.stateHolderLazy.getValue()).successState.observe(this, new ForwardingObserver(11, new MainActivityObserver(this, 9)));
+        ((MainViewModel) getViewModel()).configState.observe(this, new ForwardingObserver(11, new MainActivityObserver(this, 10)));
+        ((MainViewModel) getViewModel()).categoriesState.observe(this, new ForwardingObserver(11, new MainActivityObserver(this, 11)));
+        ((MainViewModel) getViewModel()).logoutState.observe(this, new ForwardingObserver(11, new MainActivityObserver(this, 0)));
+        ((MainViewModel) getViewModel()).settingsState.observe(this, new ForwardingObserver(11, new MainActivityObserver(this, 1)));
+        ((MainViewModel) getViewModel()).searchState.observe(this, new ForwardingObserver(11, new MainActivityObserver(this, 2)));
     }
 
     /**
@@ -212,7 +212,7 @@ public final class MainActivity extends MainActivityBase implements FragmentOnAt
             QuestionDialog questionDialog = new QuestionDialog(getString(live.conexa.vod.R.string.main_want_exit), 2);
             String string = getString(live.conexa.vod.R.string.yes);
             Intrinsics.checkNotNullExpressionValue(string, "getString(com.prinolix.resources.R.string.yes)");
-            SwitchFunction listener = new SwitchFunction(this, 12);
+            MainActivityObserver listener = new MainActivityObserver(this, 12);
             questionDialog.confirmText = string;
             questionDialog.onConfirm = listener;
             String string2 = getString(live.conexa.vod.R.string.no);

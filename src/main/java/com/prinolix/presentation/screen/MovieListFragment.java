@@ -21,8 +21,8 @@ import app.dialog.ForwardingObserver;
 
 import app.ui.BindingFragment;
 import app.ui.FragmentActionReference;
-import app.ui.MovieListLambda;
-import app.ui.ViewModelFactoryProvider;
+import app.ui.MovieListCallback;
+import app.ui.ActivityExtrasProducer;
 
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
@@ -49,7 +49,7 @@ public final class MovieListFragment extends BindingFragment {
         // Holds 20 until setupBinding reads the column count from the arguments.
         this.spanCount = 20;
         this.pageSize = this.spanCount;
-        this.stateHolderLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(StateHolderViewModel.class), new ActivityViewModelProducer(3, this), new ActivityViewModelProducer(4, this), new ViewModelFactoryProvider(this, 1));
+        this.stateHolderLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(StateHolderViewModel.class), new ActivityViewModelProducer(3, this), new ActivityViewModelProducer(4, this), new ActivityExtrasProducer(this, 1));
         this.viewModel = this.stateHolderLazy;
         this.stateViewModel = this.stateHolderLazy;
     }
@@ -78,8 +78,8 @@ public final class MovieListFragment extends BindingFragment {
      */
     @Override
     public final void observeViewModel() {
-        ((MovieListViewModel) getViewModel()).errorLive.observe(getViewLifecycleOwner(), new ForwardingObserver(12, new MovieListLambda(this, 0)));
-        ((StateHolderViewModel) this.stateHolderLazy.getValue()).getLoadingState().observe(getViewLifecycleOwner(), new ForwardingObserver(12, new MovieListLambda(this, 1)));
+        ((MovieListViewModel) getViewModel()).errorLive.observe(getViewLifecycleOwner(), new ForwardingObserver(12, new MovieListCallback(this, 0)));
+        ((StateHolderViewModel) this.stateHolderLazy.getValue()).getLoadingState().observe(getViewLifecycleOwner(), new ForwardingObserver(12, new MovieListCallback(this, 1)));
         ((MovieListViewModel) getViewModel()).loadingLive.observe(getViewLifecycleOwner(), new ForwardingObserver(12, AppLambdas.IGNORE_LOADING));
     }
 
@@ -92,7 +92,7 @@ public final class MovieListFragment extends BindingFragment {
         int columnCount = bundle != null ? bundle.getInt("SPAN_COUNT_KEY", 5) : 5;
         this.spanCount = columnCount == 5 ? 20 : 18;
         this.pageSize = this.spanCount;
-        ItemAdapter itemAdapter = new ItemAdapter(columnCount, new MovieListLambda(this, 2), 0);
+        ItemAdapter itemAdapter = new ItemAdapter(columnCount, new MovieListCallback(this, 2), 0);
         MoviesGridBindingImpl bindingImpl = (MoviesGridBindingImpl) verticalGridBaseBinding;
         bindingImpl.adapter = itemAdapter;
         // Follows the binding's own setter pattern: mark the field dirty under the binding lock,

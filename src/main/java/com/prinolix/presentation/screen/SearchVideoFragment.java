@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Reflection;
 
 import app.ui.BindingFragment;
 import app.ui.SearchFragmentHandler;
-import app.ui.ViewModelFactoryProvider;
+import app.ui.ActivityExtrasProducer;
 
 import app.session2.SearchViewModel;
 import app.session2.StateHolderViewModel;
@@ -35,7 +35,7 @@ public final class SearchVideoFragment extends BindingFragment {
      * This view model is resolved through the lazy, separate from the screen's own
      * SearchViewModel. Its eventState (the search query) drives a handler below.
      */
-    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(StateHolderViewModel.class), new ActivityViewModelProducer(5, this), new ActivityViewModelProducer(6, this), new ViewModelFactoryProvider(this, 2));
+    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(StateHolderViewModel.class), new ActivityViewModelProducer(5, this), new ActivityViewModelProducer(6, this), new ActivityExtrasProducer(this, 2));
 
     public SearchVideoFragment() {
         super(R.layout.fragment_movie_list);

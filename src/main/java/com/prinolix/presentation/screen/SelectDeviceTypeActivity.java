@@ -7,7 +7,7 @@ import app.binding.MenuBinding;
 
 import device.DeviceType;
 
-import dispatch.DispatchEvent;
+import dispatch.SaveDeviceTypeEdit;
 
 import app.navigation.IntentCreator;
 
@@ -44,7 +44,7 @@ public final class SelectDeviceTypeActivity extends ConnectivityActivity {
         SplashViewModel sessionManager = (SplashViewModel) getBaseViewModel();
         int ordinal = deviceType.ordinal();
         sessionManager.getClass();
-        sessionManager.settingsManager.update(new DispatchEvent(ordinal, 2));
+        sessionManager.settingsManager.update(new SaveDeviceTypeEdit(ordinal, 2));
         // The auth screen is opened only when the intent asks for it. If the extra is missing, it
         // defaults to false and the regular navigation setup runs.
         if (getIntent().getBooleanExtra("NAVIGATE_TO_AUTH_KEY", false)) {

@@ -21,7 +21,7 @@ import app.dialog.ForwardingObserver;
 import androidx.lifecycle.LifecycleOwner;
 import app.ui.BindingFragment;
 import app.ui.SwitchLambda;
-import app.ui.ViewModelFactoryProvider;
+import app.ui.ActivityExtrasProducer;
 import app.session2.CategoriesViewModel;
 import app.session2.LoadTabCoroutine;
 import app.session2.StateHolderViewModel;
@@ -38,7 +38,7 @@ public final class CategoryListFragment extends BindingFragment {
     /**
      * Created on the first getValue call, not when the fragment is constructed.
      */
-    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(StateHolderViewModel.class), new ActivityViewModelProducer(7, this), new ActivityViewModelProducer(8, this), new ViewModelFactoryProvider(this, 3));
+    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(StateHolderViewModel.class), new ActivityViewModelProducer(7, this), new ActivityViewModelProducer(8, this), new ActivityExtrasProducer(this, 3));
 
     public CategoryListFragment() {
         super(live.conexa.vod.R.layout.fragment_category_list);

@@ -16,13 +16,13 @@ import app.binding.MoviesListBinding2;
 
 
 import adapter.ItemAdapter;
-import app.mobile.screen.MovieListCallback;
+import app.mobile.screen.MobileMovieListCallback;
 import app.dialog.ForwardingObserver;
 import paging.PaginationAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import app.ui.BindingFragment;
 import app.ui.FragmentActionReference;
-import app.ui.ViewModelFactoryProvider;
+import app.ui.ActivityExtrasProducer;
 import app.session2.MovieListViewModel;
 import app.session2.StateHolderViewModel;
 
@@ -35,7 +35,7 @@ public final class MobileMovieListFragment extends BindingFragment {
      * Holds 20 until setupBinding recomputes it from the span count.
      */
     public int pageSize = 20;
-    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(StateHolderViewModel.class), new ActivityViewModelProducer(11, this), new ActivityViewModelProducer(12, this), new ViewModelFactoryProvider(this, 5));
+    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(StateHolderViewModel.class), new ActivityViewModelProducer(11, this), new ActivityViewModelProducer(12, this), new ActivityExtrasProducer(this, 5));
 
     public MobileMovieListFragment() {
         super(live.conexa.vod.R.layout.fragment_mobile_movie_list);
@@ -53,11 +53,11 @@ public final class MobileMovieListFragment extends BindingFragment {
     public final void observeViewModel() {
         LiveData errorLive = ((MovieListViewModel) getViewModel()).errorLive;
         LifecycleOwner owner = getViewLifecycleOwner();
-        MovieListCallback errorObserver = new MovieListCallback(this, 0);
+        MobileMovieListCallback errorObserver = new MobileMovieListCallback(this, 0);
         errorLive.observe(owner, new ForwardingObserver(23, errorObserver));
         LiveData loadingState = ((StateHolderViewModel) viewModel.getValue()).getLoadingState();
         LifecycleOwner loadingStateOwner = getViewLifecycleOwner();
-        MovieListCallback loadingStateObserver = new MovieListCallback(this, 1);
+        MobileMovieListCallback loadingStateObserver = new MobileMovieListCallback(this, 1);
         loadingState.observe(loadingStateOwner, new ForwardingObserver(23, loadingStateObserver));
         LiveData loadingLive = ((MovieListViewModel) getViewModel()).loadingLive;
         LifecycleOwner loadingOwner = getViewLifecycleOwner();
@@ -86,7 +86,7 @@ public final class MobileMovieListFragment extends BindingFragment {
         }
         // Page size is kept a multiple of the column count
         pageSize = spanCount == 6 ? 18 : 20;
-        ItemAdapter adapter = new ItemAdapter(spanCount, new MovieListCallback(this, 2), 1);
+        ItemAdapter adapter = new ItemAdapter(spanCount, new MobileMovieListCallback(this, 2), 1);
         MoviesListBinding2 bindingImpl = (MoviesListBinding2) listBinding;
         bindingImpl.adapter = adapter;
         // Mark the adapter binding dirty and rebind

@@ -1,7 +1,0 @@
-package app.di
-
-/** Holds the wrapped database of an open SQLite connection (see GenericFactory.getOrCreateDbHelper). */
-class AppCommon {
-    @JvmField
-    var database: Any? = null
-}

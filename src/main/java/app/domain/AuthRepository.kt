@@ -1,9 +1,0 @@
-package app.domain
-
-import app.model.TransferSubscription
-import app.remote2.ActivationCodeRepository
-
-/** Moves the subscription between the user's devices. */
-interface AuthRepository : ActivationCodeRepository {
-    suspend fun sendAuthRequest(transfer: TransferSubscription)
-}

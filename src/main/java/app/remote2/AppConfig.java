@@ -1,5 +1,0 @@
-package app.remote2;
-
-/** The repository of the player's streams. */
-public interface AppConfig {
-}

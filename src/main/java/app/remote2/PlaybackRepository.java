@@ -1,5 +1,0 @@
-package app.remote2;
-
-/** The repository of the head menu. */
-public interface PlaybackRepository {
-}

@@ -1,8 +1,0 @@
-package app.remote2;
-
-/** The repository of the recommendations; it is its own data source. */
-public interface PlaybackStore {
-    default Object getDataSource() {
-        return this;
-    }
-}

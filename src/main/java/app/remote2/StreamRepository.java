@@ -1,0 +1,5 @@
+package app.remote2;
+
+/** The repository of the player's streams. */
+public interface StreamRepository {
+}

@@ -1,6 +1,0 @@
-package model
-
-/** The QR images of the contacts: the sale one (shown as the image) and the support one. */
-data class ImageModel(@JvmField val url: String, @JvmField val supportUrl: String) {
-    @JvmField val imageUrl: String = url
-}
