@@ -4,10 +4,10 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 internal class DataFetchCoroutine(
-    val loV: MovieDetailsViewModel,
+    val viewModel: MovieDetailsViewModel,
     val key: String
 ) : suspend (CoroutineScope) -> Unit {
-    constructor(loV: MovieDetailsViewModel, key: String, completion: Continuation<*>?) : this(loV, key)
+    constructor(viewModel: MovieDetailsViewModel, key: String, completion: Continuation<*>?) : this(viewModel, key)
 
     override suspend fun invoke(scope: CoroutineScope) = startProcess()
 
@@ -15,8 +15,8 @@ internal class DataFetchCoroutine(
      * This matches the retry path, except that the collector is built with kind 0.
      */
     suspend fun startProcess() {
-        this.loV.userRepository.authApi
-            .collect(ResultCallback(loV, key, 0))
+        this.viewModel.userRepository.authApi
+            .collect(ResultCallback(viewModel, key, 0))
 
     }
 }

@@ -11,9 +11,9 @@ import app.remote.LazyRequest
 
 // Flow collection
 internal class FlowCollectCoroutine(
-    val ruA: HistoryViewModel
+    val viewModel: HistoryViewModel
 ) : suspend (CoroutineScope) -> Unit {
-    constructor(ruA: HistoryViewModel, completion: Continuation<*>?) : this(ruA)
+    constructor(viewModel: HistoryViewModel, completion: Continuation<*>?) : this(viewModel)
 
     override suspend fun invoke(scope: CoroutineScope) = suspendLambda()
 
@@ -21,8 +21,8 @@ internal class FlowCollectCoroutine(
      * The repo is read once, so the history block and the mapped flow share the same instance.
      */
     suspend fun suspendLambda() {
-        val repo = this.ruA.historyRepository
+        val repo = this.viewModel.historyRepository
         val history = LazyRequest(flow { loadHistory(repo, 1) }, repo, 1)
-        collectInto(history, this.ruA.events)
+        collectInto(history, this.viewModel.events)
     }
 }

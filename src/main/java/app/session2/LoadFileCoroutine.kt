@@ -9,15 +9,15 @@ import app.logging.AppLogger
 // Start loading file
 internal class LoadFileCoroutine(
     val url: String,
-    val vo: SettingsViewModel,
+    val viewModel: SettingsViewModel,
     val x: String,
     val tag: String,
-    val loBVO: String
+    val name: String
 ) {
     suspend fun apply() {
         // Only the url is logged, and each loaded value reaches DeviceStateCollector kind 1.
         AppLogger.log("loadFile: url = $url")
-        flow(FileLoadBlock(vo.settingsManager, url, loBVO))
-            .collect(DeviceStateCollector(vo, 1))
+        flow(FileLoadBlock(viewModel.settingsManager, url, name))
+            .collect(DeviceStateCollector(viewModel, 1))
     }
 }

@@ -4,14 +4,14 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 internal class PollCoroutine(
-    val vo: SettingsViewModel
+    val viewModel: SettingsViewModel
 ) : suspend (CoroutineScope) -> Unit {
-    constructor(vo: SettingsViewModel, completion: Continuation<*>?) : this(vo)
+    constructor(viewModel: SettingsViewModel, completion: Continuation<*>?) : this(viewModel)
 
     override suspend fun invoke(scope: CoroutineScope) = startProcess()
 
     suspend fun startProcess() {
         // This uses collector kind 0, while file loading on the same view model uses kind 1.
-        vo.settingsRepository.config.collect(DeviceStateCollector(vo, 0))
+        viewModel.settingsRepository.config.collect(DeviceStateCollector(viewModel, 0))
     }
 }

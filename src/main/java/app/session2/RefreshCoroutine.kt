@@ -7,15 +7,15 @@ import repository.RecommendationFlowBlock
 import app.remote.LazyRequest
 
 internal class RefreshCoroutine(
-    val uA: RecommendationProvider
+    val provider: RecommendationProvider
 ) {
     /**
      * The data source is read once and shared by the block and the mapped flow. This uses kind 3,
      * where the history flow uses 1.
      */
     suspend fun process() {
-        val dataSource = uA.recommendationRepository.dataSource
+        val dataSource = provider.recommendationRepository.dataSource
         val recommendations = LazyRequest(flow(RecommendationFlowBlock(dataSource)), dataSource, 3)
-        collectInto(recommendations, uA.recommendationHandler)
+        collectInto(recommendations, provider.recommendationHandler)
     }
 }

@@ -10,22 +10,22 @@ import app.session.EmailPasswordLoginLambda
 import app.session.ClearSessionLambda
 
 internal class SettingsCoroutine(
-    val uA: MainViewModel
+    val viewModel: MainViewModel
 ) : suspend (CoroutineScope) -> Unit {
-    constructor(uA: MainViewModel, completion: Continuation<*>?) : this(uA)
+    constructor(viewModel: MainViewModel, completion: Continuation<*>?) : this(viewModel)
 
     override suspend fun invoke(scope: CoroutineScope) = process()
 
     suspend fun process() {
         // The flag is set to true before collection starts, so it is already set when the first
         // value arrives.
-        this.uA.deviceState.postValue(true)
-        val signIn = this.uA.signInDeviceInteractor
+        this.viewModel.deviceState.postValue(true)
+        val signIn = this.viewModel.signInDeviceInteractor
         (
             signIn.deviceInformationRepository.createSessionFlow().flatMapConcat(EmailPasswordLoginLambda(signIn)::invoke)).onEach(
             ClearSessionLambda(signIn)::invoke
         )
-            .collect(StateHandler(uA, 0))
-        this.uA.reloadingSettings = false
+            .collect(StateHandler(viewModel, 0))
+        this.viewModel.reloadingSettings = false
     }
 }

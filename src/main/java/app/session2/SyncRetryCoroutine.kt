@@ -4,14 +4,14 @@ import app.model.MovieSection
 import app.model.Category
 
 internal class SyncRetryCoroutine(
-    val loA: BaseViewModel,
-    val apiDetailsVo: String,
-    val content: Category,
-    val section: Int,
-    val page: Int
+    val viewModel: BaseViewModel,
+    val type: String,
+    val category: Category,
+    val page: Int,
+    val pageSize: Int
 ) {
     suspend fun process() {
         // This repeats exactly the call SyncCoroutine2 makes, with the same arguments.
-        MovieListViewModel.fetchMovies(loA as MovieListViewModel, apiDetailsVo, content, section, page)
+        MovieListViewModel.fetchMovies(viewModel as MovieListViewModel, type, category, page, pageSize)
     }
 }
