@@ -1,12 +1,264 @@
 // Stand-in for androidx.databinding.ViewDataBinding (the androidx.databinding runtime, which no
-// registry here serves). The runtime itself sits in o_2, the shrunk name that the decompiled code
-// also uses for this class; this is the name the generated bindings extend.
+// registry here serves), the base of the generated bindings: it maps the inflated views into the
+// slots that the generated bindings read, observes the fields they register and reruns their
+// executeBindings when something changed.
 package androidx.databinding;
 
+import android.os.Handler;
+import android.os.Looper;
+import android.util.SparseIntArray;
 import android.view.View;
+import android.view.ViewGroup;
 
-public abstract class ViewDataBinding extends o_2 {
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+import java.lang.ref.ReferenceQueue;
+
+import live.conexa.vod.R;
+
+public abstract class ViewDataBinding extends BaseObservable {
+    private static final String BINDING_TAG_PREFIX = "binding_";
+    private static final ReferenceQueue<ViewDataBinding> sReferenceQueue = new ReferenceQueue<>();
+    private static final Handler sUiHandler = new Handler(Looper.getMainLooper());
+
+    /** mRoot in the library (getRoot()). */
+    public final View D;
+    /** mLocalFieldObservers in the library. */
+    public final p_2[] C;
+
+    private boolean mPendingRebind;
+    private boolean mIsExecutingPendingBindings;
+    private LifecycleOwner mLifecycleOwner;
+    private LifecycleEventObserver mOnStartListener;
+
+    private final Runnable mRebindRunnable = new Runnable() {
+        @Override
+        public void run() {
+            synchronized (ViewDataBinding.this) {
+                mPendingRebind = false;
+            }
+            executePendingBindings();
+        }
+    };
+
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
-        super(bindingComponent, root, localFieldCount);
+        D = root;
+        C = new p_2[localFieldCount];
+    }
+
+    public View getRoot() {
+        return D;
+    }
+
+    /** executeBindings() under its shrunk name. */
+    public void d() {
+    }
+
+    public void executeBindings() {
+        d();
+    }
+
+    /** hasPendingBindings() under its shrunk name. */
+    public boolean e() {
+        return false;
+    }
+
+    public boolean hasPendingBindings() {
+        return e();
+    }
+
+    /** onFieldChange(localFieldId, object, fieldId), with the arguments in R8's order. */
+    public boolean i(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    public void executePendingBindings() {
+        if (mIsExecutingPendingBindings) {
+            requestRebind();
+            return;
+        }
+        if (!hasPendingBindings()) {
+            return;
+        }
+        mIsExecutingPendingBindings = true;
+        executeBindings();
+        mIsExecutingPendingBindings = false;
+    }
+
+    /** requestRebind() under its shrunk name. */
+    public void k() {
+        requestRebind();
+    }
+
+    public void requestRebind() {
+        LifecycleOwner owner = mLifecycleOwner;
+        if (owner != null && !owner.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+            return;
+        }
+        synchronized (this) {
+            if (mPendingRebind) {
+                return;
+            }
+            mPendingRebind = true;
+        }
+        sUiHandler.post(mRebindRunnable);
+    }
+
+    /** setLifecycleOwner(LifecycleOwner) under its shrunk name. */
+    public void l(LifecycleOwner lifecycleOwner) {
+        if (mLifecycleOwner == lifecycleOwner) {
+            return;
+        }
+        if (mLifecycleOwner != null && mOnStartListener != null) {
+            mLifecycleOwner.getLifecycle().removeObserver(mOnStartListener);
+        }
+        mLifecycleOwner = lifecycleOwner;
+        if (lifecycleOwner != null) {
+            if (mOnStartListener == null) {
+                mOnStartListener = (source, event) -> {
+                    if (event == Lifecycle.Event.ON_START) {
+                        executePendingBindings();
+                    }
+                };
+            }
+            lifecycleOwner.getLifecycle().addObserver(mOnStartListener);
+        }
+        for (p_2 listener : C) {
+            if (listener != null) {
+                listener.setLifecycleOwner(lifecycleOwner);
+            }
+        }
+    }
+
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        l(lifecycleOwner);
+    }
+
+    public LifecycleOwner getLifecycleOwner() {
+        return mLifecycleOwner;
+    }
+
+    public void unbind() {
+        for (p_2 listener : C) {
+            if (listener != null) {
+                listener.a();
+            }
+        }
+    }
+
+    /** Called by the listeners when an observed field changed. */
+    public void handleFieldChange(int localFieldId, Object object, int fieldId) {
+        if (i(localFieldId, fieldId, object)) {
+            requestRebind();
+        }
+    }
+
+    public boolean updateRegistration(int localFieldId, Observable observable) {
+        return updateRegistration(localFieldId, observable, true);
+    }
+
+    public boolean updateLiveDataRegistration(int localFieldId, androidx.lifecycle.LiveData<?> observable) {
+        return updateRegistration(localFieldId, observable, false);
+    }
+
+    private boolean updateRegistration(int localFieldId, Object observable, boolean property) {
+        p_2 listener = C[localFieldId];
+        if (observable == null) {
+            if (listener != null) {
+                return listener.a();
+            }
+            return false;
+        }
+        if (listener != null) {
+            if (listener.getTarget() == observable) {
+                return false;
+            }
+            listener.a();
+        }
+        listener = property ? new n_2(this, localFieldId, sReferenceQueue).a
+                : new m_2(this, localFieldId, sReferenceQueue, 1).b;
+        C[localFieldId] = listener;
+        if (mLifecycleOwner != null) {
+            listener.setLifecycleOwner(mLifecycleOwner);
+        }
+        listener.setTarget(observable);
+        return true;
+    }
+
+    /** The binding that a bound root view holds, or null. */
+    public static ViewDataBinding getBinding(View view) {
+        if (view != null) {
+            Object binding = view.getTag(R.id.dataBinding);
+            if (binding instanceof ViewDataBinding) {
+                return (ViewDataBinding) binding;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * mapBindings(null, root, numBindings, null, viewsWithIds) under its shrunk name: slot 0 is the
+     * root (tag "layout/name_0"), views tagged "binding_N" go to slot N and the others to the slot
+     * that viewsWithIds gives for their id.
+     */
+    public static Object[] h(View root, int numBindings, SparseIntArray viewsWithIds) {
+        Object[] bindings = new Object[numBindings];
+        mapBindings(root, bindings, viewsWithIds, true);
+        return bindings;
+    }
+
+    private static void mapBindings(View view, Object[] bindings, SparseIntArray viewsWithIds, boolean isRoot) {
+        if (getBinding(view) != null) {
+            return;
+        }
+        Object objTag = view.getTag();
+        String tag = objTag instanceof String ? (String) objTag : null;
+        boolean isBound = false;
+        if (isRoot && tag != null && tag.startsWith("layout")) {
+            int underscoreIndex = tag.lastIndexOf('_');
+            if (underscoreIndex > 0 && isNumeric(tag, underscoreIndex + 1)) {
+                int index = Integer.parseInt(tag.substring(underscoreIndex + 1));
+                if (bindings[index] == null) {
+                    bindings[index] = view;
+                }
+                isBound = true;
+            }
+        } else if (tag != null && tag.startsWith(BINDING_TAG_PREFIX)) {
+            int index = Integer.parseInt(tag.substring(BINDING_TAG_PREFIX.length()));
+            if (bindings[index] == null) {
+                bindings[index] = view;
+            }
+            isBound = true;
+        }
+        if (!isBound) {
+            int id = view.getId();
+            if (id > 0 && viewsWithIds != null) {
+                int index = viewsWithIds.get(id, -1);
+                if (index >= 0 && bindings[index] == null) {
+                    bindings[index] = view;
+                }
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup viewGroup = (ViewGroup) view;
+            for (int i = 0; i < viewGroup.getChildCount(); i++) {
+                mapBindings(viewGroup.getChildAt(i), bindings, viewsWithIds, false);
+            }
+        }
+    }
+
+    private static boolean isNumeric(String tag, int start) {
+        int length = tag.length();
+        if (length == start) {
+            return false;
+        }
+        for (int i = start; i < length; i++) {
+            if (!Character.isDigit(tag.charAt(i))) {
+                return false;
+            }
+        }
+        return true;
     }
 }

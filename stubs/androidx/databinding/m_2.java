@@ -16,7 +16,7 @@ public class m_2 implements Observer<Object>, p_2.Target {
     private WeakReference<LifecycleOwner> mLifecycleOwnerRef;
 
     /** classId is the merged-class selector that R8 added; only the LiveData listener is kept. */
-    public m_2(o_2 binder, int localFieldId, ReferenceQueue<o_2> referenceQueue, int classId) {
+    public m_2(ViewDataBinding binder, int localFieldId, ReferenceQueue<ViewDataBinding> referenceQueue, int classId) {
         b = new p_2(binder, localFieldId, this, referenceQueue);
     }
 
@@ -54,7 +54,7 @@ public class m_2 implements Observer<Object>, p_2.Target {
 
     @Override
     public void onChanged(Object value) {
-        o_2 binder = b.getBinder();
+        ViewDataBinding binder = b.getBinder();
         if (binder != null) {
             binder.handleFieldChange(b.mLocalFieldId, b.getTarget(), 0);
         }

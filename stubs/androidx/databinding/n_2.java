@@ -10,7 +10,7 @@ public class n_2 extends Observable.OnPropertyChangedCallback implements p_2.Tar
     /** getListener() in the library. */
     public final p_2 a;
 
-    public n_2(o_2 binder, int localFieldId, ReferenceQueue<o_2> referenceQueue) {
+    public n_2(ViewDataBinding binder, int localFieldId, ReferenceQueue<ViewDataBinding> referenceQueue) {
         a = new p_2(binder, localFieldId, this, referenceQueue);
     }
 
@@ -30,7 +30,7 @@ public class n_2 extends Observable.OnPropertyChangedCallback implements p_2.Tar
 
     @Override
     public void onPropertyChanged(Observable sender, int propertyId) {
-        o_2 binder = a.getBinder();
+        ViewDataBinding binder = a.getBinder();
         if (binder == null) {
             return;
         }

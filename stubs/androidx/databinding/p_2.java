@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 import java.lang.ref.ReferenceQueue;
 import java.lang.ref.WeakReference;
 
-public class p_2 extends WeakReference<o_2> {
+public class p_2 extends WeakReference<ViewDataBinding> {
     /** ObservableReference in the library: adds and removes the listener on its target. */
     public interface Target {
         void addListener(Object target);
@@ -22,7 +22,7 @@ public class p_2 extends WeakReference<o_2> {
     public final int mLocalFieldId;
     private Object mTarget;
 
-    public p_2(o_2 binder, int localFieldId, Target observable, ReferenceQueue<o_2> referenceQueue) {
+    public p_2(ViewDataBinding binder, int localFieldId, Target observable, ReferenceQueue<ViewDataBinding> referenceQueue) {
         super(binder, referenceQueue);
         mLocalFieldId = localFieldId;
         mObservable = observable;
@@ -61,8 +61,8 @@ public class p_2 extends WeakReference<o_2> {
         return mTarget;
     }
 
-    public o_2 getBinder() {
-        o_2 binder = get();
+    public ViewDataBinding getBinder() {
+        ViewDataBinding binder = get();
         if (binder == null) {
             a();
         }

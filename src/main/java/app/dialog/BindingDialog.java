@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.o_2;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -38,13 +37,7 @@ public abstract class BindingDialog extends DialogFragment {
      */
     public Function0 dismissCallback = DefaultActions.ON_DISMISS;
 
-    public void bindView(ViewDataBinding binding) {
-        bindView((o_2) binding);
-    }
-
-    // Bindings typed by the runtime's base class; subclasses override the form they use.
-    public void bindView(o_2 binding) {
-    }
+    public abstract void bindView(ViewDataBinding binding);
 
     /**
      * Usable only after w() has inflated the view. Before that, the call ends in a thrown
@@ -98,7 +91,7 @@ public abstract class BindingDialog extends DialogFragment {
 
     @Override
     public final View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
-        ViewDataBinding inflated = DataBindingUtil.b(inflater, this.layoutId, container);
+        ViewDataBinding inflated = DataBindingUtil.inflate(inflater, this.layoutId, container, false);
         // Must be stored before bindView, because bindView and getBinding() both read this field.
         this.binding = inflated;
         bindView(getBinding());

@@ -10,7 +10,7 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import kotlin.jvm.functions.Function1;
 
@@ -61,7 +61,7 @@ public class QuestionDialog extends BindingDialog {
     }
 
     @Override // app.dialog.BindingDialog
-    public void bindView(o_2 binding) {
+    public void bindView(ViewDataBinding binding) {
         setupBinding((DialogBaseBinding) binding);
     }
 

@@ -2,7 +2,7 @@ package app.dialog;
 
 import android.widget.EditText;
 
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
@@ -43,7 +43,7 @@ public final class RenewSubscriptionDialog extends ViewModelDialog {
     }
 
     @Override // app.dialog.BindingDialog
-    public final void bindView(o_2 binding) {
+    public final void bindView(ViewDataBinding binding) {
         ActivationBaseBinding activationBaseBinding = (ActivationBaseBinding) binding;
         EditText editText = activationBaseBinding.activationCodeEditText;
         editText.addTextChangedListener(new ValidationWatcher(editText, 0));

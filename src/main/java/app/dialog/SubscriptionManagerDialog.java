@@ -3,7 +3,7 @@ package app.dialog;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
@@ -74,7 +74,7 @@ public final class SubscriptionManagerDialog extends BindingDialog {
     }
 
     @Override // app.dialog.BindingDialog
-    public final void bindView(o_2 binding) {
+    public final void bindView(ViewDataBinding binding) {
         TransferDevicesBaseBinding transferDevicesBaseBinding = (TransferDevicesBaseBinding) binding;
         // The transfer action itself is handled by ClickHandler with code 13.
         transferDevicesBaseBinding.transferButton.setOnClickListener(new ClickHandler(transferDevicesBaseBinding, 13, this));

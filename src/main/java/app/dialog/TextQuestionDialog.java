@@ -3,7 +3,7 @@ package app.dialog;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.binding.DialogBaseBinding;
 
@@ -23,7 +23,7 @@ public final class TextQuestionDialog extends QuestionDialog {
     }
 
     @Override // app.dialog.QuestionDialog
-    public final void bindView(o_2 binding) {
+    public final void bindView(ViewDataBinding binding) {
         setupBinding((DialogBaseBinding) binding);
     }
 

@@ -2,7 +2,7 @@ package app.dialog;
 
 import android.widget.TextView;
 
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentManager;
 
 import app.binding.MessageBaseBinding;
@@ -53,7 +53,7 @@ public final class ToastDialog extends BindingDialog implements CoroutineScope {
     }
 
     @Override // app.dialog.BindingDialog
-    public final void bindView(o_2 binding) {
+    public final void bindView(ViewDataBinding binding) {
         MessageBaseBinding messageBaseBinding = (MessageBaseBinding) binding;
         if (this.messageRes != 0) {
             this.messageResId = this.messageRes;

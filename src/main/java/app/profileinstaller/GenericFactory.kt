@@ -19,7 +19,7 @@ import android.util.Patterns
 import android.view.inputmethod.InputConnection
 import androidx.databinding.m_2
 import androidx.databinding.n_2
-import androidx.databinding.o_2
+import androidx.databinding.ViewDataBinding
 import androidx.databinding.p_2
 import androidx.emoji2.text.EmojiSpan
 import androidx.lifecycle.SavedStateHandle
@@ -194,7 +194,7 @@ open class GenericFactory(@JvmField var opcode: Int) : MenuCallback, EventCallba
         }
     }
 
-    open fun createWeakListener(binding: o_2, localFieldId: Int, queue: ReferenceQueue<o_2>): p_2?
+    open fun createWeakListener(binding: ViewDataBinding, localFieldId: Int, queue: ReferenceQueue<ViewDataBinding>): p_2?
     {
         return when (opcode) {
             // Opcode 4 chooses the first listener type; every other opcode chooses the second.

@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -22,16 +23,16 @@ public abstract class BindingFragment extends BaseFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, android.os.Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        ViewDataBinding inflated = androidx.databinding.e_2.b(inflater, this.layoutId, viewGroup);
+        ViewDataBinding inflated = DataBindingUtil.inflate(inflater, this.layoutId, viewGroup, false);
         // The binding is stored before setupBinding runs, so subclass getters can already read
         // views through this.binding.
         this.binding = inflated;
         Intrinsics.checkNotNull(inflated);
         setupBinding(inflated);
-        androidx.databinding.o_2 current = this.binding;
+        ViewDataBinding current = this.binding;
         Intrinsics.checkNotNull(current);
         current.l(getViewLifecycleOwner());
-        androidx.databinding.o_2 rootBinding = this.binding;
+        ViewDataBinding rootBinding = this.binding;
         Intrinsics.checkNotNull(rootBinding);
         View view = rootBinding.D;
         Intrinsics.checkNotNullExpressionValue(view, "binding.root");
@@ -42,7 +43,7 @@ public abstract class BindingFragment extends BaseFragment {
     public final void onDestroyView() {
         // From here until the next w, this.binding is null. Nothing may read it in that window.
         super.onDestroyView();
-        androidx.databinding.o_2 current = this.binding;
+        ViewDataBinding current = this.binding;
         Intrinsics.checkNotNull(current);
         // Release every listener the binding still holds before dropping it.
         for (androidx.databinding.p_2 listener : current.C) {
@@ -53,10 +54,5 @@ public abstract class BindingFragment extends BaseFragment {
         this.binding = null;
     }
 
-    public void setupBinding(androidx.databinding.o_2 binding) {
-    }
-
-    public void setupBinding(ViewDataBinding binding) {
-        setupBinding((androidx.databinding.o_2) binding);
-    }
+    public abstract void setupBinding(ViewDataBinding binding);
 }

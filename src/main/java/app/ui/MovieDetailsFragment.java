@@ -197,7 +197,7 @@ public abstract class MovieDetailsFragment extends BindingFragment {
      * this.binding first.
      */
     @Override
-    public final void setupBinding(androidx.databinding.o_2 binding) {
+    public final void setupBinding(androidx.databinding.ViewDataBinding binding) {
         getPlayButton().setOnClickListener(new ActionClickListener(this, 0));
         getFavoriteButton().setOnClickListener(new ActionClickListener(this, 1));
     }

@@ -25,7 +25,7 @@ import app.session2.StateHolderViewModel;
 /**
  * Hosts the movies of one category. It needs CATEGORY_ID_KEY and TYPE_ID_KEY in its arguments.
  */
-public abstract class MoviesContainerFragment<VB extends androidx.databinding.o_2> extends BindingFragment {
+public abstract class MoviesContainerFragment<VB extends androidx.databinding.ViewDataBinding> extends BindingFragment {
     public static final int DEFAULT_FLAG;
     public boolean showCategoryList = true;
     public final ViewModelLazy viewModel;
@@ -89,7 +89,7 @@ public abstract class MoviesContainerFragment<VB extends androidx.databinding.o_
     public abstract FocusManagerConstraintLayout getFocusContainer();
 
     @Override
-    public final void setupBinding(androidx.databinding.o_2 binding) {
+    public final void setupBinding(androidx.databinding.ViewDataBinding binding) {
         // Focus search inside the container is routed through onFocusSearch, kind 0.
         getFocusContainer().setOnFocusSearchListener(new FocusSearchFunction(this, 0));
     }

@@ -63,18 +63,18 @@ public final class MoviesObserverFunction extends Lambda implements Function1 {
             default:
                 List data = (List) obj;
                 int flag = HistoryFragment.INITIAL_STATE;
-                androidx.databinding.o_2 binding = this.owner.binding;
+                androidx.databinding.ViewDataBinding binding = this.owner.binding;
                 Intrinsics.checkNotNull(binding);
                 Group group = ((BaseMoviesListBinding) binding).noContentGroup;
                 Intrinsics.checkNotNullExpressionValue(group, "binding.noContentGroup");
                 int i2 = 0;
                 // An empty list shows the no-content group (VISIBLE 0) and builds no rows.
                 group.setVisibility(data.isEmpty() ? 0 : 8);
-                androidx.databinding.o_2 binding2 = this.owner.binding;
+                androidx.databinding.ViewDataBinding binding2 = this.owner.binding;
                 Intrinsics.checkNotNull(binding2);
                 View view = ((BaseMoviesListBinding) binding2).moviesRecyclerView;
                 Intrinsics.checkNotNullExpressionValue(view, "binding.moviesRecyclerView");
-                androidx.databinding.o_2 binding3 = this.owner.binding;
+                androidx.databinding.ViewDataBinding binding3 = this.owner.binding;
                 Intrinsics.checkNotNull(binding3);
                 View view2 = ((BaseMoviesListBinding) binding3).noContentGroup;
                 Intrinsics.checkNotNullExpressionValue(view2, "binding.noContentGroup");

@@ -56,7 +56,7 @@ public final class SettingsFragment extends BindingFragment {
     }
 
     @Override
-    public final void setupBinding(androidx.databinding.o_2 binding) {
+    public final void setupBinding(androidx.databinding.ViewDataBinding binding) {
         BaseUpdateBinding binding2 = (BaseUpdateBinding) binding;
         View updateButton = binding2.updateButton;
         // Pressing up from the update button moves focus to settingsTextView, whatever the

@@ -1,6 +1,6 @@
 package app.ui.category;
 
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -49,7 +49,7 @@ public final class CategoryClickHandler extends Lambda implements Function1 {
                 // In mode 1 the mapped list goes to submitItems. Any other mode, or null, appends
                 // to the current items and redraws the whole adapter.
                 if (mode == null || mode.intValue() != 1) {
-                    o_2 currentBinding = fragment.binding;
+                    ViewDataBinding currentBinding = fragment.binding;
                     Intrinsics.checkNotNull(currentBinding);
                     CategoriesAdapter categoriesAdapter = ((BaseCategoryListBinding) currentBinding).adapter;
                     if (categoriesAdapter != null) {
@@ -59,7 +59,7 @@ public final class CategoryClickHandler extends Lambda implements Function1 {
                         categoriesAdapter.notifyDataSetChanged();
                     }
                 } else {
-                    o_2 currentBinding = fragment.binding;
+                    ViewDataBinding currentBinding = fragment.binding;
                     Intrinsics.checkNotNull(currentBinding);
                     PaginationAdapter listAdapter = ((BaseCategoryListBinding) currentBinding).adapter;
                     if (listAdapter != null) {
@@ -68,7 +68,7 @@ public final class CategoryClickHandler extends Lambda implements Function1 {
                 }
 
                 // Pagination is updated in both modes, after the items.
-                o_2 currentBinding = fragment.binding;
+                ViewDataBinding currentBinding = fragment.binding;
                 Intrinsics.checkNotNull(currentBinding);
                 PaginationAdapter paginationAdapter = ((BaseCategoryListBinding) currentBinding).adapter;
                 if (paginationAdapter != null) {

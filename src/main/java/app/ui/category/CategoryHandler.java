@@ -1,6 +1,6 @@
 package app.ui.category;
 
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -46,7 +46,7 @@ public final class CategoryHandler extends Lambda implements Function1 {
                 // In mode 1 the mapped list goes to submitItems. Any other mode, or null, appends
                 // to the current items and redraws the whole adapter.
                 if (mode == null || mode.intValue() != 1) {
-                    o_2 currentBinding = fragment.binding;
+                    ViewDataBinding currentBinding = fragment.binding;
                     Intrinsics.checkNotNull(currentBinding);
                     CategoriesAdapter categoriesAdapter = ((ProgressRecyclerBaseBinding) currentBinding).mAdapter;
                     if (categoriesAdapter != null) {
@@ -56,7 +56,7 @@ public final class CategoryHandler extends Lambda implements Function1 {
                         categoriesAdapter.notifyDataSetChanged();
                     }
                 } else {
-                    o_2 currentBinding = fragment.binding;
+                    ViewDataBinding currentBinding = fragment.binding;
                     Intrinsics.checkNotNull(currentBinding);
                     PaginationAdapter listAdapter = ((ProgressRecyclerBaseBinding) currentBinding).mAdapter;
                     if (listAdapter != null) {
@@ -65,7 +65,7 @@ public final class CategoryHandler extends Lambda implements Function1 {
                 }
 
                 // Pagination is updated in both modes, after the items.
-                o_2 currentBinding = fragment.binding;
+                ViewDataBinding currentBinding = fragment.binding;
                 Intrinsics.checkNotNull(currentBinding);
                 PaginationAdapter paginationAdapter = ((ProgressRecyclerBaseBinding) currentBinding).mAdapter;
                 if (paginationAdapter != null) {

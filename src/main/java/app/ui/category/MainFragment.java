@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import android.view.View;
 
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import adapter.CategoriesAdapter;
 import app.binding.BaseCategoryListBinding;
@@ -44,7 +44,7 @@ public final class MainFragment extends BindingFragment {
 
     @Override
     public final void onInitialize() {
-        o_2 currentBinding = this.binding;
+        ViewDataBinding currentBinding = this.binding;
         Intrinsics.checkNotNull(currentBinding);
         BaseCategoryListBinding categoryBinding = (BaseCategoryListBinding) currentBinding;
         View progressView = categoryBinding.progressIndicator;
@@ -63,7 +63,7 @@ public final class MainFragment extends BindingFragment {
 
     @Override
     public final void onReset() {
-        o_2 currentBinding = this.binding;
+        ViewDataBinding currentBinding = this.binding;
         Intrinsics.checkNotNull(currentBinding);
         BaseCategoryListBinding categoryBinding = (BaseCategoryListBinding) currentBinding;
         View progressView = categoryBinding.progressIndicator;
@@ -72,7 +72,7 @@ public final class MainFragment extends BindingFragment {
     }
 
     @Override
-    public final void setupBinding(o_2 dataBinding) {
+    public final void setupBinding(ViewDataBinding dataBinding) {
         BaseCategoryListBinding categoryBinding = (BaseCategoryListBinding) dataBinding;
         // Handler 1 expects ClickEvents and handler 2 CategoryEvents, so the adapter must call
         // each with that type.

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import android.view.View;
 
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import adapter.CategoriesAdapter;
 import app.binding.CategoriesBinding2;
@@ -43,7 +43,7 @@ public final class MobileMainFragment extends BindingFragment {
 
     @Override
     public final void onInitialize() {
-        o_2 currentBinding = this.binding;
+        ViewDataBinding currentBinding = this.binding;
         Intrinsics.checkNotNull(currentBinding);
         ProgressRecyclerBaseBinding recyclerBinding = (ProgressRecyclerBaseBinding) currentBinding;
         View progressView = recyclerBinding.mProgressIndicator;
@@ -62,7 +62,7 @@ public final class MobileMainFragment extends BindingFragment {
 
     @Override
     public final void onReset() {
-        o_2 currentBinding = this.binding;
+        ViewDataBinding currentBinding = this.binding;
         Intrinsics.checkNotNull(currentBinding);
         ProgressRecyclerBaseBinding recyclerBinding = (ProgressRecyclerBaseBinding) currentBinding;
         View progressView = recyclerBinding.mProgressIndicator;
@@ -71,7 +71,7 @@ public final class MobileMainFragment extends BindingFragment {
     }
 
     @Override
-    public final void setupBinding(o_2 dataBinding) {
+    public final void setupBinding(ViewDataBinding dataBinding) {
         ProgressRecyclerBaseBinding recyclerBinding = (ProgressRecyclerBaseBinding) dataBinding;
         // Handler 1 expects ClickEvents and handler 2 CategoryEvents, so the adapter must call
         // each with that type.
