@@ -13,8 +13,11 @@ import android.view.ViewGroup;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 
 import java.lang.ref.ReferenceQueue;
+import java.lang.ref.WeakReference;
 
 import live.conexa.vod.R;
 
@@ -26,7 +29,7 @@ public abstract class ViewDataBinding extends BaseObservable {
     /** mRoot in the library (getRoot()). */
     public final View D;
     /** mLocalFieldObservers in the library. */
-    public final p_2[] C;
+    public final WeakListener[] C;
 
     private boolean mPendingRebind;
     private boolean mIsExecutingPendingBindings;
@@ -45,7 +48,7 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
         D = root;
-        C = new p_2[localFieldCount];
+        C = new WeakListener[localFieldCount];
     }
 
     public View getRoot() {
@@ -125,7 +128,7 @@ public abstract class ViewDataBinding extends BaseObservable {
             }
             lifecycleOwner.getLifecycle().addObserver(mOnStartListener);
         }
-        for (p_2 listener : C) {
+        for (WeakListener listener : C) {
             if (listener != null) {
                 listener.setLifecycleOwner(lifecycleOwner);
             }
@@ -141,7 +144,7 @@ public abstract class ViewDataBinding extends BaseObservable {
     }
 
     public void unbind() {
-        for (p_2 listener : C) {
+        for (WeakListener listener : C) {
             if (listener != null) {
                 listener.a();
             }
@@ -164,7 +167,7 @@ public abstract class ViewDataBinding extends BaseObservable {
     }
 
     private boolean updateRegistration(int localFieldId, Object observable, boolean property) {
-        p_2 listener = C[localFieldId];
+        WeakListener listener = C[localFieldId];
         if (observable == null) {
             if (listener != null) {
                 return listener.a();
@@ -177,8 +180,8 @@ public abstract class ViewDataBinding extends BaseObservable {
             }
             listener.a();
         }
-        listener = property ? new n_2(this, localFieldId, sReferenceQueue).a
-                : new m_2(this, localFieldId, sReferenceQueue, 1).b;
+        listener = property ? new WeakPropertyListener(this, localFieldId, sReferenceQueue).a
+                : new LiveDataListener(this, localFieldId, sReferenceQueue, 1).b;
         C[localFieldId] = listener;
         if (mLifecycleOwner != null) {
             listener.setLifecycleOwner(mLifecycleOwner);
@@ -260,5 +263,96 @@ public abstract class ViewDataBinding extends BaseObservable {
             }
         }
         return true;
+    }
+
+    /** WeakPropertyListener: listens to an Observable for a binding. */
+    public static class WeakPropertyListener extends Observable.OnPropertyChangedCallback
+            implements ObservableReference {
+        /** getListener() in the library. */
+        public final WeakListener a;
+
+        public WeakPropertyListener(ViewDataBinding binder, int localFieldId,
+                ReferenceQueue<ViewDataBinding> referenceQueue) {
+            a = new WeakListener(binder, localFieldId, this, referenceQueue);
+        }
+
+        @Override
+        public void addListener(Object target) {
+            ((Observable) target).addOnPropertyChangedCallback(this);
+        }
+
+        @Override
+        public void removeListener(Object target) {
+            ((Observable) target).removeOnPropertyChangedCallback(this);
+        }
+
+        @Override
+        public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        }
+
+        @Override
+        public void onPropertyChanged(Observable sender, int propertyId) {
+            ViewDataBinding binder = a.getBinder();
+            if (binder == null) {
+                return;
+            }
+            if (a.getTarget() != sender) {
+                return;
+            }
+            binder.handleFieldChange(a.mLocalFieldId, sender, propertyId);
+        }
+    }
+
+    /** LiveDataListener: observes a LiveData for a binding while the binding has a lifecycle owner. */
+    public static class LiveDataListener implements Observer<Object>, ObservableReference {
+        /** getListener() in the library. */
+        public final WeakListener b;
+        private WeakReference<LifecycleOwner> mLifecycleOwnerRef;
+
+        /** classId picks the kind of listener; only the LiveData one (1) is kept here. */
+        public LiveDataListener(ViewDataBinding binder, int localFieldId,
+                ReferenceQueue<ViewDataBinding> referenceQueue, int classId) {
+            b = new WeakListener(binder, localFieldId, this, referenceQueue);
+        }
+
+        private LifecycleOwner getLifecycleOwner() {
+            return mLifecycleOwnerRef == null ? null : mLifecycleOwnerRef.get();
+        }
+
+        @Override
+        public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+            LifecycleOwner owner = getLifecycleOwner();
+            LiveData<?> liveData = (LiveData<?>) b.getTarget();
+            if (liveData != null) {
+                if (owner != null) {
+                    liveData.removeObserver(this);
+                }
+                if (lifecycleOwner != null) {
+                    liveData.observe(lifecycleOwner, this);
+                }
+            }
+            mLifecycleOwnerRef = lifecycleOwner == null ? null : new WeakReference<>(lifecycleOwner);
+        }
+
+        @Override
+        public void addListener(Object target) {
+            LifecycleOwner owner = getLifecycleOwner();
+            if (owner != null) {
+                ((LiveData<?>) target).observe(owner, this);
+            }
+        }
+
+        @Override
+        public void removeListener(Object target) {
+            ((LiveData<?>) target).removeObserver(this);
+        }
+
+        @Override
+        public void onChanged(Object value) {
+            ViewDataBinding binder = b.getBinder();
+            if (binder != null) {
+                binder.handleFieldChange(b.mLocalFieldId, b.getTarget(), 0);
+            }
+        }
     }
 }

@@ -17,10 +17,10 @@ import android.text.method.TransformationMethod
 import android.util.Log
 import android.util.Patterns
 import android.view.inputmethod.InputConnection
-import androidx.databinding.m_2
-import androidx.databinding.n_2
 import androidx.databinding.ViewDataBinding
-import androidx.databinding.p_2
+import androidx.databinding.ViewDataBinding.LiveDataListener
+import androidx.databinding.ViewDataBinding.WeakPropertyListener
+import androidx.databinding.WeakListener
 import androidx.emoji2.text.EmojiSpan
 import androidx.lifecycle.SavedStateHandle
 import app.di.AppCommon
@@ -194,12 +194,12 @@ open class GenericFactory(@JvmField var opcode: Int) : MenuCallback, EventCallba
         }
     }
 
-    open fun createWeakListener(binding: ViewDataBinding, localFieldId: Int, queue: ReferenceQueue<ViewDataBinding>): p_2?
+    open fun createWeakListener(binding: ViewDataBinding, localFieldId: Int, queue: ReferenceQueue<ViewDataBinding>): WeakListener?
     {
         return when (opcode) {
             // Opcode 4 chooses the first listener type; every other opcode chooses the second.
-            4 -> n_2(binding, localFieldId, queue).a
-            else -> m_2(binding, localFieldId, queue, 1).b
+            4 -> WeakPropertyListener(binding, localFieldId, queue).a
+            else -> LiveDataListener(binding, localFieldId, queue, 1).b
         }
     }
 

@@ -46,7 +46,7 @@ public abstract class BindingFragment extends BaseFragment {
         ViewDataBinding current = this.binding;
         Intrinsics.checkNotNull(current);
         // Release every listener the binding still holds before dropping it.
-        for (androidx.databinding.p_2 listener : current.C) {
+        for (androidx.databinding.WeakListener listener : current.C) {
             if (listener != null) {
                 listener.a();
             }

@@ -1,6 +1,6 @@
 // Stand-in for androidx.databinding.WeakListener (the androidx.databinding runtime, which no
-// registry here serves), under the shrunk name p_2 that the decompiled code uses. It ties one
-// observed object to one local field of a binding, holding the binding weakly.
+// registry here serves). It ties one observed object to one local field of a binding, holding the
+// binding weakly.
 package androidx.databinding;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -8,21 +8,13 @@ import androidx.lifecycle.LifecycleOwner;
 import java.lang.ref.ReferenceQueue;
 import java.lang.ref.WeakReference;
 
-public class p_2 extends WeakReference<ViewDataBinding> {
-    /** ObservableReference in the library: adds and removes the listener on its target. */
-    public interface Target {
-        void addListener(Object target);
-
-        void removeListener(Object target);
-
-        void setLifecycleOwner(LifecycleOwner lifecycleOwner);
-    }
-
-    private final Target mObservable;
+public class WeakListener extends WeakReference<ViewDataBinding> {
+    private final ObservableReference mObservable;
     public final int mLocalFieldId;
     private Object mTarget;
 
-    public p_2(ViewDataBinding binder, int localFieldId, Target observable, ReferenceQueue<ViewDataBinding> referenceQueue) {
+    public WeakListener(ViewDataBinding binder, int localFieldId, ObservableReference observable,
+            ReferenceQueue<ViewDataBinding> referenceQueue) {
         super(binder, referenceQueue);
         mLocalFieldId = localFieldId;
         mObservable = observable;
