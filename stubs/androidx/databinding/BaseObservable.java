@@ -3,49 +3,43 @@
 package androidx.databinding;
 
 public class BaseObservable implements Observable {
-    /** mCallbacks in the library; the decompiled callers read it as z. */
-    public transient PropertyChangeRegistry z;
+    public transient PropertyChangeRegistry mCallbacks;
 
     @Override
     public void addOnPropertyChangedCallback(Observable.OnPropertyChangedCallback callback) {
         synchronized (this) {
-            if (z == null) {
-                z = new PropertyChangeRegistry();
+            if (mCallbacks == null) {
+                mCallbacks = new PropertyChangeRegistry();
             }
         }
-        z.add(callback);
+        mCallbacks.add(callback);
     }
 
     @Override
     public void removeOnPropertyChangedCallback(Observable.OnPropertyChangedCallback callback) {
         synchronized (this) {
-            if (z == null) {
+            if (mCallbacks == null) {
                 return;
             }
         }
-        z.remove(callback);
+        mCallbacks.remove(callback);
     }
 
     public void notifyChange() {
         synchronized (this) {
-            if (z == null) {
+            if (mCallbacks == null) {
                 return;
             }
         }
-        z.notifyCallbacks(this, 0, null);
+        mCallbacks.notifyCallbacks(this, 0, null);
     }
 
     public void notifyPropertyChanged(int fieldId) {
         synchronized (this) {
-            if (z == null) {
+            if (mCallbacks == null) {
                 return;
             }
         }
-        z.notifyCallbacks(this, fieldId, null);
-    }
-
-    /** notifyPropertyChanged under its shrunk name. */
-    public void a(int fieldId) {
-        notifyPropertyChanged(fieldId);
+        mCallbacks.notifyCallbacks(this, fieldId, null);
     }
 }

@@ -16,16 +16,16 @@ public class MergedDataBinderMapper extends DataBinderMapper {
     public void addMapper(DataBinderMapper mapper) {
         if (mExistingMappers.add(mapper.getClass())) {
             mMappers.add(mapper);
-            for (Object dependency : mapper.a()) {
+            for (Object dependency : mapper.collectDependencies()) {
                 addMapper((DataBinderMapper) dependency);
             }
         }
     }
 
     @Override
-    public ViewDataBinding b(View view, int layoutId) {
+    public ViewDataBinding getDataBinder(View view, int layoutId) {
         for (DataBinderMapper mapper : mMappers) {
-            ViewDataBinding result = mapper.b(view, layoutId);
+            ViewDataBinding result = mapper.getDataBinder(view, layoutId);
             if (result != null) {
                 return result;
             }
@@ -34,9 +34,9 @@ public class MergedDataBinderMapper extends DataBinderMapper {
     }
 
     @Override
-    public ViewDataBinding c(View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(View[] views, int layoutId) {
         for (DataBinderMapper mapper : mMappers) {
-            ViewDataBinding result = mapper.c(views, layoutId);
+            ViewDataBinding result = mapper.getDataBinder(views, layoutId);
             if (result != null) {
                 return result;
             }
@@ -47,7 +47,7 @@ public class MergedDataBinderMapper extends DataBinderMapper {
     @Override
     public int getLayoutId(String tag) {
         for (DataBinderMapper mapper : mMappers) {
-            int result = mapper.d(tag);
+            int result = mapper.getLayoutId(tag);
             if (result != 0) {
                 return result;
             }

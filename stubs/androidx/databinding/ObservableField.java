@@ -3,23 +3,22 @@
 package androidx.databinding;
 
 public class ObservableField<T> extends BaseObservable {
-    /** mValue in the library; the decompiled callers read and write it as A. */
-    public T A;
+    public T mValue;
 
     public ObservableField() {
     }
 
     public ObservableField(T value) {
-        A = value;
+        mValue = value;
     }
 
     public T get() {
-        return A;
+        return mValue;
     }
 
     public void set(T value) {
-        if (value != A) {
-            A = value;
+        if (value != mValue) {
+            mValue = value;
             notifyChange();
         }
     }

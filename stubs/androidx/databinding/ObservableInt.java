@@ -3,23 +3,22 @@
 package androidx.databinding;
 
 public class ObservableInt extends BaseObservable {
-    /** mValue in the library; the decompiled callers read and write it as A. */
-    public int A;
+    public int mValue;
 
     public ObservableInt() {
     }
 
     public ObservableInt(int value) {
-        A = value;
+        mValue = value;
     }
 
     public int get() {
-        return A;
+        return mValue;
     }
 
     public void set(int value) {
-        if (value != A) {
-            A = value;
+        if (value != mValue) {
+            mValue = value;
             notifyChange();
         }
     }

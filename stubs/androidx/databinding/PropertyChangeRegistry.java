@@ -21,9 +21,4 @@ public class PropertyChangeRegistry
     public void notifyChange(Observable observable, int propertyId) {
         notifyCallbacks(observable, propertyId, null);
     }
-
-    /** notifyChange under its shrunk name. */
-    public void d(Observable observable, int propertyId) {
-        notifyChange(observable, propertyId);
-    }
 }

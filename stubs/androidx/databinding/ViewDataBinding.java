@@ -26,10 +26,8 @@ public abstract class ViewDataBinding extends BaseObservable {
     private static final ReferenceQueue<ViewDataBinding> sReferenceQueue = new ReferenceQueue<>();
     private static final Handler sUiHandler = new Handler(Looper.getMainLooper());
 
-    /** mRoot in the library (getRoot()). */
-    public final View D;
-    /** mLocalFieldObservers in the library. */
-    public final WeakListener[] C;
+    public final View mRoot;
+    public final WeakListener[] mLocalFieldObservers;
 
     private boolean mPendingRebind;
     private boolean mIsExecutingPendingBindings;
@@ -47,33 +45,23 @@ public abstract class ViewDataBinding extends BaseObservable {
     };
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
-        D = root;
-        C = new WeakListener[localFieldCount];
+        mRoot = root;
+        mLocalFieldObservers = new WeakListener[localFieldCount];
     }
 
     public View getRoot() {
-        return D;
-    }
-
-    /** executeBindings() under its shrunk name. */
-    public void d() {
+        return mRoot;
     }
 
     public void executeBindings() {
-        d();
-    }
-
-    /** hasPendingBindings() under its shrunk name. */
-    public boolean e() {
-        return false;
     }
 
     public boolean hasPendingBindings() {
-        return e();
+        return false;
     }
 
-    /** onFieldChange(localFieldId, object, fieldId), with the arguments in R8's order. */
-    public boolean i(int localFieldId, int fieldId, Object object) {
+    /** onFieldChange(localFieldId, object, fieldId) of the library, with the field id second. */
+    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
@@ -90,11 +78,6 @@ public abstract class ViewDataBinding extends BaseObservable {
         mIsExecutingPendingBindings = false;
     }
 
-    /** requestRebind() under its shrunk name. */
-    public void k() {
-        requestRebind();
-    }
-
     public void requestRebind() {
         LifecycleOwner owner = mLifecycleOwner;
         if (owner != null && !owner.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
@@ -109,8 +92,7 @@ public abstract class ViewDataBinding extends BaseObservable {
         sUiHandler.post(mRebindRunnable);
     }
 
-    /** setLifecycleOwner(LifecycleOwner) under its shrunk name. */
-    public void l(LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         if (mLifecycleOwner == lifecycleOwner) {
             return;
         }
@@ -128,15 +110,11 @@ public abstract class ViewDataBinding extends BaseObservable {
             }
             lifecycleOwner.getLifecycle().addObserver(mOnStartListener);
         }
-        for (WeakListener listener : C) {
+        for (WeakListener listener : mLocalFieldObservers) {
             if (listener != null) {
                 listener.setLifecycleOwner(lifecycleOwner);
             }
         }
-    }
-
-    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
-        l(lifecycleOwner);
     }
 
     public LifecycleOwner getLifecycleOwner() {
@@ -144,16 +122,16 @@ public abstract class ViewDataBinding extends BaseObservable {
     }
 
     public void unbind() {
-        for (WeakListener listener : C) {
+        for (WeakListener listener : mLocalFieldObservers) {
             if (listener != null) {
-                listener.a();
+                listener.unregister();
             }
         }
     }
 
     /** Called by the listeners when an observed field changed. */
     public void handleFieldChange(int localFieldId, Object object, int fieldId) {
-        if (i(localFieldId, fieldId, object)) {
+        if (onFieldChange(localFieldId, fieldId, object)) {
             requestRebind();
         }
     }
@@ -167,10 +145,10 @@ public abstract class ViewDataBinding extends BaseObservable {
     }
 
     private boolean updateRegistration(int localFieldId, Object observable, boolean property) {
-        WeakListener listener = C[localFieldId];
+        WeakListener listener = mLocalFieldObservers[localFieldId];
         if (observable == null) {
             if (listener != null) {
-                return listener.a();
+                return listener.unregister();
             }
             return false;
         }
@@ -178,11 +156,11 @@ public abstract class ViewDataBinding extends BaseObservable {
             if (listener.getTarget() == observable) {
                 return false;
             }
-            listener.a();
+            listener.unregister();
         }
-        listener = property ? new WeakPropertyListener(this, localFieldId, sReferenceQueue).a
-                : new LiveDataListener(this, localFieldId, sReferenceQueue, 1).b;
-        C[localFieldId] = listener;
+        listener = property ? new WeakPropertyListener(this, localFieldId, sReferenceQueue).mListener
+                : new LiveDataListener(this, localFieldId, sReferenceQueue, 1).mListener;
+        mLocalFieldObservers[localFieldId] = listener;
         if (mLifecycleOwner != null) {
             listener.setLifecycleOwner(mLifecycleOwner);
         }
@@ -202,11 +180,11 @@ public abstract class ViewDataBinding extends BaseObservable {
     }
 
     /**
-     * mapBindings(null, root, numBindings, null, viewsWithIds) under its shrunk name: slot 0 is the
-     * root (tag "layout/name_0"), views tagged "binding_N" go to slot N and the others to the slot
-     * that viewsWithIds gives for their id.
+     * mapBindings(null, root, numBindings, null, viewsWithIds) of the library: slot 0 is the root
+     * (tag "layout/name_0"), views tagged "binding_N" go to slot N and the others to the slot that
+     * viewsWithIds gives for their id.
      */
-    public static Object[] h(View root, int numBindings, SparseIntArray viewsWithIds) {
+    public static Object[] mapBindings(View root, int numBindings, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
         mapBindings(root, bindings, viewsWithIds, true);
         return bindings;
@@ -268,12 +246,11 @@ public abstract class ViewDataBinding extends BaseObservable {
     /** WeakPropertyListener: listens to an Observable for a binding. */
     public static class WeakPropertyListener extends Observable.OnPropertyChangedCallback
             implements ObservableReference {
-        /** getListener() in the library. */
-        public final WeakListener a;
+        public final WeakListener mListener;
 
         public WeakPropertyListener(ViewDataBinding binder, int localFieldId,
                 ReferenceQueue<ViewDataBinding> referenceQueue) {
-            a = new WeakListener(binder, localFieldId, this, referenceQueue);
+            mListener = new WeakListener(binder, localFieldId, this, referenceQueue);
         }
 
         @Override
@@ -292,27 +269,26 @@ public abstract class ViewDataBinding extends BaseObservable {
 
         @Override
         public void onPropertyChanged(Observable sender, int propertyId) {
-            ViewDataBinding binder = a.getBinder();
+            ViewDataBinding binder = mListener.getBinder();
             if (binder == null) {
                 return;
             }
-            if (a.getTarget() != sender) {
+            if (mListener.getTarget() != sender) {
                 return;
             }
-            binder.handleFieldChange(a.mLocalFieldId, sender, propertyId);
+            binder.handleFieldChange(mListener.mLocalFieldId, sender, propertyId);
         }
     }
 
     /** LiveDataListener: observes a LiveData for a binding while the binding has a lifecycle owner. */
     public static class LiveDataListener implements Observer<Object>, ObservableReference {
-        /** getListener() in the library. */
-        public final WeakListener b;
+        public final WeakListener mListener;
         private WeakReference<LifecycleOwner> mLifecycleOwnerRef;
 
         /** classId picks the kind of listener; only the LiveData one (1) is kept here. */
         public LiveDataListener(ViewDataBinding binder, int localFieldId,
                 ReferenceQueue<ViewDataBinding> referenceQueue, int classId) {
-            b = new WeakListener(binder, localFieldId, this, referenceQueue);
+            mListener = new WeakListener(binder, localFieldId, this, referenceQueue);
         }
 
         private LifecycleOwner getLifecycleOwner() {
@@ -322,7 +298,7 @@ public abstract class ViewDataBinding extends BaseObservable {
         @Override
         public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
             LifecycleOwner owner = getLifecycleOwner();
-            LiveData<?> liveData = (LiveData<?>) b.getTarget();
+            LiveData<?> liveData = (LiveData<?>) mListener.getTarget();
             if (liveData != null) {
                 if (owner != null) {
                     liveData.removeObserver(this);
@@ -349,9 +325,9 @@ public abstract class ViewDataBinding extends BaseObservable {
 
         @Override
         public void onChanged(Object value) {
-            ViewDataBinding binder = b.getBinder();
+            ViewDataBinding binder = mListener.getBinder();
             if (binder != null) {
-                binder.handleFieldChange(b.mLocalFieldId, b.getTarget(), 0);
+                binder.handleFieldChange(mListener.mLocalFieldId, mListener.getTarget(), 0);
             }
         }
     }

@@ -34,8 +34,7 @@ public class WeakListener extends WeakReference<ViewDataBinding> {
         }
     }
 
-    /** unregister() under its shrunk name. */
-    public boolean a() {
+    public boolean unregister() {
         boolean unregistered = false;
         if (mTarget != null) {
             mObservable.removeListener(mTarget);
@@ -45,10 +44,6 @@ public class WeakListener extends WeakReference<ViewDataBinding> {
         return unregistered;
     }
 
-    public boolean unregister() {
-        return a();
-    }
-
     public Object getTarget() {
         return mTarget;
     }
@@ -56,7 +51,7 @@ public class WeakListener extends WeakReference<ViewDataBinding> {
     public ViewDataBinding getBinder() {
         ViewDataBinding binder = get();
         if (binder == null) {
-            a();
+            unregister();
         }
         return binder;
     }

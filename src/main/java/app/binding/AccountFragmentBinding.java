@@ -42,7 +42,7 @@ public final class AccountFragmentBinding extends RootBinding {
 
     public AccountFragmentBinding(View root) {
         // Indices go up to 14, so the array must hold at least 15 entries.
-        this(root, ViewDataBinding.h(root, 15, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 15, sViewsWithIds));
     }
     private AccountFragmentBinding(View root, Object[] bindings) {
         super(root);
@@ -93,7 +93,7 @@ public final class AccountFragmentBinding extends RootBinding {
     }
 
     @Override
-    public final boolean i(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 

@@ -49,7 +49,7 @@ public final class AccountSubscriptionBindingImpl extends AccountSubscriptionBin
     public AccountSubscriptionBindingImpl(View root) {
         // 16 is one more than the highest slot, 15; adding an entry to viewIds means raising this
         // size.
-        this(root, ViewDataBinding.h(root, 16, viewIds));
+        this(root, ViewDataBinding.mapBindings(root, 16, viewIds));
     }
 
     private AccountSubscriptionBindingImpl(View root, Object[] bindings) {
@@ -92,7 +92,7 @@ public final class AccountSubscriptionBindingImpl extends AccountSubscriptionBin
     }
 
     @Override
-    public final boolean i(int index, int fieldId, Object field) {
+    public final boolean onFieldChange(int index, int fieldId, Object field) {
         return false;
     }
 }

@@ -28,7 +28,7 @@ public final class ActivationBinding extends ActivationBaseBinding {
 
   public ActivationBinding(View container) {
     // Five slots cover indexes 0 to 4.
-    this(container, ViewDataBinding.h(container, 5, viewIndexes));
+    this(container, ViewDataBinding.mapBindings(container, 5, viewIndexes));
   }
 
   private ActivationBinding(View container, Object[] bindings) {
@@ -52,7 +52,7 @@ public final class ActivationBinding extends ActivationBaseBinding {
     }
   }
   @Override
-  public final boolean i(int localFieldId, int highBit, Object o) {
+  public final boolean onFieldChange(int localFieldId, int highBit, Object o) {
     return false;
   }
 

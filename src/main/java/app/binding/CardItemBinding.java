@@ -23,7 +23,7 @@ public final class CardItemBinding extends SelectableCardBaseBinding {
 
     public CardItemBinding(View view) {
         // 4 is one past the highest slot (3).
-        this(view, androidx.databinding.ViewDataBinding.h(view, 4, sViewsWithIds));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 4, sViewsWithIds));
     }
 
     private CardItemBinding(View view, Object[] bindings) {
@@ -58,7 +58,7 @@ public final class CardItemBinding extends SelectableCardBaseBinding {
     }
 
     @Override
-    public final boolean i(int i, int j, Object obj) {
+    public final boolean onFieldChange(int i, int j, Object obj) {
         return false;
     }
 }

@@ -19,7 +19,7 @@ public final class CategoriesBinding extends BaseCategoriesBinding{
     public long dirtyFlags =-1;
 
     // Views are looked up once and handed to the private constructor.
-    public CategoriesBinding(View root){this(root, h(root,3, VIEWS_WITH_IDS));}
+    public CategoriesBinding(View root){this(root, mapBindings(root,3, VIEWS_WITH_IDS));}
 
     private CategoriesBinding(View root, Object[] bindings){super(root,
             (VerticalGridView)bindings[1],
@@ -46,7 +46,7 @@ public final class CategoriesBinding extends BaseCategoriesBinding{
     }
 
     @Override
-    public final boolean i(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 

@@ -25,7 +25,7 @@ public final class CategoriesBinding2 extends ProgressRecyclerBaseBinding {
   public long dirtyFlags = -1L;
 
   public CategoriesBinding2(View container) {
-    this(container, ViewDataBinding.h(container, 3, viewIndexes));
+    this(container, ViewDataBinding.mapBindings(container, 3, viewIndexes));
   }
 
   private CategoriesBinding2(View container, Object[] bindings) {
@@ -48,7 +48,7 @@ public final class CategoriesBinding2 extends ProgressRecyclerBaseBinding {
     }
   }
   @Override
-  public final boolean i(int localFieldId, int highBit, Object o) {
+  public final boolean onFieldChange(int localFieldId, int highBit, Object o) {
     return false;
   }
 

@@ -14,7 +14,7 @@ public final class CategoryGridBindingImpl extends CategoryGridBinding {
     public CategoryGridBindingImpl(View root) {
         // No id map is passed; the constructor still reads slots 0 and 1, as the root layout and
         // the grid.
-        this(root, ViewDataBinding.h(root, 2, null));
+        this(root, ViewDataBinding.mapBindings(root, 2, null));
     }
 
     private CategoryGridBindingImpl(View root, Object[] bindings) {
@@ -55,7 +55,7 @@ public final class CategoryGridBindingImpl extends CategoryGridBinding {
     }
 
     @Override
-    public final boolean i(int index, int fieldId, Object field) {
+    public final boolean onFieldChange(int index, int fieldId, Object field) {
         return false;
     }
 }

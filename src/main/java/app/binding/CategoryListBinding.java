@@ -19,7 +19,7 @@ public final class CategoryListBinding extends BaseCategoryListBinding{
     public long dirtyFlags =-1;
 
     // Views are looked up once and handed to the private constructor.
-    public CategoryListBinding(View root){this(root, h(root,3, VIEWS_WITH_IDS));}
+    public CategoryListBinding(View root){this(root, mapBindings(root,3, VIEWS_WITH_IDS));}
 
     private CategoryListBinding(View root, Object[] bindings){super(root,
             (VerticalGridView)bindings[1],
@@ -45,7 +45,7 @@ public final class CategoryListBinding extends BaseCategoryListBinding{
     }
 
     @Override
-    public final boolean i(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 

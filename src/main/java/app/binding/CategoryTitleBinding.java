@@ -22,7 +22,7 @@ public final class CategoryTitleBinding extends TitleViewBaseBinding {
   public long dirtyFlags = -1L;
 
   public CategoryTitleBinding(View container) {
-    this(container, ViewDataBinding.h(container, 3, viewIndexes));
+    this(container, ViewDataBinding.mapBindings(container, 3, viewIndexes));
   }
 
   private CategoryTitleBinding(View container, Object[] bindings) {
@@ -44,7 +44,7 @@ public final class CategoryTitleBinding extends TitleViewBaseBinding {
     }
   }
   @Override
-  public final boolean i(int localFieldId, int highBit, Object o) {
+  public final boolean onFieldChange(int localFieldId, int highBit, Object o) {
     return false;
   }
 

@@ -35,7 +35,7 @@ public final class CodeEntryBindingImpl extends CodeEntryBinding {
 
     public CodeEntryBindingImpl(View root) {
         // 11 is one more than the highest slot, 10.
-        this(root, ViewDataBinding.h(root, 11, viewIds));
+        this(root, ViewDataBinding.mapBindings(root, 11, viewIds));
     }
 
     private CodeEntryBindingImpl(View root, Object[] bindings) {
@@ -75,7 +75,7 @@ public final class CodeEntryBindingImpl extends CodeEntryBinding {
     }
 
     @Override
-    public final boolean i(int index, int fieldId, Object field) {
+    public final boolean onFieldChange(int index, int fieldId, Object field) {
         return false;
     }
 }

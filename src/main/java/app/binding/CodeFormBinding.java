@@ -37,7 +37,7 @@ public final class CodeFormBinding extends FormBaseBinding {
 
     public CodeFormBinding(View root) {
         // The highest index read is 10, so the array must hold at least 11 entries.
-        this(root, ViewDataBinding.h(root, 11, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 11, sViewsWithIds));
     }
     private CodeFormBinding(View root, Object[] bindings) {
         // The argument order follows FormBaseBinding: account field, code button, code field,
@@ -82,7 +82,7 @@ public final class CodeFormBinding extends FormBaseBinding {
     }
 
     @Override
-    public final boolean i(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 

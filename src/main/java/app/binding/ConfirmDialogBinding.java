@@ -30,7 +30,7 @@ public final class ConfirmDialogBinding extends DialogBaseBinding {
 
   public ConfirmDialogBinding(View container) {
     // Seven slots cover indexes 0 to 6.
-    this(container, ViewDataBinding.h(container, 7, viewIndexes));
+    this(container, ViewDataBinding.mapBindings(container, 7, viewIndexes));
   }
 
   private ConfirmDialogBinding(View container, Object[] bindings) {
@@ -56,7 +56,7 @@ public final class ConfirmDialogBinding extends DialogBaseBinding {
     }
   }
   @Override
-  public final boolean i(int localFieldId, int highBit, Object o) {
+  public final boolean onFieldChange(int localFieldId, int highBit, Object o) {
     return false;
   }
 

@@ -12,7 +12,7 @@ public final class ContainerBinding extends BaseContainerBinding{
      * other view is looked up.
      */
     public ContainerBinding(View root){super(root,
-            (FrameLayout)h(root,1, null)[0]);
+            (FrameLayout)mapBindings(root,1, null)[0]);
         // Same object as contentContainer, cast back so its plain tag can be cleared.
         final FrameLayout mboundView0 =(FrameLayout)contentContainer;
         mboundView0.setTag((Object)null);
@@ -39,7 +39,7 @@ public final class ContainerBinding extends BaseContainerBinding{
     }
 
     @Override
-    public final boolean i(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 }

@@ -30,7 +30,7 @@ public final class DeviceTypeBinding extends MenuBinding{
     public long dirtyFlags =-1;
 
     // Views are looked up once and handed to the private constructor.
-    public DeviceTypeBinding(View root){this(root, h(root,6, VIEWS_WITH_IDS));}
+    public DeviceTypeBinding(View root){this(root, mapBindings(root,6, VIEWS_WITH_IDS));}
 
     /**
      * A slot index must match its map value above. If the view under that id changes type, its
@@ -70,7 +70,7 @@ public final class DeviceTypeBinding extends MenuBinding{
     }
 
     @Override
-    public final boolean i(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 }

@@ -32,7 +32,7 @@ public final class EmailLoginBinding extends RootBinding {
 
     public EmailLoginBinding(View root) {
         // Indices 0 to 6 are read, so the array needs at least 7 entries.
-        this(root, ViewDataBinding.h(root, 7, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 7, sViewsWithIds));
     }
     private EmailLoginBinding(View root, Object[] bindings) {
         super(root);
@@ -73,7 +73,7 @@ public final class EmailLoginBinding extends RootBinding {
     }
 
     @Override
-    public final boolean i(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 

@@ -23,7 +23,7 @@ public final class HorizontalGridBindingImpl extends HorizontalGridBinding {
 
     public HorizontalGridBindingImpl(View root) {
         // 2 slots: 0 for the root ConstraintLayout and 1 for horizontalGridView.
-        this(root, ViewDataBinding.h(root, 2, viewIds));
+        this(root, ViewDataBinding.mapBindings(root, 2, viewIds));
     }
 
     private HorizontalGridBindingImpl(View root, Object[] bindings) {
@@ -56,7 +56,7 @@ public final class HorizontalGridBindingImpl extends HorizontalGridBinding {
     }
 
     @Override
-    public final boolean i(int index, int fieldId, Object field) {
+    public final boolean onFieldChange(int index, int fieldId, Object field) {
         return false;
     }
 }

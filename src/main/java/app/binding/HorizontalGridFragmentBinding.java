@@ -21,7 +21,7 @@ public final class HorizontalGridFragmentBinding extends HorizontalGridBaseBindi
 
     public HorizontalGridFragmentBinding(View view) {
         // 2 is one past slot 1, the only mapped view.
-        this(view, androidx.databinding.ViewDataBinding.h(view, 2, sViewsWithIds));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 2, sViewsWithIds));
     }
 
     private HorizontalGridFragmentBinding(View view, Object[] bindings) {
@@ -53,7 +53,7 @@ public final class HorizontalGridFragmentBinding extends HorizontalGridBaseBindi
     }
 
     @Override
-    public final boolean i(int i, int j, Object obj) {
+    public final boolean onFieldChange(int i, int j, Object obj) {
         return false;
     }
 }

@@ -22,7 +22,7 @@ public final class HorizontalRecyclerBindingImpl extends HorizontalRecyclerBindi
 
     public HorizontalRecyclerBindingImpl(View root) {
         // 2 slots: the root ConstraintLayout at 0 and the RecyclerView at 1.
-        this(root, ViewDataBinding.h(root, 2, viewIds));
+        this(root, ViewDataBinding.mapBindings(root, 2, viewIds));
     }
 
     private HorizontalRecyclerBindingImpl(View root, Object[] bindings) {
@@ -54,7 +54,7 @@ public final class HorizontalRecyclerBindingImpl extends HorizontalRecyclerBindi
     }
 
     @Override
-    public final boolean i(int index, int fieldId, Object field) {
+    public final boolean onFieldChange(int index, int fieldId, Object field) {
         return false;
     }
 }

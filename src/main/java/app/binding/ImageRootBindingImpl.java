@@ -25,7 +25,7 @@ public final class ImageRootBindingImpl extends RootBinding {
 
     public ImageRootBindingImpl(View root) {
         // 3 slots: the root ConstraintLayout at 0, imageView at 1, rootContainer at 2.
-        this(root, ViewDataBinding.h(root, 3, viewIds));
+        this(root, ViewDataBinding.mapBindings(root, 3, viewIds));
     }
 
     private ImageRootBindingImpl(View root, Object[] bindings) {
@@ -59,7 +59,7 @@ public final class ImageRootBindingImpl extends RootBinding {
     }
 
     @Override
-    public final boolean i(int index, int fieldId, Object field) {
+    public final boolean onFieldChange(int index, int fieldId, Object field) {
         return false;
     }
 }

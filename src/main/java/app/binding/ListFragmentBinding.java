@@ -14,7 +14,7 @@ public final class ListFragmentBinding extends ListBaseBinding {
     public ListFragmentBinding(View root) {
         // There is no id table. Both views come from indices 0 and 1, and both tags are cleared
         // below.
-        this(root, ViewDataBinding.h(root, 2, null));
+        this(root, ViewDataBinding.mapBindings(root, 2, null));
     }
     private ListFragmentBinding(View root, Object[] bindings) {
         super(root
@@ -58,7 +58,7 @@ public final class ListFragmentBinding extends ListBaseBinding {
     }
 
     @Override
-    public final boolean i(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 

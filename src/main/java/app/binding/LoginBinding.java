@@ -35,7 +35,7 @@ public final class LoginBinding extends RootBinding {
 
   public LoginBinding(View container) {
     // Ten slots cover indexes 0 to 9; slot 0 is the unlisted ConstraintLayout root.
-    this(container, ViewDataBinding.h(container, 10, viewIndexes));
+    this(container, ViewDataBinding.mapBindings(container, 10, viewIndexes));
   }
 
   private LoginBinding(View container, Object[] bindings) {
@@ -67,7 +67,7 @@ public final class LoginBinding extends RootBinding {
     }
   }
   @Override
-  public final boolean i(int localFieldId, int highBit, Object o) {
+  public final boolean onFieldChange(int localFieldId, int highBit, Object o) {
     return false;
   }
 

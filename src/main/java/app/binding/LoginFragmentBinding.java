@@ -41,7 +41,7 @@ public final class LoginFragmentBinding extends BaseLoginBinding implements Clic
 
     public LoginFragmentBinding(View root) {
         // The casts read up to index 9, so the array must hold at least 10 entries.
-        this(root, ViewDataBinding.h(root, 10, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 10, sViewsWithIds));
     }
     private LoginFragmentBinding(View root, Object[] bindings) {
         super(root
@@ -98,7 +98,7 @@ public final class LoginFragmentBinding extends BaseLoginBinding implements Clic
     }
 
     @Override
-    public final boolean i(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 

@@ -20,7 +20,7 @@ public final class MainContainerBindingImpl extends MainContainerBinding {
     }
 
     public MainContainerBindingImpl(View root) {
-        this(root, ViewDataBinding.h(root, 3, viewIds));
+        this(root, ViewDataBinding.mapBindings(root, 3, viewIds));
     }
 
     private MainContainerBindingImpl(View root, Object[] bindings) {
@@ -56,7 +56,7 @@ public final class MainContainerBindingImpl extends MainContainerBinding {
     }
 
     @Override
-    public final boolean i(int index, int fieldId, Object field) {
+    public final boolean onFieldChange(int index, int fieldId, Object field) {
         return false;
     }
 }

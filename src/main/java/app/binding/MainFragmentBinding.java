@@ -23,7 +23,7 @@ public final class MainFragmentBinding extends MainFragmentsBaseBinding {
 
     public MainFragmentBinding(View view) {
         // 3 is one past the highest slot (2).
-        this(view, androidx.databinding.ViewDataBinding.h(view, 3, sViewsWithIds));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 3, sViewsWithIds));
     }
 
     private MainFragmentBinding(View view, Object[] bindings) {
@@ -55,7 +55,7 @@ public final class MainFragmentBinding extends MainFragmentsBaseBinding {
     }
 
     @Override
-    public final boolean i(int i, int j, Object obj) {
+    public final boolean onFieldChange(int i, int j, Object obj) {
         return false;
     }
 }

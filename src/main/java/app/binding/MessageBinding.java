@@ -22,7 +22,7 @@ public final class MessageBinding extends MessageBaseBinding {
 
     public MessageBinding(View view) {
         // 3 is one past the highest slot (2).
-        this(view, androidx.databinding.ViewDataBinding.h(view, 3, sViewsWithIds));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 3, sViewsWithIds));
     }
 
     private MessageBinding(View view, Object[] bindings) {
@@ -54,7 +54,7 @@ public final class MessageBinding extends MessageBaseBinding {
     }
 
     @Override
-    public final boolean i(int i, int j, Object obj) {
+    public final boolean onFieldChange(int i, int j, Object obj) {
         return false;
     }
 }

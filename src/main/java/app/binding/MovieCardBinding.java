@@ -27,7 +27,7 @@ public final class MovieCardBinding extends CardItemBaseBinding {
 
   public MovieCardBinding(View container) {
     // Six slots cover indexes 0 to 5.
-    this(container, ViewDataBinding.h(container, 6, viewIndexes));
+    this(container, ViewDataBinding.mapBindings(container, 6, viewIndexes));
   }
 
   private MovieCardBinding(View container, Object[] bindings) {
@@ -49,7 +49,7 @@ public final class MovieCardBinding extends CardItemBaseBinding {
     }
   }
   @Override
-  public final boolean i(int localFieldId, int highBit, Object o) {
+  public final boolean onFieldChange(int localFieldId, int highBit, Object o) {
     return false;
   }
 

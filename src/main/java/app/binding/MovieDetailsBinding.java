@@ -44,7 +44,7 @@ public final class MovieDetailsBinding extends MovieDetailsBaseBinding {
 
   public MovieDetailsBinding(View container) {
     // Eighteen slots cover indexes 0 to 17.
-    this(container, ViewDataBinding.h(container, 18, viewIndexes));
+    this(container, ViewDataBinding.mapBindings(container, 18, viewIndexes));
   }
 
   private MovieDetailsBinding(View container, Object[] bindings) {
@@ -75,7 +75,7 @@ public final class MovieDetailsBinding extends MovieDetailsBaseBinding {
     }
   }
   @Override
-  public final boolean i(int localFieldId, int highBit, Object o) {
+  public final boolean onFieldChange(int localFieldId, int highBit, Object o) {
     return false;
   }
 

@@ -45,7 +45,7 @@ public final class MovieDetailsBinding2 extends MovieDetailsBaseBinding2 {
 
     public MovieDetailsBinding2(View view) {
         // 18 is one past the highest slot (17).
-        this(view, androidx.databinding.ViewDataBinding.h(view, 18, sViewsWithIds));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 18, sViewsWithIds));
     }
 
     private MovieDetailsBinding2(View view, Object[] bindings) {
@@ -93,7 +93,7 @@ public final class MovieDetailsBinding2 extends MovieDetailsBaseBinding2 {
     }
 
     @Override
-    public final boolean i(int i, int j, Object obj) {
+    public final boolean onFieldChange(int i, int j, Object obj) {
         return false;
     }
 }

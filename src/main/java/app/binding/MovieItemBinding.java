@@ -26,7 +26,7 @@ public final class MovieItemBinding extends BaseMovieItemBinding{
     public long dirtyFlags =-1;
 
     // Views are looked up once and handed to the private constructor.
-    public MovieItemBinding(View root){this(root, h(root,6, VIEWS_WITH_IDS));}
+    public MovieItemBinding(View root){this(root, mapBindings(root,6, VIEWS_WITH_IDS));}
 
     private MovieItemBinding(View root, Object[] bindings){super(root,
             // borderView
@@ -66,7 +66,7 @@ public final class MovieItemBinding extends BaseMovieItemBinding{
     }
 
     @Override
-    public final boolean i(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 }

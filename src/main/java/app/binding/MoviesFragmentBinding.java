@@ -20,7 +20,7 @@ public final class MoviesFragmentBinding extends HorizontalGridBaseBinding {
 
     public MoviesFragmentBinding(View root) {
         // Index 1 is the highest read, so the array must hold at least 2 entries.
-        this(root, ViewDataBinding.h(root, 2, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 2, sViewsWithIds));
     }
     private MoviesFragmentBinding(View root, Object[] bindings) {
         super(root
@@ -54,7 +54,7 @@ public final class MoviesFragmentBinding extends HorizontalGridBaseBinding {
     }
 
     @Override
-    public final boolean i(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 

@@ -22,7 +22,7 @@ public final class MoviesGridBinding extends GridBaseBinding {
 
   public MoviesGridBinding(View container) {
     // Two slots cover indexes 0 and 1.
-    this(container, ViewDataBinding.h(container, 2, viewIndexes));
+    this(container, ViewDataBinding.mapBindings(container, 2, viewIndexes));
   }
 
   private MoviesGridBinding(View container, Object[] bindings) {
@@ -43,7 +43,7 @@ public final class MoviesGridBinding extends GridBaseBinding {
     }
   }
   @Override
-  public final boolean i(int localFieldId, int highBit, Object o) {
+  public final boolean onFieldChange(int localFieldId, int highBit, Object o) {
     return false;
   }
 

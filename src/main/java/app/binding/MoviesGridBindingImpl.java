@@ -32,7 +32,7 @@ public final class MoviesGridBindingImpl extends VerticalGridBaseBinding {
 
     public MoviesGridBindingImpl(View root) {
         // 6 is one more than the highest slot, 5.
-        this(root, ViewDataBinding.h(root, 6, viewIds));
+        this(root, ViewDataBinding.mapBindings(root, 6, viewIds));
     }
 
     private MoviesGridBindingImpl(View root, Object[] bindings) {
@@ -78,7 +78,7 @@ public final class MoviesGridBindingImpl extends VerticalGridBaseBinding {
     }
 
     @Override
-    public final boolean i(int index, int fieldId, Object field) {
+    public final boolean onFieldChange(int index, int fieldId, Object field) {
         return false;
     }
 }

@@ -32,7 +32,7 @@ public final class MoviesListBinding extends BaseMoviesListBinding{
     public long dirtyFlags =-1;
 
     // Views are looked up once and handed to the private constructor.
-    public MoviesListBinding(View root){this(root, h(root,7, VIEWS_WITH_IDS));}
+    public MoviesListBinding(View root){this(root, mapBindings(root,7, VIEWS_WITH_IDS));}
 
     /**
      * Slot numbers must match the map values. A view of another type under one of those ids makes
@@ -75,7 +75,7 @@ public final class MoviesListBinding extends BaseMoviesListBinding{
     }
 
     @Override
-    public final boolean i(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 }

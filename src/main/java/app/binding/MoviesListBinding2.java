@@ -40,7 +40,7 @@ public final class MoviesListBinding2 extends ListBaseBinding2 {
     public MoviesListBinding2(View view) {
         // 6 is one past the highest slot (5). Slot 0 is the root and slot 1 the recycler view;
         // neither appears in the map.
-        this(view, androidx.databinding.ViewDataBinding.h(view, 6, sViewsWithIds));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 6, sViewsWithIds));
     }
 
     private MoviesListBinding2(View view, Object[] bindings) {
@@ -83,7 +83,7 @@ public final class MoviesListBinding2 extends ListBaseBinding2 {
     }
 
     @Override
-    public final boolean i(int i, int j, Object obj) {
+    public final boolean onFieldChange(int i, int j, Object obj) {
         return false;
     }
 }

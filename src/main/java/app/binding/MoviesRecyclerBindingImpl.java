@@ -23,7 +23,7 @@ public final class MoviesRecyclerBindingImpl extends MoviesRecyclerBinding {
 
     public MoviesRecyclerBindingImpl(View root) {
         // 2 slots: the root ConstraintLayout at 0 and the RecyclerView at 1.
-        this(root, ViewDataBinding.h(root, 2, viewIds));
+        this(root, ViewDataBinding.mapBindings(root, 2, viewIds));
     }
 
     private MoviesRecyclerBindingImpl(View root, Object[] bindings) {
@@ -55,7 +55,7 @@ public final class MoviesRecyclerBindingImpl extends MoviesRecyclerBinding {
     }
 
     @Override
-    public final boolean i(int index, int fieldId, Object field) {
+    public final boolean onFieldChange(int index, int fieldId, Object field) {
         return false;
     }
 }

@@ -27,7 +27,7 @@ public final class PlayerBindingImpl extends PlayerBinding {
 
     public PlayerBindingImpl(View root) {
         // 4 slots: the root ConstraintLayout at 0 plus the three mapped views.
-        this(root, ViewDataBinding.h(root, 4, viewIds));
+        this(root, ViewDataBinding.mapBindings(root, 4, viewIds));
     }
 
     private PlayerBindingImpl(View root, Object[] bindings) {
@@ -59,7 +59,7 @@ public final class PlayerBindingImpl extends PlayerBinding {
     }
 
     @Override
-    public final boolean i(int index, int fieldId, Object field) {
+    public final boolean onFieldChange(int index, int fieldId, Object field) {
         return false;
     }
 }

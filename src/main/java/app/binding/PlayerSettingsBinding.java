@@ -25,7 +25,7 @@ public final class PlayerSettingsBinding extends RootBinding {
 
   public PlayerSettingsBinding(View container) {
     // Three slots cover indexes 0 to 2; slot 0 is the unlisted root.
-    this(container, ViewDataBinding.h(container, 3, viewIndexes));
+    this(container, ViewDataBinding.mapBindings(container, 3, viewIndexes));
   }
 
   private PlayerSettingsBinding(View container, Object[] bindings) {
@@ -49,7 +49,7 @@ public final class PlayerSettingsBinding extends RootBinding {
     }
   }
   @Override
-  public final boolean i(int localFieldId, int highBit, Object o) {
+  public final boolean onFieldChange(int localFieldId, int highBit, Object o) {
     return false;
   }
 

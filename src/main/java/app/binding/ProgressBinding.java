@@ -15,7 +15,7 @@ public final class ProgressBinding extends RootBinding{
     public long dirtyFlags =-1;
 
     // Views are looked up once and handed to the private constructor.
-    public ProgressBinding(View root){this(root, h(root,1, null));}
+    public ProgressBinding(View root){this(root, mapBindings(root,1, null));}
 
     private ProgressBinding(View root, Object[] bindings){super(root);
         // Throws ClassCastException if the layout root stops being a ProgressBar.
@@ -45,7 +45,7 @@ public final class ProgressBinding extends RootBinding{
     }
 
     @Override
-    public final boolean i(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 }

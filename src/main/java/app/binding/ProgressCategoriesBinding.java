@@ -23,7 +23,7 @@ public final class ProgressCategoriesBinding extends ProgressListBaseBinding {
 
     public ProgressCategoriesBinding(View root) {
         // Index 2 is the highest read, so the array needs at least 3 entries.
-        this(root, ViewDataBinding.h(root, 3, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 3, sViewsWithIds));
     }
     private ProgressCategoriesBinding(View root, Object[] bindings) {
         super(root
@@ -67,7 +67,7 @@ public final class ProgressCategoriesBinding extends ProgressListBaseBinding {
     }
 
     @Override
-    public final boolean i(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 

@@ -29,7 +29,7 @@ public final class ProgressDialogBinding extends ProgressDialogBaseBinding {
     }
 
     public ProgressDialogBinding(View root) {
-        this(root, ViewDataBinding.h(root, 4, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 4, sViewsWithIds));
     }
     private ProgressDialogBinding(View root, Object[] bindings) {
         super(root
@@ -65,12 +65,12 @@ public final class ProgressDialogBinding extends ProgressDialogBaseBinding {
 
         if ((dirtyFlags & 0x5L) != 0) {
                 if (messageObservable != null) {
-                    messageObservableProgress = (String) messageObservable.A;
+                    messageObservableProgress = (String) messageObservable.mValue;
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
                 if (progressObservable != null) {
-                    progressObservableProgress = progressObservable.A;
+                    progressObservableProgress = progressObservable.mValue;
                 }
         }
         // Progress is applied first because the text block below may return from the method early.
@@ -118,7 +118,7 @@ public final class ProgressDialogBinding extends ProgressDialogBaseBinding {
     }
 
     @Override
-    public final boolean i(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             // Local id 0 is the message observable. Only field id 0 sets bit 0x1; any other id
             // returns false and triggers no pass.

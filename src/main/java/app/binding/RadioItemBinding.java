@@ -22,7 +22,7 @@ public final class RadioItemBinding extends RadioItemBaseBinding {
 
     public RadioItemBinding(View root) {
         // Indices 0 to 2 are read, so the array needs at least 3 entries.
-        this(root, ViewDataBinding.h(root, 3, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 3, sViewsWithIds));
     }
     private RadioItemBinding(View root, Object[] bindings) {
         super(root
@@ -58,7 +58,7 @@ public final class RadioItemBinding extends RadioItemBaseBinding {
     }
 
     @Override
-    public final boolean i(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 

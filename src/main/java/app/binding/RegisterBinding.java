@@ -32,7 +32,7 @@ public final class RegisterBinding extends BaseRegisterBinding{
     public long dirtyFlags =-1;
 
     // Views are looked up once and handed to the private constructor.
-    public RegisterBinding(View root){this(root, h(root,9, VIEWS_WITH_IDS));}
+    public RegisterBinding(View root){this(root, mapBindings(root,9, VIEWS_WITH_IDS));}
 
     /**
      * The password fields sit at slots 5 and 6 and the button at 7. Changing a map value means
@@ -78,7 +78,7 @@ public final class RegisterBinding extends BaseRegisterBinding{
     }
 
     @Override
-    public final boolean i(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 }

@@ -49,7 +49,7 @@ public final class SearchBindingImpl extends SearchBinding {
 
     public SearchBindingImpl(View root) {
         // 20 is one more than the highest slot, 19.
-        this(root, ViewDataBinding.h(root, 20, viewIds));
+        this(root, ViewDataBinding.mapBindings(root, 20, viewIds));
     }
 
     private SearchBindingImpl(View root, Object[] bindings) {
@@ -102,7 +102,7 @@ public final class SearchBindingImpl extends SearchBinding {
     }
 
     @Override
-    public final boolean i(int index, int fieldId, Object field) {
+    public final boolean onFieldChange(int index, int fieldId, Object field) {
         return false;
     }
 }

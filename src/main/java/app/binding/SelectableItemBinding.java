@@ -27,7 +27,7 @@ public final class SelectableItemBinding extends RadioItemBaseBinding2 {
     }
 
     public SelectableItemBinding(View view) {
-        this(view, androidx.databinding.ViewDataBinding.h(view, 4, sViewsWithIds));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 4, sViewsWithIds));
     }
 
     private SelectableItemBinding(View view, Object[] bindings) {
@@ -60,7 +60,7 @@ public final class SelectableItemBinding extends RadioItemBaseBinding2 {
     }
 
     @Override
-    public final boolean i(int i, int j, Object obj) {
+    public final boolean onFieldChange(int i, int j, Object obj) {
         return false;
     }
 }

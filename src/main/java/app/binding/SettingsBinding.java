@@ -40,7 +40,7 @@ public final class SettingsBinding extends RootBinding {
 
   public SettingsBinding(View container) {
     // Fourteen slots cover indexes 0 to 13.
-    this(container, ViewDataBinding.h(container, 14, viewIndexes));
+    this(container, ViewDataBinding.mapBindings(container, 14, viewIndexes));
   }
 
   private SettingsBinding(View container, Object[] bindings) {
@@ -78,7 +78,7 @@ public final class SettingsBinding extends RootBinding {
     }
   }
   @Override
-  public final boolean i(int localFieldId, int highBit, Object o) {
+  public final boolean onFieldChange(int localFieldId, int highBit, Object o) {
     return false;
   }
 

@@ -43,7 +43,7 @@ public final class SignUpBinding extends RootBinding {
         this.dirtyFlags = -1L;
         // 11 is one past the highest slot (10), and slot 0 is the root layout. The slot numbers
         // must match the map above, or the casts below fail.
-        Object[] bindings = androidx.databinding.ViewDataBinding.h(view, 11, sViewsWithIds);
+        Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(view, 11, sViewsWithIds);
         Button backButton = (Button) bindings[10];
         TextInputEditText confirmPasswordEditText = (TextInputEditText) bindings[7];
         TextInputLayout confirmPasswordLayout = (TextInputLayout) bindings[6];
@@ -80,7 +80,7 @@ public final class SignUpBinding extends RootBinding {
     }
 
     @Override
-    public final boolean i(int i, int j, Object obj) {
+    public final boolean onFieldChange(int i, int j, Object obj) {
         // Always returns false, whatever the arguments.
         return false;
     }

@@ -27,7 +27,7 @@ public final class SplashBinding extends BaseSplashBinding{
     public long dirtyFlags =-1;
 
     // Views are looked up once and handed to the private constructor.
-    public SplashBinding(View root){this(root, h(root,5, VIEWS_WITH_IDS));}
+    public SplashBinding(View root){this(root, mapBindings(root,5, VIEWS_WITH_IDS));}
 
     /**
      * The view with id splashTitleTextView is stored as logoImageView and must be an ImageView.
@@ -67,7 +67,7 @@ public final class SplashBinding extends BaseSplashBinding{
     }
 
     @Override
-    public final boolean i(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 }

@@ -20,7 +20,7 @@ public final class TitleBorderBinding extends ItemBaseBinding {
   public long dirtyFlags = -1L;
 
   public TitleBorderBinding(View container) {
-    this(container, ViewDataBinding.h(container, 3, viewIndexes));
+    this(container, ViewDataBinding.mapBindings(container, 3, viewIndexes));
   }
 
   private TitleBorderBinding(View container, Object[] bindings) {
@@ -44,7 +44,7 @@ public final class TitleBorderBinding extends ItemBaseBinding {
     }
   }
   @Override
-  public final boolean i(int localFieldId, int highBit, Object o) {
+  public final boolean onFieldChange(int localFieldId, int highBit, Object o) {
     return false;
   }
 

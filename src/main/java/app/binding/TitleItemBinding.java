@@ -23,7 +23,7 @@ public final class TitleItemBinding extends SelectableItemBaseBinding {
 
     public TitleItemBinding(View view) {
         // 4 is one past the highest slot (3). Slot 0 is the root.
-        this(view, androidx.databinding.ViewDataBinding.h(view, 4, sViewsWithIds));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 4, sViewsWithIds));
     }
 
     private TitleItemBinding(View view, Object[] bindings) {
@@ -55,7 +55,7 @@ public final class TitleItemBinding extends SelectableItemBaseBinding {
     }
 
     @Override
-    public final boolean i(int i, int j, Object obj) {
+    public final boolean onFieldChange(int i, int j, Object obj) {
         return false;
     }
 }

@@ -31,7 +31,7 @@ public final class TransferDevicesBinding extends TransferDevicesBaseBinding {
 
     public TransferDevicesBinding(View view) {
         // 9 is one past the highest slot (8). Slot 0 is the root.
-        this(view, androidx.databinding.ViewDataBinding.h(view, 9, sViewsWithIds));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 9, sViewsWithIds));
     }
 
     private TransferDevicesBinding(View view, Object[] bindings) {
@@ -70,7 +70,7 @@ public final class TransferDevicesBinding extends TransferDevicesBaseBinding {
     }
 
     @Override
-    public final boolean i(int i, int j, Object obj) {
+    public final boolean onFieldChange(int i, int j, Object obj) {
         return false;
     }
 }

@@ -39,7 +39,7 @@ public final class UpdateBinding extends BaseUpdateBinding{
     public long dirtyFlags =-1;
 
     // Views are looked up once and handed to the private constructor.
-    public UpdateBinding(View root){this(root, h(root,14, VIEWS_WITH_IDS));}
+    public UpdateBinding(View root){this(root, mapBindings(root,14, VIEWS_WITH_IDS));}
 
     /**
      * accountTextView becomes primaryTextView. The device layouts are taken from slots 10, 11 and
@@ -94,7 +94,7 @@ public final class UpdateBinding extends BaseUpdateBinding{
     }
 
     @Override
-    public final boolean i(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 }

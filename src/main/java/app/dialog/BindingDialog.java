@@ -98,7 +98,7 @@ public abstract class BindingDialog extends DialogFragment {
         // The lifecycle owner makes LiveData bound in the layout follow the view, not the
         // fragment.
         getBinding().setLifecycleOwner(getViewLifecycleOwner());
-        return getBinding().D;
+        return getBinding().mRoot;
     }
 
     // DialogFragment's own dismissInternal is private: the same two ways out by their public names

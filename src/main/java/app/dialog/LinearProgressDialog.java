@@ -40,16 +40,16 @@ public final class LinearProgressDialog extends BindingDialog {
      */
     public final void setProgress(final int progress) {
         final ObservableInt progressValue = this.progressValue;
-        if (progress != progressValue.A) {
-            progressValue.A = progress;
+        if (progress != progressValue.mValue) {
+            progressValue.mValue = progress;
             PropertyChangeRegistry callbacks;
             synchronized (progressValue) {
-                callbacks = progressValue.z;
+                callbacks = progressValue.mCallbacks;
                 if (callbacks == null) {
                     return;
                 }
             }
-            callbacks.d(progressValue, 0);
+            callbacks.notifyChange(progressValue, 0);
         }
     }
 
@@ -59,16 +59,16 @@ public final class LinearProgressDialog extends BindingDialog {
      */
     public final void setMessage(final String message) {
         final ObservableField messageText = this.messageText;
-        if (message != messageText.A) {
-            messageText.A = message;
+        if (message != messageText.mValue) {
+            messageText.mValue = message;
             PropertyChangeRegistry callbacks;
             synchronized (messageText) {
-                callbacks = messageText.z;
+                callbacks = messageText.mCallbacks;
                 if (callbacks == null) {
                     return;
                 }
             }
-            callbacks.d(messageText, 0);
+            callbacks.notifyChange(messageText, 0);
         }
     }
 

@@ -198,8 +198,8 @@ open class GenericFactory(@JvmField var opcode: Int) : MenuCallback, EventCallba
     {
         return when (opcode) {
             // Opcode 4 chooses the first listener type; every other opcode chooses the second.
-            4 -> WeakPropertyListener(binding, localFieldId, queue).a
-            else -> LiveDataListener(binding, localFieldId, queue, 1).b
+            4 -> WeakPropertyListener(binding, localFieldId, queue).mListener
+            else -> LiveDataListener(binding, localFieldId, queue, 1).mListener
         }
     }
 

@@ -31,10 +31,10 @@ public abstract class BindingFragment extends BaseFragment {
         setupBinding(inflated);
         ViewDataBinding current = this.binding;
         Intrinsics.checkNotNull(current);
-        current.l(getViewLifecycleOwner());
+        current.setLifecycleOwner(getViewLifecycleOwner());
         ViewDataBinding rootBinding = this.binding;
         Intrinsics.checkNotNull(rootBinding);
-        View view = rootBinding.D;
+        View view = rootBinding.mRoot;
         Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         return view;
     }
@@ -46,9 +46,9 @@ public abstract class BindingFragment extends BaseFragment {
         ViewDataBinding current = this.binding;
         Intrinsics.checkNotNull(current);
         // Release every listener the binding still holds before dropping it.
-        for (androidx.databinding.WeakListener listener : current.C) {
+        for (androidx.databinding.WeakListener listener : current.mLocalFieldObservers) {
             if (listener != null) {
-                listener.a();
+                listener.unregister();
             }
         }
         this.binding = null;

@@ -14,7 +14,7 @@ import live.conexa.vod.R;
 public final class QrDialogBindingImpl extends QrDialogBindingBase  {
 
     /**
-     * -1 sets every bit; the constructor overwrites it with 1 before k() runs.
+     * -1 sets every bit; the constructor overwrites it with 1 before requestRebind() runs.
      */
     public long dirtyFlags = -1L;
 
@@ -32,7 +32,7 @@ public final class QrDialogBindingImpl extends QrDialogBindingBase  {
 
     public QrDialogBindingImpl(View view) {
         // 5 covers slot 0 plus the four slots numbered 1 to 4 above.
-        this(view, ViewDataBinding.h(view, 5, viewIdMap));
+        this(view, ViewDataBinding.mapBindings(view, 5, viewIdMap));
     }
 
     private QrDialogBindingImpl(View view, Object[] objects)   {
@@ -46,19 +46,19 @@ public final class QrDialogBindingImpl extends QrDialogBindingBase  {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public final void d() {
-        // Clears every flag; e() then reports false until a flag is set again.
+    public final void executeBindings() {
+        // Clears every flag; hasPendingBindings() then reports false until a flag is set again.
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return false
                 || dirtyFlags != 0;
@@ -66,7 +66,7 @@ public final class QrDialogBindingImpl extends QrDialogBindingBase  {
     }
 
     @Override
-    public final boolean i(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
         // No fields are observed, so every change notification returns false.
         switch (localFieldId) {
             default: {

@@ -64,7 +64,7 @@ public final class MovieItemBinder extends FunctionReferenceImpl implements TwoA
                 SimilarVideo similarVideo = (SimilarVideo) obj;
                 MovieDetailsFragment movieDetailsFragment = (MovieDetailsFragment) this.receiver;
                 ClickHandler clickHandler = new ClickHandler(movieDetailsFragment, 14, similarVideo);
-                View view = cardItemBaseBinding.D;
+                View view = cardItemBaseBinding.mRoot;
                 view.setOnClickListener(clickHandler);
                 view.setOnFocusChangeListener(new ItemFocusListener(movieDetailsFragment, cardItemBaseBinding, 7));
                 String str = similarVideo.name;

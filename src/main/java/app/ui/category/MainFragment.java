@@ -84,8 +84,8 @@ public final class MainFragment extends BindingFragment {
             bindingImpl.dirtyFlags = bindingImpl.dirtyFlags | 1L ;
         }
 
-        bindingImpl.a(2);
-        bindingImpl.k();
+        bindingImpl.notifyPropertyChanged(2);
+        bindingImpl.requestRebind();
         PaginationAdapter paginationAdapter = categoryBinding.adapter;
         // The listener is attached only when the binding already holds an adapter.
         if (paginationAdapter != null) {

@@ -82,8 +82,8 @@ public final class MobileMainFragment extends BindingFragment {
             // OR keeps any other dirty bits, and the update is made under the binding's own lock.
             bindingImpl.dirtyFlags = bindingImpl.dirtyFlags | 1L ;
         }
-        bindingImpl.a(2);
-        bindingImpl.k();
+        bindingImpl.notifyPropertyChanged(2);
+        bindingImpl.requestRebind();
         PaginationAdapter paginationAdapter = recyclerBinding.mAdapter;
         // The listener is attached only when the binding already holds an adapter.
         if (paginationAdapter != null) {

@@ -12,12 +12,13 @@ import java.util.List;
 import databinding.layouts.LayoutTagMap;
 
 /**
- * This mapper has no layouts of its own and relies on the module mappers returned by a.
+ * This mapper has no layouts of its own and relies on the module mappers returned by
+ * collectDependencies.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
-    public final List a() {
+    public final List collectDependencies() {
         // Capacity 6 matches the six mappers added below.
         ArrayList arrayList = new ArrayList(6);
         arrayList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
@@ -30,12 +31,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     /**
-     * Empty, so get returns 0 for every id: b never throws and returns null, and c does the same.
+     * Empty, so get returns 0 for every id: getDataBinder never throws and returns null, for one
+     * root or several.
      */
     public static final SparseIntArray layoutIds = new SparseIntArray(0);
 
     @Override
-    public final ViewDataBinding b(View view, int layoutId) {
+    public final ViewDataBinding getDataBinder(View view, int layoutId) {
         if (layoutIds.get(layoutId) > 0 && view.getTag() == null) {
             throw new RuntimeException("view must have a tag");
         }
@@ -43,7 +45,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding c(View[] views, int layoutId) {
+    public final ViewDataBinding getDataBinder(View[] views, int layoutId) {
         int length = views.length;
         // An empty array returns null before views[0] is read.
         if (length == 0 || layoutIds.get(layoutId) <= 0 || views[0].getTag() != null) {
@@ -53,7 +55,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final int d(String tag) {
+    public final int getLayoutId(String tag) {
         // Null or unknown tags both map to 0.
         if (tag == null) return 0;
         Integer num = (Integer) LayoutTagMap.layoutTags.get(tag);

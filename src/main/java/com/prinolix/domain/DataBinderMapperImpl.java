@@ -17,8 +17,8 @@ import databinding.layouts.LayoutTagMap;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
     /**
-     * Empty here, and a missing key reads as 0, so b and c return null without checking the tag
-     * unless entries are added elsewhere.
+     * Empty here, and a missing key reads as 0, so getDataBinder returns null without checking the
+     * tag unless entries are added elsewhere.
      */
     public static final SparseIntArray layoutIds = new SparseIntArray(0);
     @Override
@@ -31,7 +31,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding b(View view, int layoutId) {
+    public final ViewDataBinding getDataBinder(View view, int layoutId) {
         int localizedLayoutId = layoutIds.get(layoutId);
         if(localizedLayoutId > 0) {
             final Object tag = view.getTag();
@@ -43,7 +43,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding c(View[] views, int layoutId) {
+    public final ViewDataBinding getDataBinder(View[] views, int layoutId) {
         if (views.length == 0) {
             return null;
         }

@@ -76,7 +76,7 @@ import databinding.layouts.LayoutTagMap;
 public class DataBinderMapperImpl extends DataBinderMapper {
     /**
      * Local ids run from 1 to 55 with no gaps or repeats. They must stay above 0, because
-     * SparseIntArray.get returns 0 for a missing key and b and c treat 0 as "not this module's
+     * SparseIntArray.get returns 0 for a missing key and getDataBinder treats 0 as "not this module's
      * layout". A repeated value would send two layouts to the same switch case.
      */
     private static final int LAYOUT_ACTIVITYLOGIN = 1;
@@ -222,7 +222,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * Throws when the view has no tag, or a tag other than the one expected for that layout.
      */
     @Override
-    public final ViewDataBinding b(View view, int layoutId) {
+    public final ViewDataBinding getDataBinder(View view, int layoutId) {
         // The lookup yields the local constant, not a resource id, and 0 when layoutId was never
         // put.
         int localizedLayoutId = layoutIds.get(layoutId);
@@ -612,7 +612,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * null, and none of this module's layouts gets a binding through this path.
      */
     @Override
-    public final ViewDataBinding c(View[] views, int layoutId) {
+    public final ViewDataBinding getDataBinder(View[] views, int layoutId) {
         // Without this guard, views[0] would throw ArrayIndexOutOfBoundsException on an empty
         // array.
         if (views.length == 0) {

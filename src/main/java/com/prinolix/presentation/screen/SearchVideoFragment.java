@@ -84,7 +84,7 @@ public final class SearchVideoFragment extends BindingFragment {
             bindingImpl.mDirtyFlags |= 1L;
         }
         // Notifies observers of field 1 before getViewLifecycleOwner() runs the pending rebind.
-        bindingImpl.a(1);
-        bindingImpl.k();
+        bindingImpl.notifyPropertyChanged(1);
+        bindingImpl.requestRebind();
     }
 }
