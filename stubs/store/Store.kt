@@ -7,7 +7,15 @@ import java.util.concurrent.Executor
 import model.Status
 
 /** A Firebase installation entry. */
-class Profile(val name: String?, val status: Status)
+class Profile(val name: String?, val status: Status) {
+    /** PersistedInstallationEntry.Builder: a copy of an entry with another name or status. */
+    class Builder(stored: Profile) {
+        @JvmField var name: String? = stored.name
+        private var status: Status = stored.status
+        fun setStatus(status: Status) { this.status = status }
+        fun build(): Profile = Profile(name, status)
+    }
+}
 
 interface ProfileStorage {
     fun getStoredProfile(): Profile

@@ -7,12 +7,11 @@ import android.os.Build
 import android.os.HandlerThread
 import android.view.View
 import android.view.inputmethod.InputMethodManager
-import androidx.appcompat.widget.j_2
-import androidx.appcompat.widget.o4_2
-import androidx.lifecycle.i0_2
+import androidx.lifecycle.ProcessLifecycleState
 import androidx.lifecycle.Lifecycle.Event as n_2
 import com.google.android.material.sidesheet.SideSheetBehavior
 import compat.ActivityCallbacks
+import compat.RecreatorPost
 import compat.Reflect
 import controls.Controller
 import controls.Manager
@@ -31,6 +30,7 @@ import sheet.SheetHelper
 import signals.Publisher
 import signals.Subscription
 import storage.ProcessLock
+import store.Profile
 import store.Store
 import tasks.Task
 import video.VideoRenderer
@@ -46,15 +46,15 @@ class b_2(val A:Any, val z_3:Int) : Runnable {
                 (A as l_2).invalidateOptionsMenu()
             }
             1 -> {
-                val pending = A as k_2
-                pending.A?.let {
+                val pending = A as ReportFullyDrawnExecutor
+                pending.mRunnable?.let {
                     it.run()
                     // A is cleared only after run returns, so a throwing task stays pending.
-                    pending.A = null
+                    pending.mRunnable = null
                 }
             }
             2 -> {
-                m_2.a(A as m_2)
+                ComponentDialog.fallbackOnBackPressed(A as ComponentDialog)
             }
 
             4 -> { // recreate activity handling
@@ -96,7 +96,7 @@ class b_2(val A:Any, val z_3:Int) : Runnable {
                         // The callbacks are registered before the relaunch is started.
                         application.registerActivityLifecycleCallbacks(callbacks)
 
-                        Reflect.handler.post(j_2(callbacks, token, 1))
+                        Reflect.handler.post(RecreatorPost(callbacks, token, 1))
 
                         try {
                             if (pre27) {
@@ -118,7 +118,7 @@ class b_2(val A:Any, val z_3:Int) : Runnable {
                         } finally {
                             // This is posted in finally, so it is queued even when the relaunch
                             // call throws.
-                            Reflect.handler.post(j_2(application, callbacks, 2))
+                            Reflect.handler.post(RecreatorPost(application, callbacks, 2))
                         }
                         true
                     }
@@ -130,17 +130,17 @@ class b_2(val A:Any, val z_3:Int) : Runnable {
             }
 
             5 -> { // dispatch pause and stop for the process lifecycle owner
-                val owner = A as i0_2
-                val registry = owner.E
-                // ON_STOP follows only when B is set, so stop is never dispatched without the
+                val owner = A as ProcessLifecycleState
+                val registry = owner.registry
+                // ON_STOP follows only when pauseSent is set, so stop is never dispatched without the
                 // pause flag.
-                if (owner.A == 0) {
-                    owner.B = true
-                    registry.Y(n_2.ON_PAUSE)
+                if (owner.resumedCounter == 0) {
+                    owner.pauseSent = true
+                    registry.handleLifecycleEvent(n_2.ON_PAUSE)
                 }
-                if (owner.z == 0 && owner.B) {
-                    registry.Y(n_2.ON_STOP)
-                    owner.C = true
+                if (owner.startedCounter == 0 && owner.pauseSent) {
+                    registry.handleLifecycleEvent(n_2.ON_STOP)
+                    owner.stopSent = true
                 }
             }
 
@@ -246,10 +246,10 @@ class b_2(val A:Any, val z_3:Int) : Runnable {
                             // Any other profile is returned unchanged.
                             if (stored.status == Status.NOT_GENERATED || stored.status == Status.ATTEMPT_MIGRATION) {
                                 val generatedName = it.generateName(stored)
-                                o4_2(stored).apply {
-                                    a = generatedName
-                                    j(Status.UNREGISTERED)
-                                }.g().also(it.storage::save)
+                                Profile.Builder(stored).apply {
+                                    name = generatedName
+                                    setStatus(Status.UNREGISTERED)
+                                }.build().also(it.storage::save)
                             } else {
                                 stored
                             }
