@@ -9,10 +9,10 @@ import java.lang.reflect.Method
 
 /** Core ActivityRecreator reflection handles (not resolved here). */
 object Reflect {
-    @JvmField var applyMethod: Method? = null
-    @JvmField var primaryField: Method? = null
-    @JvmField var fallbackField: Method? = null
+    @JvmField var requestRelaunchActivityMethod: Method? = null
+    @JvmField var performStopActivity2ParamsMethod: Method? = null
+    @JvmField var performStopActivity3ParamsMethod: Method? = null
     lateinit var tokenField: Field
-    lateinit var lifecycleField: Field
+    lateinit var mainThreadField: Field
     @JvmField val handler: Handler = Handler(Looper.getMainLooper())
 }

@@ -2,14 +2,11 @@
 // registry here serves publicly; only the members b_2 uses.
 package events
 
-import player.AppViewModel
+import com.google.android.exoplayer2.util.ListenerSet
+import player.ListenerEvent
 
-interface Lock {
-    fun flush()
-}
-
-/** ExoPlayer analytics collector internals. */
-abstract class EventReporter(val lock: Lock) {
-    abstract fun session(): Any
-    abstract fun defer(session: Any, event: Int, action: AppViewModel)
+/** ExoPlayer DefaultAnalyticsCollector internals (its release). */
+abstract class EventReporter(val listeners: ListenerSet<*>) {
+    abstract fun generateCurrentPlayerMediaPeriodEventTime(): Any
+    abstract fun sendEvent(eventTime: Any, eventFlag: Int, event: ListenerEvent)
 }

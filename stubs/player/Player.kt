@@ -2,8 +2,8 @@
 // registry here serves publicly; only the members b_2 uses.
 package player
 
-/** ExoPlayer listener event `listener -> listener.onPlayerReleased(eventTime)`. */
-class AppViewModel(val session: Any, val id: Int)
+/** ExoPlayer listener event; id 6 is `listener -> listener.onPlayerReleased(eventTime)`. */
+class ListenerEvent(val eventTime: Any, val id: Int)
 
 interface Session {
     fun close()

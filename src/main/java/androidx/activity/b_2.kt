@@ -22,7 +22,7 @@ import dropdown.DropdownMenu
 import events.EventReporter
 import layout.LayoutHost
 import model.Status
-import player.AppViewModel
+import player.ListenerEvent
 import player.Session
 import queue.TaskQueue
 import screen.Presenter
@@ -69,7 +69,7 @@ class b_2(val A:Any, val z_3:Int) : Runnable {
                 // This is true only for API 26 and 27. On those versions a missing reflected
                 // method means a plain recreate.
                 val pre27 = sdk == Build.VERSION_CODES.O || sdk == Build.VERSION_CODES.O_MR1
-                val proxy = Reflect.applyMethod
+                val proxy = Reflect.requestRelaunchActivityMethod
 
                 // API 26-27 relaunch through the reflected method
                 if (pre27 && proxy == null) {
@@ -77,16 +77,16 @@ class b_2(val A:Any, val z_3:Int) : Runnable {
                     return
                 }
 
-                // With neither field resolved there is no reflective path, so a plain recreate is
+                // With neither method resolved there is no reflective path, so a plain recreate is
                 // used.
-                if (Reflect.primaryField == null && Reflect.fallbackField == null) {
+                if (Reflect.performStopActivity2ParamsMethod == null && Reflect.performStopActivity3ParamsMethod == null) {
                     activity.recreate()
                     return
                 }
 
                 val relaunched = try {
                     val token = Reflect.tokenField.get(activity)
-                    val lifecycleToken = if (token != null) Reflect.lifecycleField.get(activity) else null
+                    val lifecycleToken = if (token != null) Reflect.mainThreadField.get(activity) else null
 
                     if (token == null || lifecycleToken == null) {
                         false
@@ -165,9 +165,9 @@ class b_2(val A:Any, val z_3:Int) : Runnable {
 
             10 -> {
                 with(A as EventReporter){
-                    val session = session()
-                    defer(session, 1036, AppViewModel(session, 6))
-                    lock.flush()
+                    val session = generateCurrentPlayerMediaPeriodEventTime()
+                    sendEvent(session, 1036, ListenerEvent(session, 6))
+                    listeners.release()
                 }
             }
 
