@@ -1,6 +1,6 @@
 // Stand-in for androidx.databinding.WeakListener (the androidx.databinding runtime, which no
-// registry here serves), under the shrunk name p_2 that the decompiled code uses. It ties one
-// observed object to one local field of a binding, holding the binding weakly.
+// registry here serves). It ties one observed object to one local field of a binding, holding the
+// binding weakly.
 package androidx.databinding;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -8,21 +8,13 @@ import androidx.lifecycle.LifecycleOwner;
 import java.lang.ref.ReferenceQueue;
 import java.lang.ref.WeakReference;
 
-public class p_2 extends WeakReference<o_2> {
-    /** ObservableReference in the library: adds and removes the listener on its target. */
-    public interface Target {
-        void addListener(Object target);
-
-        void removeListener(Object target);
-
-        void setLifecycleOwner(LifecycleOwner lifecycleOwner);
-    }
-
-    private final Target mObservable;
+public class WeakListener extends WeakReference<ViewDataBinding> {
+    private final ObservableReference mObservable;
     public final int mLocalFieldId;
     private Object mTarget;
 
-    public p_2(o_2 binder, int localFieldId, Target observable, ReferenceQueue<o_2> referenceQueue) {
+    public WeakListener(ViewDataBinding binder, int localFieldId, ObservableReference observable,
+            ReferenceQueue<ViewDataBinding> referenceQueue) {
         super(binder, referenceQueue);
         mLocalFieldId = localFieldId;
         mObservable = observable;
@@ -42,8 +34,7 @@ public class p_2 extends WeakReference<o_2> {
         }
     }
 
-    /** unregister() under its shrunk name. */
-    public boolean a() {
+    public boolean unregister() {
         boolean unregistered = false;
         if (mTarget != null) {
             mObservable.removeListener(mTarget);
@@ -53,18 +44,14 @@ public class p_2 extends WeakReference<o_2> {
         return unregistered;
     }
 
-    public boolean unregister() {
-        return a();
-    }
-
     public Object getTarget() {
         return mTarget;
     }
 
-    public o_2 getBinder() {
-        o_2 binder = get();
+    public ViewDataBinding getBinder() {
+        ViewDataBinding binder = get();
         if (binder == null) {
-            a();
+            unregister();
         }
         return binder;
     }
