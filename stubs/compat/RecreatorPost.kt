@@ -1,5 +1,5 @@
-// Stand-in for a library internal that the merged runnable androidx/activity/b_2.kt reaches and that no
-// registry here serves publicly; only the members b_2 uses.
+// Stand-in for a library internal that the merged runnable androidx/activity/MergedRunnable.kt reaches and that no
+// registry here serves publicly; only the members MergedRunnable uses.
 package compat
 
 import android.app.Application

@@ -1,5 +1,5 @@
-// Stand-in for a library internal that the merged runnable androidx/activity/b_2.kt reaches and that no
-// registry here serves publicly; only the members b_2 uses.
+// Stand-in for a library internal that the merged runnable androidx/activity/MergedRunnable.kt reaches and that no
+// registry here serves publicly; only the members MergedRunnable uses.
 package com.google.android.material.sidesheet
 
 import android.view.View
@@ -10,7 +10,7 @@ class SideSheetBehavior<V : View> {
         fun isSettling(): Boolean
     }
 
-    @JvmField var i: DragHelper? = null
-    @JvmField var h: Int = 0
-    fun r(view: View) {}
+    @JvmField var viewDragHelper: DragHelper? = null
+    @JvmField var state: Int = 0
+    fun setStateInternal(view: View) {}
 }

@@ -1,14 +1,14 @@
 package androidx.activity
 
 import actions.Action
-import androidx.activity.ComponentActivity as l_2
+import androidx.activity.ComponentActivity
 import android.app.Activity
 import android.os.Build
 import android.os.HandlerThread
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.lifecycle.ProcessLifecycleState
-import androidx.lifecycle.Lifecycle.Event as n_2
+import androidx.lifecycle.Lifecycle
 import com.google.android.material.sidesheet.SideSheetBehavior
 import compat.ActivityCallbacks
 import compat.RecreatorPost
@@ -36,29 +36,29 @@ import tasks.Task
 import video.VideoRenderer
 
 /**
- * z_3 picks the action, and A is cast to a different type per code. A wrong pairing throws
+ * id picks the action, and target is cast to a different type per code. A wrong pairing throws
  * ClassCastException.
  */
-class b_2(val A:Any, val z_3:Int) : Runnable {
+class MergedRunnable(val target: Any, val id: Int) : Runnable {
     override fun run() {
-        when(z_3) {
+        when(id) {
             0 -> {
-                (A as l_2).invalidateOptionsMenu()
+                (target as ComponentActivity).invalidateOptionsMenu()
             }
             1 -> {
-                val pending = A as ReportFullyDrawnExecutor
+                val pending = target as ReportFullyDrawnExecutor
                 pending.mRunnable?.let {
                     it.run()
-                    // A is cleared only after run returns, so a throwing task stays pending.
+                    // Cleared only after run returns, so a throwing task stays pending.
                     pending.mRunnable = null
                 }
             }
             2 -> {
-                ComponentDialog.fallbackOnBackPressed(A as ComponentDialog)
+                ComponentDialog.fallbackOnBackPressed(target as ComponentDialog)
             }
 
             4 -> { // recreate activity handling
-                val activity = A as Activity
+                val activity = target as Activity
                 if (activity.isFinishing) return
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     activity.recreate()
@@ -130,16 +130,16 @@ class b_2(val A:Any, val z_3:Int) : Runnable {
             }
 
             5 -> { // dispatch pause and stop for the process lifecycle owner
-                val owner = A as ProcessLifecycleState
+                val owner = target as ProcessLifecycleState
                 val registry = owner.registry
                 // ON_STOP follows only when pauseSent is set, so stop is never dispatched without the
                 // pause flag.
                 if (owner.resumedCounter == 0) {
                     owner.pauseSent = true
-                    registry.handleLifecycleEvent(n_2.ON_PAUSE)
+                    registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
                 }
                 if (owner.startedCounter == 0 && owner.pauseSent) {
-                    registry.handleLifecycleEvent(n_2.ON_STOP)
+                    registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
                     owner.stopSent = true
                 }
             }
@@ -149,29 +149,29 @@ class b_2(val A:Any, val z_3:Int) : Runnable {
             }
 
             7 -> {
-                A as Host
+                target as Host
                 // this path always fails with a NullPointerException
                 throw NullPointerException()
             }
 
             8 -> {
-                val presenter = A as Presenter
+                val presenter = target as Presenter
                 (presenter.queue as TaskQueue).post(Action(presenter, 5))
             }
 
             9 -> { // close
-                (A as Session).close()
+                (target as Session).close()
             }
 
             10 -> {
-                with(A as EventReporter){
+                with(target as EventReporter){
                     val session = generateCurrentPlayerMediaPeriodEventTime()
                     sendEvent(session, 1036, ListenerEvent(session, 6))
                     listeners.release()
                 }
             }
 
-            11 -> with(A as Subscription) {
+            11 -> with(target as Subscription) {
                 // The cancelled flag makes delivery happen at most once. The subscription leaves
                 // its owner's list after the callback runs.
                 if (!cancelled) {
@@ -181,18 +181,18 @@ class b_2(val A:Any, val z_3:Int) : Runnable {
                 }
             }
 
-            12 -> (A as Publisher).emit(null)
+            12 -> (target as Publisher).emit(null)
 
-            13 -> (A as HandlerThread).quit()
+            13 -> (target as HandlerThread).quit()
 
-            14 -> (A as LayoutHost).relayout()
+            14 -> (target as LayoutHost).relayout()
 
-            15 -> (A as Controller).setActive(false)
+            15 -> (target as Controller).setActive(false)
 
-            16 -> (A as Manager).refresh()
+            16 -> (target as Manager).refresh()
 
             17 -> {
-                (A as VideoRenderer).apply {
+                (target as VideoRenderer).apply {
                     // Players are detached from the surface before it is released. Nulling both
                     // fields makes a repeat run a no-op.
                     surface?.let {
@@ -206,25 +206,25 @@ class b_2(val A:Any, val z_3:Int) : Runnable {
             }
 
             19 -> { // continue settling the side sheet
-                (A as SheetHelper).apply {
+                (target as SheetHelper).apply {
                     // The flag is cleared first so that another settle can be scheduled.
                     settling = false
-                    if ((sheet as SideSheetBehavior<View>).i?.isSettling() == true) {
+                    if ((sheet as SideSheetBehavior<View>).viewDragHelper?.isSettling() == true) {
                         settle(view)
                     } else {
                         val behavior = sheet as SideSheetBehavior<View>
                         // 2: settling state
-                        if (behavior.h == 2) {
-                            behavior.r(view)
+                        if (behavior.state == 2) {
+                            behavior.setStateInternal(view)
                         }
                     }
                 }
             }
 
-            20 -> (A as Dropdown).setShown(true)
+            20 -> (target as Dropdown).setShown(true)
 
             21 -> {
-                (A as DropdownMenu).apply {
+                (target as DropdownMenu).apply {
                     val popupShowing = input.isPopupShowing
                     updateShown(popupShowing)
                     wasShowing = popupShowing
@@ -232,7 +232,7 @@ class b_2(val A:Any, val z_3:Int) : Runnable {
             }
 
             22 -> {
-                (A as Store).let {
+                (target as Store).let {
                     val lock: Any = Store.lock
                     // The profile is read and generated under both Store.lock and the process file
                     // lock. A null file lock means the work proceeds without it.
@@ -266,8 +266,8 @@ class b_2(val A:Any, val z_3:Int) : Runnable {
 
 
             else -> { // hide the soft keyboard for the view
-                // Codes 3 and 18, and any code not listed, land here and treat A as a View.
-                with(A as View) {
+                // Codes 3 and 18, and any code not listed, land here and treat target as a View.
+                with(target as View) {
                     val inputIM = context.applicationContext.getSystemService("input_method") as InputMethodManager
                     inputIM.hideSoftInputFromWindow(windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
                 }
@@ -276,7 +276,7 @@ class b_2(val A:Any, val z_3:Int) : Runnable {
     }
 
     private fun closeSession() {
-        val waiter = A as Dispatcher
+        val waiter = target as Dispatcher
         // running is cleared before the worker stops and the source closes, all under the
         // dispatcher's lock.
         synchronized(waiter.lock) {
