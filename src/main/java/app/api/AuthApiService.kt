@@ -20,15 +20,15 @@ interface AuthApiService : UnAuthApiService {
 
     /** The user with the subscription state and the devices. */
     @GET("user")
-    suspend fun fetchAll(): NetworkUser
+    suspend fun getUser(): NetworkUser
 
     /** The stream of a video or an episode, with subtitles and audio tracks. */
     @GET("streams/{id}")
-    suspend fun fetch(@Path("id") id: String): NetworkStream
+    suspend fun getStream(@Path("id") id: String): NetworkStream
 
     /** One page of a list of the user's, for example "history". */
     @GET("user/lists/{list}")
-    suspend fun fetchHistory(
+    suspend fun getUserList(
         @Path("list") list: String,
         @Query("language") language: String,
         @Query("page") page: Int,
@@ -38,7 +38,7 @@ interface AuthApiService : UnAuthApiService {
     /** Activates the subscription with an activation code. */
     @FormUrlEncoded
     @POST("subscription/activate")
-    suspend fun sendAuthRequest(@Field("code") code: String): NetworkBaseResponse
+    suspend fun activateSubscription(@Field("code") code: String): NetworkBaseResponse
 
     /** Moves the subscription from one of the user's devices to another. */
     @FormUrlEncoded

@@ -26,7 +26,7 @@ interface UnAuthApiService {
 
     /** Sale and support contacts shown as QR codes. */
     @GET("contacts")
-    suspend fun fetchSettings(): NetworkContacts
+    suspend fun getContacts(): NetworkContacts
 
     @GET("config")
     suspend fun getConfig(@Query("layout") layout: Boolean = false): NetworkConfig
@@ -36,7 +36,7 @@ interface UnAuthApiService {
 
     /** The home sections in the given language (for example "en-US"). */
     @GET("home")
-    suspend fun fetchLocalized(@Query("language") locale: String): NetworkHome
+    suspend fun getHome(@Query("language") locale: String): NetworkHome
 
     /** One page of the movies of a category. */
     @GET("movies")
@@ -48,7 +48,7 @@ interface UnAuthApiService {
 
     /** Paged search over the catalogue; empty or null arguments don't filter. */
     @GET("videos")
-    suspend fun fetchPaged(
+    suspend fun searchVideos(
         @Query("media_type") media_type: String = "",
         @Query("query") query: String = "",
         @Query("page") page: Int = 1,
@@ -64,12 +64,12 @@ interface UnAuthApiService {
     /** Signs in with email and password. */
     @FormUrlEncoded
     @POST("auth/token")
-    suspend fun login(@Field("email") email: String, @Field("password") password: String): NetworkUserToken
+    suspend fun signIn(@Field("email") email: String, @Field("password") password: String): NetworkUserToken
 
     /** Signs in on a device; with an empty email and password it gives a token of the device alone. */
     @FormUrlEncoded
     @POST("auth/login")
-    suspend fun fetchDetail(
+    suspend fun signInOnDevice(
         @Field("email") email: String,
         @Field("password") password: String,
         @Field("device") device: String,
@@ -79,12 +79,12 @@ interface UnAuthApiService {
     /** Checks the sign-up code that was sent to the email (the sign-up screen's second step). */
     @FormUrlEncoded
     @POST("auth/signup/code")
-    suspend fun requestCode(@Field("email") email: String, @Field("code") code: String): NetworkActivationCode
+    suspend fun checkSignUpCode(@Field("email") email: String, @Field("code") code: String): NetworkActivationCode
 
     /** Completes the sign-up with the code that was sent, and signs in on the device. */
     @FormUrlEncoded
     @POST("auth/signup")
-    suspend fun fetchExtendedDetail(
+    suspend fun signUp(
         @Field("email") email: String,
         @Field("code") code: String,
         @Field("password") password: String,
@@ -95,7 +95,7 @@ interface UnAuthApiService {
     /** Sends a code to the email: a sign-up code to a new address, a reset code to an account's. */
     @FormUrlEncoded
     @POST("auth/code")
-    suspend fun requestCode(@Field("email") email: String): NetworkCode
+    suspend fun sendCode(@Field("email") email: String): NetworkCode
 
     /** Confirms a code sent to an account's address: its email counts as verified. */
     @FormUrlEncoded
@@ -105,12 +105,12 @@ interface UnAuthApiService {
     /** Checks the password-reset code that was sent to the email (the forgot-password screen's second step). */
     @FormUrlEncoded
     @POST("auth/password/code")
-    suspend fun requestAltCode(@Field("email") email: String, @Field("code") code: String): NetworkForgotPasswordResponse
+    suspend fun checkResetCode(@Field("email") email: String, @Field("code") code: String): NetworkForgotPasswordResponse
 
     /** Sets the new password with the reset code. */
     @FormUrlEncoded
     @POST("auth/password/reset")
-    suspend fun login(
+    suspend fun resetPassword(
         @Field("email") email: String,
         @Field("password") password: String,
         @Field("code") code: String

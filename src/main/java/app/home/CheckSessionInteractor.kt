@@ -4,7 +4,7 @@ import com.prinolix.data.retrofit.entity.NetworkUser
 
 /** Checks the session against the server: loading the user needs a valid token. */
 class CheckSessionInteractor(private val service: api.AuthApiService) {
-    suspend fun loadToken(params: Any?): NetworkUser = service.fetchAll()
+    suspend fun loadToken(params: Any?): NetworkUser = service.getUser()
 
     companion object {
         @JvmStatic

@@ -23,7 +23,7 @@ class GetRecommendationCategoriesWithMoviesInteractor(
         val genres = movieApi.getGenres(type).getGenres()
         val from = (page - 1) * CATEGORIES_PER_PAGE
         val rows = genres.drop(from).take(CATEGORIES_PER_PAGE).map { genre ->
-            val movies = movieApi.fetchPaged(media_type = type, page = 1, limit = PAGE_SIZE, genres = genre)
+            val movies = movieApi.searchVideos(media_type = type, page = 1, limit = PAGE_SIZE, genres = genre)
             val videos = movies.getVideos().values.map { VideoEntry(it.getId(), it.getPoster(), it.getName(), 0, it.getWatched() != null) }
             SectionRow(Category(genre, genre), SectionListing(videos, 1, movies.getPages()))
         }

@@ -9,12 +9,12 @@ import kotlinx.coroutines.flow.FlowCollector
 class RegisterBlock(val repository: AccountRepository, val credentials: UserCredentials) :
     suspend (FlowCollector<Pair<UserToken, UserCredentials>>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Pair<UserToken, UserCredentials>>) {
-        val token = repository.authApi.fetchDetail(credentials.email, credentials.password, credentials.device, credentials.info)
+        val token = repository.authApi.signInOnDevice(credentials.email, credentials.password, credentials.device, credentials.info)
         collector.emit(Pair(GenericFactory.toData(token), credentials))
     }
 }
 
 /** Flow block of the forgot-password request: sends a code to the e-mail and emits the reply. */
 class LogoutBlock(val repository: AccountRepository, val email: String) : suspend (FlowCollector<Any?>) -> Unit {
-    override suspend fun invoke(collector: FlowCollector<Any?>) = collector.emit(repository.authApi.requestCode(email))
+    override suspend fun invoke(collector: FlowCollector<Any?>) = collector.emit(repository.authApi.sendCode(email))
 }

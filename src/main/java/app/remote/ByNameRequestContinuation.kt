@@ -8,7 +8,7 @@ suspend fun FlowCollector<Any>.fetchByName(
 ) {
     val api = repository.unAuthApi
     // Only name varies per call; every other argument is fixed here.
-    val result = api.fetchPaged(query = name, sortby = "by_name")
+    val result = api.searchVideos(query = name, sortby = "by_name")
     emit(result)
 }
 

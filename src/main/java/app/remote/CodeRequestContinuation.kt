@@ -8,7 +8,7 @@ internal suspend fun requestCode(
     id: String,
     collector: FlowCollector<RequestSucceeded>
 ) {
-    repository.unAuthApiService.requestCode(id)
+    repository.unAuthApiService.sendCode(id)
     // The call's response is dropped; an empty RequestSucceeded is emitted once it returns.
     collector.emit(RequestSucceeded())
 }

@@ -4,7 +4,7 @@ import app.state.RequestSucceeded
 import kotlinx.coroutines.flow.FlowCollector
 
 suspend fun FlowCollector<Any>.requestCode(repository: UnAuthRepository, key: String, value: String) {
-    repository.unAuthApiService.requestCode(key, value)
+    repository.unAuthApiService.checkSignUpCode(key, value)
     // Emitted only after requestCode returns; an exception skips it.
     emit(RequestSucceeded())
 }

@@ -14,6 +14,6 @@ suspend fun FlowCollector<NetworkMovies>.loadHistory(holder: AuthApiHolder, page
         locale.startsWith("pt") -> "pt-PT"
         else -> locale
     }
-    val apiResponse = holder.getApi().fetchHistory("history", cleanTag, page, 1000)
+    val apiResponse = holder.getApi().getUserList("history", cleanTag, page, 1000)
     emit(apiResponse)
 }

@@ -14,6 +14,6 @@ suspend fun FlowCollector<Any>.loadLocalized(
         else -> locale
     }
     val api = repository.unAuthApi
-    val result = api.fetchLocalized(locale)
+    val result = api.getHome(locale)
     emit(result)
 }

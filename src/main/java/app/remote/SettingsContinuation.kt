@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 suspend fun FlowCollector<Any?>.loadSettings(holder: UnAuthApiHolder) {
     val api = holder.unAuthApi
-    val settings = api.fetchSettings()
+    val settings = api.getContacts()
     // Emitted unchanged; this step does no mapping.
     emit(settings)
 }
@@ -17,7 +17,7 @@ class SettingsContinuation(
     private val repository: app.remote2.ActivationCodeRepository
 ) : suspend (FlowCollector<Any?>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Any?>) {
-        val settings = (repository as SubscriptionRepository).authApi.fetchSettings()
+        val settings = (repository as SubscriptionRepository).authApi.getContacts()
         collector.emit(settings)
     }
 }

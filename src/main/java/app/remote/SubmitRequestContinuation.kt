@@ -12,5 +12,5 @@ internal suspend fun submitRequest(
     val email = request.email
     val password = request.password
     // The raw login response is emitted; a failing call throws before anything is emitted.
-    collector.emit(unAuthApiService.login(email, password))
+    collector.emit(unAuthApiService.signIn(email, password))
 }

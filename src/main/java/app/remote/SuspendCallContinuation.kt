@@ -10,7 +10,7 @@ class SuspendCallContinuation(val source: AuthRepository) : suspend (FlowCollect
 
 	override suspend fun invoke(collector: FlowCollector<Any?>) {
 		// The whole fetched result goes downstream as a single value.
-		val fetched = source.api.fetchAll()
+		val fetched = source.api.getUser()
 		collector.emit(fetched)
 	}
 }

@@ -9,7 +9,7 @@ class SuspendFetchContinuation(val source: AccountRepository, val id: String) : 
 	constructor(source: AccountRepository, id: String, completion: kotlin.coroutines.Continuation<*>?) : this(source, id)
 
 	override suspend fun invoke(collector: FlowCollector<Any?>) {
-		val fetched = source.api.fetch(id)
+		val fetched = source.api.getStream(id)
 		collector.emit(fetched)
 	}
 }

@@ -18,8 +18,8 @@ class UnAuthRepository(
     /**
      * The login response is not kept; only a thrown error matters.
      */
-    override suspend fun fetchBaseResponse(credentials: UserCredentials) {
-        unAuthApiService.login(credentials.email, credentials.password, credentials.code)
+    override suspend fun resetPassword(credentials: UserCredentials) {
+        unAuthApiService.resetPassword(credentials.email, credentials.password, credentials.code)
     }
 
     override fun requestToken(credentials: UserCredentials): Flow<UserToken> =
@@ -28,12 +28,12 @@ class UnAuthRepository(
     override fun loginWithEmail(credentials: UserCredentials): Flow<UserToken> =
         flow<NetworkUserToken> { loadDetail(this@UnAuthRepository, credentials) }.map { GenericFactory.toData(it) }
 
-    override fun confirmLoginCode(code: String): Flow<Any?> = flow<Any?> { requestCode(this@UnAuthRepository, code, this) }
+    override fun sendCode(email: String): Flow<Any?> = flow<Any?> { requestCode(this@UnAuthRepository, email, this) }
 
-    override fun bookingListDetailed(credentials: UserCredentials): Flow<UserToken> =
+    override fun signUp(credentials: UserCredentials): Flow<UserToken> =
         flow<NetworkUserToken> { loadExtendedDetail(this@UnAuthRepository, credentials) }.map { GenericFactory.toData(it) }
 
-    override fun refreshCall(email: String, password: String): Flow<Any?> = flow<Any?> { requestAltCode(this@UnAuthRepository, email, password) }
+    override fun checkResetCode(email: String, code: String): Flow<Any?> = flow<Any?> { requestAltCode(this@UnAuthRepository, email, code) }
 
-    override fun refreshCalls(email: String, password: String): Flow<Any?> = flow<Any?> { requestCode(this@UnAuthRepository, email, password) }
+    override fun checkSignUpCode(email: String, code: String): Flow<Any?> = flow<Any?> { requestCode(this@UnAuthRepository, email, code) }
 }

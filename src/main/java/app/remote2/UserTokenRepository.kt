@@ -13,19 +13,17 @@ interface UserTokenRepository {
     fun loginWithEmail(credentials: UserCredentials): Flow<UserToken>
 
     /** Sends a sign-up code to the e-mail given (StepRunner passes the e-mail). */
-    fun confirmLoginCode(code: String): Flow<Any?>
+    fun sendCode(email: String): Flow<Any?>
 
     /** Sets the new password of the credentials with their reset code. */
-    suspend fun fetchBaseResponse(credentials: UserCredentials)
-
-    suspend fun getBaseResponseToken(credentials: UserCredentials) = fetchBaseResponse(credentials)
+    suspend fun resetPassword(credentials: UserCredentials)
 
     /** Completes the sign-up with the code of the credentials and gives a token. */
-    fun bookingListDetailed(credentials: UserCredentials): Flow<UserToken>
+    fun signUp(credentials: UserCredentials): Flow<UserToken>
 
     /** Checks the password-reset code sent to the e-mail. */
-    fun refreshCall(email: String, password: String): Flow<Any?>
+    fun checkResetCode(email: String, code: String): Flow<Any?>
 
     /** Checks the sign-up code sent to the e-mail. */
-    fun refreshCalls(email: String, password: String): Flow<Any?>
+    fun checkSignUpCode(email: String, code: String): Flow<Any?>
 }

@@ -17,5 +17,5 @@ object PagedRequests {
         limit: Int = 20,
         genres: String? = null,
         sortby: String? = null
-    ) = api.fetchPaged(media_type, query, page, limit, genres, sortby)
+    ) = api.searchVideos(media_type, query, page, limit, genres, sortby)
 }

@@ -63,14 +63,14 @@ class StepRunner private constructor(
                 val phone = value as String
                 // first() suspends for one element and throws NoSuchElementException if the flow
                 // completes empty.
-                useCase.userTokenRepository.confirmLoginCode(otp).first()
+                useCase.userTokenRepository.sendCode(otp).first()
             }
 
             1 -> {
                 val credentials = value as UserCredentials
                 val useCase = extra as ResetPasswordUseCase
                 val token = input as UserCredentials
-                useCase.tokenRepository.getBaseResponseToken(token)
+                useCase.tokenRepository.resetPassword(token)
                 // Emits Unit downstream, not the call's result.
                 Unit
             }
@@ -79,21 +79,21 @@ class StepRunner private constructor(
                 val credentials = value as UserCredentials
                 val useCase = extra as SignUpUseCase
                 val token = input as UserCredentials
-                useCase.userTokenRepository.bookingListDetailed(token).first()
+                useCase.userTokenRepository.signUp(token).first()
             }
 
             3 -> {
                 val refresh = value as Pair<String, String>
                 val useCase = extra as CheckResetCodeUseCase
                 val request = input as Pair<String, String>
-                useCase.tokenRepository.refreshCall(request.first, request.second).first()
+                useCase.tokenRepository.checkResetCode(request.first, request.second).first()
             }
 
             4 -> {
                 val refresh = value as Pair<String, String>
                 val useCase = extra as CheckSignUpCodeUseCase
                 val request = input as Pair<String, String>
-                useCase.tokenRepository.refreshCalls(request.first, request.second).first()
+                useCase.tokenRepository.checkSignUpCode(request.first, request.second).first()
             }
 
             else -> {

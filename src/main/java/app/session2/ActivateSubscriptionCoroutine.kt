@@ -10,7 +10,7 @@ internal suspend fun activateSubscriptionCoroutine(viewModel: ActivationViewMode
         // The cast throws ClassCastException unless the repository is an SubscriptionRepository.
         val repository = viewModel.activationCodeRepository
 
-        (repository as SubscriptionRepository).authApi.sendAuthRequest(code)
+        (repository as SubscriptionRepository).authApi.activateSubscription(code)
         // Set only after the request returns without throwing.
         viewModel.activationState.postValue(Unit)
         AppLogger.log("Subscription(code: $code) successfully activated!")

@@ -30,32 +30,27 @@ class FakeTokenRepository implements UserTokenRepository {
     }
 
     @Override
-    public Flow<Object> confirmLoginCode(String code) {
+    public Flow<Object> sendCode(String email) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public Object fetchBaseResponse(UserCredentials credentials, Continuation<? super Unit> continuation) {
+    public Object resetPassword(UserCredentials credentials, Continuation<? super Unit> continuation) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public Object getBaseResponseToken(UserCredentials credentials, Continuation<? super Unit> continuation) {
+    public Flow<UserToken> signUp(UserCredentials credentials) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public Flow<UserToken> bookingListDetailed(UserCredentials credentials) {
+    public Flow<Object> checkResetCode(String email, String code) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public Flow<Object> refreshCall(String email, String password) {
-        throw new UnsupportedOperationException();
-    }
-
-    @Override
-    public Flow<Object> refreshCalls(String email, String password) {
+    public Flow<Object> checkSignUpCode(String email, String code) {
         throw new UnsupportedOperationException();
     }
 }
