@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.RadioItemBaseBinding2;
+import app.binding.ViewEpisodeItemBinding;
 import app.presentation.lambda.ActionLambda;
 
 import click.ItemClickListener;
@@ -44,7 +44,7 @@ public final class EpisodeViewHolder extends BaseViewHolder {
     public final void bind(Object obj) {
         Episode episode = (Episode) obj;
         Intrinsics.checkNotNullParameter(episode, "item");
-        RadioItemBaseBinding2 itemBinding = (RadioItemBaseBinding2) this.binding;
+        ViewEpisodeItemBinding itemBinding = (ViewEpisodeItemBinding) this.binding;
         // With no binding nothing is set, and the view keeps what the previously bound episode
         // left.
         if (itemBinding != null) {

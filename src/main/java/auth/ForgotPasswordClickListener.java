@@ -7,7 +7,7 @@ import util.Fields;
 
 import app.session2.BaseViewModel;
 
-import app.binding.CodeEntryBinding;
+import app.binding.FragmentForgotPasswordBinding;
 
 import app.ui.BaseFragment;
 
@@ -22,10 +22,10 @@ import app.auth2.CheckResetCode;
  */
 public final class ForgotPasswordClickListener implements View.OnClickListener {
    public final int kind;
-   public final CodeEntryBinding binding;
+   public final FragmentForgotPasswordBinding binding;
    public final ForgotPasswordFragment fragment;
 
-   public ForgotPasswordClickListener(CodeEntryBinding binding, ForgotPasswordFragment fragment, int kind) {
+   public ForgotPasswordClickListener(FragmentForgotPasswordBinding binding, ForgotPasswordFragment fragment, int kind) {
       this.kind = kind;
       this.binding = binding;
       this.fragment = fragment;
@@ -35,7 +35,7 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
    public final void onClick(View view) {
       int kind = this.kind;
       BaseFragment fragment = this.fragment;
-      CodeEntryBinding binding = this.binding;
+      FragmentForgotPasswordBinding binding = this.binding;
       switch (kind) {
          case 0: {
             // Confirms the e-mail with the entered code

@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 
 import util.Fields;
 
-import app.binding.CodeEntryBinding;
+import app.binding.FragmentForgotPasswordBinding;
 
 import app.dialog.ForwardingObserver;
 import app.dialog.ToastDialog;
@@ -54,7 +54,7 @@ public final class ForgotPasswordFragment extends BindingFragment {
       // Focus starts on the account field, set only after the base class has finished creating the
       // view.
       super.onViewCreated(view, savedInstanceState);
-      ((CodeEntryBinding) this.binding).accountEditText.requestFocus();
+      ((FragmentForgotPasswordBinding) this.binding).accountEditText.requestFocus();
    }
 
    @Override
@@ -73,7 +73,7 @@ public final class ForgotPasswordFragment extends BindingFragment {
 
    @Override
    public final void setupBinding(ViewDataBinding viewBinding) {
-      CodeEntryBinding binding = (CodeEntryBinding) viewBinding;
+      FragmentForgotPasswordBinding binding = (FragmentForgotPasswordBinding) viewBinding;
       EditText accountEditText = binding.accountEditText;
       accountEditText.addTextChangedListener(new ValidationWatcher(accountEditText, 1));
       EditText codeEditText = binding.codeEditText;
@@ -93,11 +93,11 @@ public final class ForgotPasswordFragment extends BindingFragment {
       if (throwable instanceof CompositeException) {
          for (BaseException error : (List<BaseException>) ((CompositeException) throwable).errors) {
             if (error instanceof InvalidEmailException) {
-               EditText accountEditText = ((CodeEntryBinding) this.binding).accountEditText;
+               EditText accountEditText = ((FragmentForgotPasswordBinding) this.binding).accountEditText;
                Fields.markInvalid(accountEditText);
-               ((CodeEntryBinding) this.binding).accountEditText.requestFocus();
+               ((FragmentForgotPasswordBinding) this.binding).accountEditText.requestFocus();
             } else if (error instanceof InvalidCodeException) {
-               EditText codeEditText = ((CodeEntryBinding) this.binding).codeEditText;
+               EditText codeEditText = ((FragmentForgotPasswordBinding) this.binding).codeEditText;
                Fields.markInvalid(codeEditText);
             }
          }

@@ -2,7 +2,7 @@ package auth;
 
 import androidx.fragment.app.FragmentManager;
 
-import app.binding.CodeEntryBinding;
+import app.binding.FragmentForgotPasswordBinding;
 
 import app.dialog.ToastDialog;
 
@@ -38,16 +38,16 @@ public final class ForgotPasswordFunction extends Lambda implements Function1 {
             // Countdown until a new code may be requested
             Long remaining = (Long) value;
             int defaultArg = ForgotPasswordFragment.DEFAULT_ARG;
-            CodeEntryBinding binding = (CodeEntryBinding) fragment.binding;
+            FragmentForgotPasswordBinding binding = (FragmentForgotPasswordBinding) fragment.binding;
             // The button is enabled only once the countdown reaches zero or below. For example, 42
             // shows "42 s" with the button disabled, and 0 shows the retry text with it enabled. A
             // null value fails on unboxing.
             boolean expired = remaining <= 0L;
             binding.codeButton.setEnabled(expired);
             if (remaining <= 0L) {
-               ((CodeEntryBinding) fragment.binding).codeButton.setText(R.string.registration_code_retry);
+               ((FragmentForgotPasswordBinding) fragment.binding).codeButton.setText(R.string.registration_code_retry);
             } else {
-               CodeEntryBinding currentBinding = (CodeEntryBinding) fragment.binding;
+               FragmentForgotPasswordBinding currentBinding = (FragmentForgotPasswordBinding) fragment.binding;
                String text = remaining + " s";
                currentBinding.codeButton.setText(text);
             }

@@ -4,7 +4,7 @@ import android.view.KeyEvent;
 import android.view.View;
 
 
-import app.binding.CodeEntryBinding;
+import app.binding.FragmentForgotPasswordBinding;
 
 import app.logging.AppLogger;
 
@@ -18,9 +18,9 @@ import util.Fragments;
  */
 public final class ForgotPasswordKeyListener implements View.OnKeyListener {
    public final ForgotPasswordFragment fragment;
-   public final CodeEntryBinding binding;
+   public final FragmentForgotPasswordBinding binding;
 
-   public ForgotPasswordKeyListener(ForgotPasswordFragment fragment, CodeEntryBinding binding) {
+   public ForgotPasswordKeyListener(ForgotPasswordFragment fragment, FragmentForgotPasswordBinding binding) {
       this.fragment = fragment;
       this.binding = binding;
    }
@@ -29,7 +29,7 @@ public final class ForgotPasswordKeyListener implements View.OnKeyListener {
    public final boolean onKey(View view, int keyCode, KeyEvent event) {
       int defaultArg = ForgotPasswordFragment.DEFAULT_ARG;
       ForgotPasswordFragment fragment = this.fragment;
-      CodeEntryBinding binding = this.binding;
+      FragmentForgotPasswordBinding binding = this.binding;
       AppLogger logger = AppLogger.INSTANCE;
       String message = StringConcat.concat("keyCode: ", keyCode);
       boolean handled = false;

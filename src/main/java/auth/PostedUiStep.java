@@ -1,6 +1,6 @@
 package auth;
 
-import app.binding.CodeEntryBinding;
+import app.binding.FragmentForgotPasswordBinding;
 
 /**
  * The app's posted UI steps, chosen by id. Id 21: after Enter on the account field of the
@@ -19,7 +19,7 @@ public final class PostedUiStep implements Runnable {
     public final void run() {
         switch (this.id) {
             default:
-                ((CodeEntryBinding) this.target).codeButton.requestFocus();
+                ((FragmentForgotPasswordBinding) this.target).codeButton.requestFocus();
                 return;
         }
     }

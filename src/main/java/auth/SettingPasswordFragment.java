@@ -13,7 +13,7 @@ import util.Fields;
 
 import app.presentation.lambda.ActionLambda;
 
-import app.binding.BaseRegisterBinding;
+import app.binding.FragmentSettingPasswordBinding;
 
 import app.dialog.ForwardingObserver;
 import app.dialog.ToastDialog;
@@ -64,7 +64,7 @@ public final class SettingPasswordFragment extends BindingFragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ((BaseRegisterBinding) this.binding).passwordEditText.requestFocus();
+        ((FragmentSettingPasswordBinding) this.binding).passwordEditText.requestFocus();
     }
 
     @Override
@@ -86,7 +86,7 @@ public final class SettingPasswordFragment extends BindingFragment {
             Iterator iterator = ((CompositeException) throwable).errors.iterator();
             while (iterator.hasNext()) {
                 if ((BaseException) iterator.next() instanceof InvalidPasswordException) {
-                    EditText passwordEditText = ((BaseRegisterBinding) this.binding).passwordEditText;
+                    EditText passwordEditText = ((FragmentSettingPasswordBinding) this.binding).passwordEditText;
                     Fields.markInvalid(passwordEditText);
                 }
             }
@@ -100,7 +100,7 @@ public final class SettingPasswordFragment extends BindingFragment {
 
     @Override
     public final void setupBinding(ViewDataBinding viewBinding) {
-        BaseRegisterBinding binding = (BaseRegisterBinding) viewBinding;
+        FragmentSettingPasswordBinding binding = (FragmentSettingPasswordBinding) viewBinding;
         EditText passwordEditText = binding.passwordEditText;
         passwordEditText.addTextChangedListener(new ValidationWatcher(passwordEditText, 2));
         EditText confirmPasswordEditText = binding.confirmPasswordEditText;

@@ -14,8 +14,8 @@ import app.presentation.lambda.ActionLambda;
 
 import app.session2.BaseViewModel;
 
-import app.binding.BaseLoginBinding;
-import app.binding.LoginFragmentBinding;
+import app.binding.FragmentSignInBinding;
+import app.binding.FragmentSignInBindingImpl;
 
 import app.dialog.ForwardingObserver;
 
@@ -60,9 +60,9 @@ public final class SignInFragment extends BindingFragment {
 
     @Override
     public final void setupBinding(ViewDataBinding viewBinding) {
-        BaseLoginBinding binding = (BaseLoginBinding) viewBinding;
+        FragmentSignInBinding binding = (FragmentSignInBinding) viewBinding;
         SignInViewModel viewModel = (SignInViewModel) this.getViewModel();
-        LoginFragmentBinding bindingImpl = (LoginFragmentBinding) binding;
+        FragmentSignInBindingImpl bindingImpl = (FragmentSignInBindingImpl) binding;
         // The view model is written straight into the binding field. The dirty flag, property
         // notification and rebind request below are what make the layout pick it up. The flag
         // update is synchronized on the binding object.
@@ -90,17 +90,17 @@ public final class SignInFragment extends BindingFragment {
             for (BaseException error : (List<BaseException>) composite.errors) {
                 View focusTarget;
                 if (error instanceof InvalidEmailException) {
-                    EditText accountEditText = ((BaseLoginBinding) this.binding).accountEditText;
+                    EditText accountEditText = ((FragmentSignInBinding) this.binding).accountEditText;
                     Fields.markInvalid(accountEditText);
-                    focusTarget = ((BaseLoginBinding) this.binding).accountEditText;
+                    focusTarget = ((FragmentSignInBinding) this.binding).accountEditText;
                 } else {
                     if (!(error instanceof InvalidPasswordException)) {
                         super.handleError(error);
                         continue;
                     }
-                    EditText passwordEditText = ((BaseLoginBinding) this.binding).passwordEditText;
+                    EditText passwordEditText = ((FragmentSignInBinding) this.binding).passwordEditText;
                     Fields.markInvalid(passwordEditText);
-                    focusTarget = ((BaseLoginBinding) this.binding).passwordEditText;
+                    focusTarget = ((FragmentSignInBinding) this.binding).passwordEditText;
                 }
                 focusTarget.requestFocus();
             }
@@ -122,7 +122,7 @@ public final class SignInFragment extends BindingFragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ((BaseLoginBinding) this.binding).accountEditText.requestFocus();
+        ((FragmentSignInBinding) this.binding).accountEditText.requestFocus();
         SignInViewModel viewModel = (SignInViewModel) this.getViewModel();
         // The saved e-mail is requested after focus is set. The result arrives through
         // restoredEmail, observed in observeViewModel.

@@ -7,7 +7,7 @@ import util.Fields;
 
 import app.session2.BaseViewModel;
 
-import app.binding.FormBaseBinding;
+import app.binding.FragmentSignUpBinding;
 
 import app.ui.BaseFragment;
 
@@ -22,10 +22,10 @@ import app.auth2.SendSignUpCode;
  */
 public final class SignUpClickListener implements View.OnClickListener {
    public final int kind;
-   public final FormBaseBinding binding;
+   public final FragmentSignUpBinding binding;
    public final SignUpFragment fragment;
 
-   public SignUpClickListener(FormBaseBinding binding, SignUpFragment fragment, int kind) {
+   public SignUpClickListener(FragmentSignUpBinding binding, SignUpFragment fragment, int kind) {
       this.kind = kind;
       this.binding = binding;
       this.fragment = fragment;
@@ -35,7 +35,7 @@ public final class SignUpClickListener implements View.OnClickListener {
    public final void onClick(View view) {
       int kind = this.kind;
       BaseFragment fragment = this.fragment;
-      FormBaseBinding binding = this.binding;
+      FragmentSignUpBinding binding = this.binding;
       switch (kind) {
          case 0: {
             // Confirms the e-mail with the entered code

@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 
 import util.Fields;
 
-import app.binding.FormBaseBinding;
+import app.binding.FragmentSignUpBinding;
 
 import app.dialog.ForwardingObserver;
 import app.dialog.ToastDialog;
@@ -56,7 +56,7 @@ public final class SignUpFragment extends BindingFragment {
 
     @Override
     public final void setupBinding(ViewDataBinding viewBinding) {
-        FormBaseBinding binding = (FormBaseBinding) viewBinding;
+        FragmentSignUpBinding binding = (FragmentSignUpBinding) viewBinding;
         EditText accountEditText = binding.accountEditText;
         accountEditText.addTextChangedListener(new ValidationWatcher(accountEditText, 3));
 
@@ -89,7 +89,7 @@ public final class SignUpFragment extends BindingFragment {
         // Focus starts on the account field, set only after the base class has finished creating
         // the view.
         super.onViewCreated(view, savedInstanceState);
-        ((FormBaseBinding) this.binding).accountEditText.requestFocus();
+        ((FragmentSignUpBinding) this.binding).accountEditText.requestFocus();
     }
 
     @Override
@@ -100,11 +100,11 @@ public final class SignUpFragment extends BindingFragment {
         if (throwable instanceof CompositeException) {
             for (BaseException error : (List<BaseException>) ((CompositeException) throwable).errors) {
                 if (error instanceof InvalidEmailException) {
-                    EditText accountEditText = ((FormBaseBinding) this.binding).accountEditText;
+                    EditText accountEditText = ((FragmentSignUpBinding) this.binding).accountEditText;
                     Fields.markInvalid(accountEditText);
-                    ((FormBaseBinding) this.binding).accountEditText.requestFocus();
+                    ((FragmentSignUpBinding) this.binding).accountEditText.requestFocus();
                 } else if (error instanceof InvalidCodeException) {
-                    EditText codeEditText = ((FormBaseBinding) this.binding).codeEditText;
+                    EditText codeEditText = ((FragmentSignUpBinding) this.binding).codeEditText;
                     Fields.markInvalid(codeEditText);
                 }
             }

@@ -2,7 +2,7 @@ package auth;
 
 import androidx.fragment.app.FragmentManager;
 
-import app.binding.FormBaseBinding;
+import app.binding.FragmentSignUpBinding;
 
 import app.dialog.ToastDialog;
 
@@ -38,16 +38,16 @@ public final class SignUpFunction extends Lambda implements Function1 {
             // Countdown until a new code may be requested
             Long remaining = (Long) value;
             int defaultArg = SignUpFragment.DEFAULT_ARG;
-            FormBaseBinding binding = (FormBaseBinding) fragment.binding;
+            FragmentSignUpBinding binding = (FragmentSignUpBinding) fragment.binding;
             // The code button is enabled only at zero or below. For example, 15 shows "15 s" with
             // the button disabled, and 0 shows the retry text with it enabled. A null value fails
             // on unboxing.
             boolean expired = remaining <= 0L;
             binding.codeButton.setEnabled(expired);
             if (remaining <= 0L) {
-               ((FormBaseBinding) fragment.binding).codeButton.setText(R.string.registration_code_retry);
+               ((FragmentSignUpBinding) fragment.binding).codeButton.setText(R.string.registration_code_retry);
             } else {
-               FormBaseBinding currentBinding = (FormBaseBinding) fragment.binding;
+               FragmentSignUpBinding currentBinding = (FragmentSignUpBinding) fragment.binding;
                String text = remaining + " s";
                currentBinding.codeButton.setText(text);
             }

@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
-import app.binding.BaseMovieItemGridBinding;
-import app.binding.CardItemBaseBinding;
-import app.binding.ItemBaseBinding;
+import app.binding.ViewRecommendationHomeMovieItemBinding;
+import app.binding.ViewRecommendationMovieItemBinding;
+import app.binding.ViewCategoriesTitleItemBinding;
 
 import app.model.Category;
 
@@ -51,12 +51,12 @@ public abstract class BaseCardViewHolder extends BaseViewHolder {
             this.itemView.setOnFocusChangeListener(focusChangeHandler);
             CardViewHolder cardViewHolder = (CardViewHolder) this;
             View itemView = cardViewHolder.itemView;
-            // Each viewType expects its own binding and item type. 0 takes ItemBaseBinding with
-            // Category, 1 takes CardItemBaseBinding with MovieItem, anything else
-            // BaseMovieItemGridBinding with MovieItem.
+            // Each viewType expects its own binding and item type. 0 takes ViewCategoriesTitleItemBinding with
+            // Category, 1 takes ViewRecommendationMovieItemBinding with MovieItem, anything else
+            // ViewRecommendationHomeMovieItemBinding with MovieItem.
             switch (cardViewHolder.viewType) {
                 case 0: {
-                    ItemBaseBinding itemBaseBinding = (ItemBaseBinding) viewBinding;
+                    ViewCategoriesTitleItemBinding itemBaseBinding = (ViewCategoriesTitleItemBinding) viewBinding;
                     Category category = (Category) item;
                     Intrinsics.checkNotNullParameter(category, "item");
                     itemView.setOnClickListener(new ClickHandler(cardViewHolder, 0, category));
@@ -73,7 +73,7 @@ public abstract class BaseCardViewHolder extends BaseViewHolder {
                     break;
                 }
                 case 1: {
-                    CardItemBaseBinding cardItemBaseBinding = (CardItemBaseBinding) viewBinding;
+                    ViewRecommendationMovieItemBinding cardItemBaseBinding = (ViewRecommendationMovieItemBinding) viewBinding;
                     MovieItem movieItem = (MovieItem) item;
                     Intrinsics.checkNotNullParameter(movieItem, "item");
                     ClickHandler clickHandler = new ClickHandler(cardViewHolder, 9, movieItem);
@@ -100,7 +100,7 @@ public abstract class BaseCardViewHolder extends BaseViewHolder {
                     break;
                 }
                 default: {
-                    BaseMovieItemGridBinding baseMovieItemGridBinding = (BaseMovieItemGridBinding) viewBinding;
+                    ViewRecommendationHomeMovieItemBinding baseMovieItemGridBinding = (ViewRecommendationHomeMovieItemBinding) viewBinding;
                     MovieItem movieItem2 = (MovieItem) item;
                     Intrinsics.checkNotNullParameter(movieItem2, "item");
                     ClickHandler clickHandler2 = new ClickHandler(cardViewHolder, 11, movieItem2);

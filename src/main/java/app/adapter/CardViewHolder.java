@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.ItemBaseBinding;
+import app.binding.ViewCategoriesTitleItemBinding;
 
 import kotlin.jvm.functions.Function1;
 
@@ -40,7 +40,7 @@ public final class CardViewHolder extends BaseCardViewHolder {
         this.viewType = viewType;
     }
 
-    public final void updateFocus(ItemBaseBinding binding, Category item, boolean focused) {
+    public final void updateFocus(ViewCategoriesTitleItemBinding binding, Category item, boolean focused) {
         Intrinsics.checkNotNullParameter(item, "item");
         View borderView = binding.borderView;
         Intrinsics.checkNotNullExpressionValue(borderView, "binding.borderView");

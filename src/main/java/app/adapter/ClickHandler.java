@@ -11,11 +11,11 @@ import util.Fields;
 import com.prinolix.presentation.screen.PlayerActivity;
 import com.prinolix.presentation.screen.SplashActivity;
 
-import app.binding.ActivationBaseBinding;
-import app.binding.BaseLoginBinding;
-import app.binding.BaseRegisterBinding;
-import app.binding.BaseSplashBinding;
-import app.binding.TransferDevicesBaseBinding;
+import app.binding.DialogRenewSubscriptionBinding;
+import app.binding.FragmentSignInBinding;
+import app.binding.FragmentSettingPasswordBinding;
+import app.binding.ActivitySplashBinding;
+import app.binding.DialogSubscriptionManagerBinding;
 
 import app.dialog.EpisodesDialog;
 import app.dialog.QuestionDialog;
@@ -218,7 +218,7 @@ public final class ClickHandler implements View.OnClickListener {
             // Only an empty code is rejected. The text is not trimmed, so a code made only of
             // spaces is passed to the activation request as typed.
             case 12: {
-                ActivationBaseBinding activationBaseBinding = (ActivationBaseBinding) this.owner;
+                DialogRenewSubscriptionBinding activationBaseBinding = (DialogRenewSubscriptionBinding) this.owner;
                 RenewSubscriptionDialog renewSubscriptionDialog = (RenewSubscriptionDialog) this.target;
                 int i12 = RenewSubscriptionDialog.$stable;
                 Intrinsics.checkNotNullParameter(activationBaseBinding, "$binding");
@@ -244,7 +244,7 @@ public final class ClickHandler implements View.OnClickListener {
             // one stops the transfer. The active spinner is checked first, so at most one toast is
             // shown per click.
             case 13:
-                TransferDevicesBaseBinding transferDevicesBaseBinding = (TransferDevicesBaseBinding) this.owner;
+                DialogSubscriptionManagerBinding transferDevicesBaseBinding = (DialogSubscriptionManagerBinding) this.owner;
                 SubscriptionManagerDialog subscriptionManagerDialog = (SubscriptionManagerDialog) this.target;
                 int i9 = SubscriptionManagerDialog.$stable;
                 Intrinsics.checkNotNullParameter(transferDevicesBaseBinding, "$binding");
@@ -369,18 +369,18 @@ public final class ClickHandler implements View.OnClickListener {
             case 16:
                 int i10 = SplashActivity.$stable;
                 Intrinsics.checkNotNullParameter((SplashActivity) this.owner, "this$0");
-                Intrinsics.checkNotNullParameter((BaseSplashBinding) this.target, "$binding");
+                Intrinsics.checkNotNullParameter((ActivitySplashBinding) this.target, "$binding");
                 if (!((SplashViewModel) ((SplashActivity) this.owner).getViewModel()).enteredCode) {
                     ((SplashViewModel) ((SplashActivity) this.owner).getViewModel()).enteredCode = true;
                     String string5 = ((SplashActivity) this.owner).getString(R.string.splash_go_to_device_type);
-                    ((BaseSplashBinding) this.target).hintTextView.setText(string5);
+                    ((ActivitySplashBinding) this.target).hintTextView.setText(string5);
                     return;
                 }
                 return;
             // If the two password fields differ, no request is made. Equal values pass, including
             // two empty fields.
             case 17: {
-                BaseRegisterBinding baseRegisterBinding = (BaseRegisterBinding) this.owner;
+                FragmentSettingPasswordBinding baseRegisterBinding = (FragmentSettingPasswordBinding) this.owner;
                 SettingPasswordFragment settingPasswordFragment = (SettingPasswordFragment) this.target;
                 int i17 = SettingPasswordFragment.$stable;
                 Intrinsics.checkNotNullParameter(baseRegisterBinding, "$binding");
@@ -416,7 +416,7 @@ public final class ClickHandler implements View.OnClickListener {
             // Email and password are sent exactly as typed. This branch does no empty or format
             // check.
             default: {
-                BaseLoginBinding baseLoginBinding = (BaseLoginBinding) this.owner;
+                FragmentSignInBinding baseLoginBinding = (FragmentSignInBinding) this.owner;
                 SignInFragment signInFragment = (SignInFragment) this.target;
                 int i18 = SignInFragment.$stable;
                 Intrinsics.checkNotNullParameter(baseLoginBinding, "$binding");

@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.ItemBaseBinding;
-import app.binding.SelectableCardBaseBinding;
+import app.binding.ViewCategoriesTitleItemBinding;
+import app.binding.ViewHeadCategoryItemBinding;
 
 import app.model.Category;
 import app.model.MenuItem;
@@ -35,14 +35,14 @@ public final class FocusChangeHandler implements View.OnFocusChangeListener {
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter((CardViewHolder) this.owner, "this$0");
-                Intrinsics.checkNotNullParameter((ItemBaseBinding) this.binding, "$binding");
+                Intrinsics.checkNotNullParameter((ViewCategoriesTitleItemBinding) this.binding, "$binding");
                 Intrinsics.checkNotNullParameter((Category) this.item, "$item");
-                ((CardViewHolder) this.owner).updateFocus((ItemBaseBinding) this.binding, (Category) this.item, z);
+                ((CardViewHolder) this.owner).updateFocus((ViewCategoriesTitleItemBinding) this.binding, (Category) this.item, z);
                 return;
             // In this kind, owner holds the binding and binding holds the holder, unlike kinds 0
             // and 2.
             case 1: {
-                SelectableCardBaseBinding selectableCardBaseBinding = (SelectableCardBaseBinding) this.owner;
+                ViewHeadCategoryItemBinding selectableCardBaseBinding = (ViewHeadCategoryItemBinding) this.owner;
                 HeadCategoryViewHolder headCategoryViewHolder = (HeadCategoryViewHolder) this.binding;
                 MenuItem headCategory = (MenuItem) this.item;
                 int i = HeadCategoryViewHolder.$stable;
@@ -69,7 +69,7 @@ public final class FocusChangeHandler implements View.OnFocusChangeListener {
                 // handling from ItemFocusHandler on the card view.
                 switch (cardViewHolder.viewType) {
                     case 0:
-                        cardViewHolder.updateFocus((ItemBaseBinding) viewDataBinding, (Category) this.item, z);
+                        cardViewHolder.updateFocus((ViewCategoriesTitleItemBinding) viewDataBinding, (Category) this.item, z);
                         break;
                     default:
                         break;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.SelectableCardBaseBinding;
+import app.binding.ViewHeadCategoryItemBinding;
 
 import kotlin.jvm.functions.Function1;
 
@@ -43,7 +43,7 @@ public final class HeadCategoryViewHolder extends BaseViewHolder {
         ClickHandler clickHandler = new ClickHandler(this, 1, head);
         View itemView = this.itemView;
         itemView.setOnClickListener(clickHandler);
-        SelectableCardBaseBinding binding = (SelectableCardBaseBinding) this.binding;
+        ViewHeadCategoryItemBinding binding = (ViewHeadCategoryItemBinding) this.binding;
 
         // Without a binding only the click listener is set, so focus borders and the title are not
         // updated.

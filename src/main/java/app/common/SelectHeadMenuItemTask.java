@@ -3,7 +3,7 @@ package app.common;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.BaseAdapter;
-import app.binding.SearchBinding;
+import app.binding.ActivityMainBinding;
 
 import com.prinolix.presentation.screen.MainActivity;
 
@@ -23,7 +23,7 @@ public final class SelectHeadMenuItemTask implements Runnable {
 
     @Override
     public final void run() {
-        SearchBinding binding = (SearchBinding) ((MainActivity) this.owner).getBinding();
+        ActivityMainBinding binding = (ActivityMainBinding) ((MainActivity) this.owner).getBinding();
         RecyclerView.Adapter adapter = binding.gridView.getAdapter();
         if (adapter instanceof BaseAdapter) {
             int position = ((BaseAdapter) adapter).items.indexOf(this.captured);

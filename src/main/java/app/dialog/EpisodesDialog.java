@@ -7,7 +7,7 @@ import app.common.AppLambdas;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.SelectionAdapter;
-import app.binding.DialogBaseBinding;
+import app.binding.DialogQuestionBinding;
 import adapter.SegmentItem;
 import adapter.StickyHeaderDecoration;
 import app.dispatch.ItemSelectedCallback;
@@ -49,7 +49,7 @@ public class EpisodesDialog extends QuestionDialog {
     }
 
     @Override
-    public final void setupBinding(final DialogBaseBinding binding) {
+    public final void setupBinding(final DialogQuestionBinding binding) {
         if (this.items != null) {
             this.seasons = this.items;
         }
@@ -123,7 +123,7 @@ public class EpisodesDialog extends QuestionDialog {
 
     @Override
     public final void bindView(ViewDataBinding binding) {
-        this.setupBinding((DialogBaseBinding) binding);
+        this.setupBinding((DialogQuestionBinding) binding);
     }
 
     @Override

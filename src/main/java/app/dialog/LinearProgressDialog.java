@@ -5,8 +5,8 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.PropertyChangeRegistry;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.ProgressDialogBaseBinding;
-import app.binding.ProgressDialogBinding;
+import app.binding.DialogLinearProgressBinding;
+import app.binding.DialogLinearProgressBindingImpl;
 import app.listener.ClickHandler;
 import live.conexa.vod.R;
 
@@ -16,9 +16,9 @@ public final class LinearProgressDialog extends BindingDialog {
 
     @Override
     public final void bindView(ViewDataBinding binding) {
-        final ProgressDialogBaseBinding progressBinding = (ProgressDialogBaseBinding) binding;
+        final DialogLinearProgressBinding progressBinding = (DialogLinearProgressBinding) binding;
         final ObservableField message = this.messageText;
-        final ProgressDialogBinding bindingImpl = (ProgressDialogBinding) progressBinding;
+        final DialogLinearProgressBindingImpl bindingImpl = (DialogLinearProgressBindingImpl) progressBinding;
         // Registers the message field on the binding and schedules a rebind.
         bindingImpl.updateRegistration(0, message);
         bindingImpl.mMessageObservable = message;

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.SelectionAdapter;
-import app.binding.DialogBaseBinding;
+import app.binding.DialogQuestionBinding;
 import model.ListItem;
 import app.presentation.lambda.ActionLambda;
 
@@ -26,7 +26,7 @@ public class ListDialog extends QuestionDialog {
     }
 
     @Override
-    public final void setupBinding(final DialogBaseBinding binding) {
+    public final void setupBinding(final DialogQuestionBinding binding) {
         super.setupBinding(binding);
         final View view = this.contentView;
         RecyclerView recyclerView;
@@ -55,7 +55,7 @@ public class ListDialog extends QuestionDialog {
 
     @Override
     public final void bindView(final ViewDataBinding binding) {
-        this.setupBinding((DialogBaseBinding) binding);
+        this.setupBinding((DialogQuestionBinding) binding);
     }
 
     @Override

@@ -12,7 +12,7 @@ import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 import kotlin.jvm.internal.Intrinsics;
-import app.binding.ActivationBaseBinding;
+import app.binding.DialogRenewSubscriptionBinding;
 import databinding.qr.QrDialogBindingBase;
 import live.conexa.vod.R;
 
@@ -35,7 +35,7 @@ public final class QrVisibilityListener implements RequestListener {
                 view.setVisibility(0);
                 return;
             case 1:
-                view = ((ActivationBaseBinding) ((RenewSubscriptionDialog) this.owner).getBinding()).qrImageView;
+                view = ((DialogRenewSubscriptionBinding) ((RenewSubscriptionDialog) this.owner).getBinding()).qrImageView;
                 view.setVisibility(0);
                 return;
             default:

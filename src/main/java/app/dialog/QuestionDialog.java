@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import kotlin.jvm.functions.Function1;
 
-import app.binding.DialogBaseBinding;
+import app.binding.DialogQuestionBinding;
 
 /**
  * Dialog with a title, an optional message, up to two buttons and an optional content area that
@@ -62,7 +62,7 @@ public class QuestionDialog extends BindingDialog {
 
     @Override // app.dialog.BindingDialog
     public void bindView(ViewDataBinding binding) {
-        setupBinding((DialogBaseBinding) binding);
+        setupBinding((DialogQuestionBinding) binding);
     }
 
     /**
@@ -77,7 +77,7 @@ public class QuestionDialog extends BindingDialog {
      * The title is shown in mMessageView and the message in mTextView. A null message hides its
      * view.
      */
-    public void setupBinding(DialogBaseBinding binding) {
+    public void setupBinding(DialogQuestionBinding binding) {
         binding.mMessageView.setText(this.title);
         TextView textView = binding.mTextView;
         String str = this.message;

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
 import app.adapter.ClickHandler;
-import app.binding.ActivationBaseBinding;
+import app.binding.DialogRenewSubscriptionBinding;
 import app.session2.ActivationViewModel;
 import app.session2.BaseViewModel;
 import app.session2.SyncCoroutine;
@@ -44,7 +44,7 @@ public final class RenewSubscriptionDialog extends ViewModelDialog {
 
     @Override // app.dialog.BindingDialog
     public final void bindView(ViewDataBinding binding) {
-        ActivationBaseBinding activationBaseBinding = (ActivationBaseBinding) binding;
+        DialogRenewSubscriptionBinding activationBaseBinding = (DialogRenewSubscriptionBinding) binding;
         EditText editText = activationBaseBinding.activationCodeEditText;
         editText.addTextChangedListener(new ValidationWatcher(editText, 0));
         activationBaseBinding.submitButton.setOnClickListener(new ClickHandler(activationBaseBinding, 12, this));

@@ -1,6 +1,6 @@
 package app.dialog;
 
-import app.binding.ActivationBaseBinding;
+import app.binding.DialogRenewSubscriptionBinding;
 import model.ContactQrCodes;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -42,7 +42,7 @@ public final class RenewSubscriptionObserver extends Lambda implements Function1
                 // loads the image into the QR view of the binding
                 ((RequestBuilder) ((RequestBuilder) Glide.with(renewSubscriptionDialog).load(movie.imageUrl).diskCacheStrategy(DiskCacheStrategy.NONE)).dontAnimate())
                         .listener(new QrVisibilityListener(1, renewSubscriptionDialog))
-                        .into(((ActivationBaseBinding) renewSubscriptionDialog.getBinding()).qrImageView);
+                        .into(((DialogRenewSubscriptionBinding) renewSubscriptionDialog.getBinding()).qrImageView);
                 return unit;
         }
     }

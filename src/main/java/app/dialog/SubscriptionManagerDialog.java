@@ -13,7 +13,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 
 import app.adapter.ClickHandler;
-import app.binding.TransferDevicesBaseBinding;
+import app.binding.DialogSubscriptionManagerBinding;
 import app.dispatch.SwitchTask;
 import app.progress.ScopeBuilder;
 import app.session2.AccountInfoViewModel;
@@ -75,7 +75,7 @@ public final class SubscriptionManagerDialog extends BindingDialog {
 
     @Override // app.dialog.BindingDialog
     public final void bindView(ViewDataBinding binding) {
-        TransferDevicesBaseBinding transferDevicesBaseBinding = (TransferDevicesBaseBinding) binding;
+        DialogSubscriptionManagerBinding transferDevicesBaseBinding = (DialogSubscriptionManagerBinding) binding;
         // The transfer action itself is handled by ClickHandler with code 13.
         transferDevicesBaseBinding.transferButton.setOnClickListener(new ClickHandler(transferDevicesBaseBinding, 13, this));
     }

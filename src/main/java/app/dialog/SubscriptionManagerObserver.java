@@ -3,7 +3,7 @@ package app.dialog;
 import java.util.List;
 
 import app.adapter.DeviceAdapter;
-import app.binding.TransferDevicesBaseBinding;
+import app.binding.DialogSubscriptionManagerBinding;
 import app.error.CompositeException;
 import app.model.Device;
 import app.model.User;
@@ -54,15 +54,15 @@ public final class SubscriptionManagerObserver extends Lambda implements Functio
                     }
                 }
                 // Adapters are set again on every emission, after both lists are filled.
-                TransferDevicesBaseBinding binding = (TransferDevicesBaseBinding) subscriptionManagerDialog.getBinding();
+                DialogSubscriptionManagerBinding binding = (DialogSubscriptionManagerBinding) subscriptionManagerDialog.getBinding();
                 DeviceAdapter deviceAdapter = (DeviceAdapter) subscriptionManagerDialog.activeDevices.getValue();
                 binding.activeDevicesSpinner.setAdapter(deviceAdapter);
-                TransferDevicesBaseBinding binding2 = (TransferDevicesBaseBinding) subscriptionManagerDialog.getBinding();
+                DialogSubscriptionManagerBinding binding2 = (DialogSubscriptionManagerBinding) subscriptionManagerDialog.getBinding();
                 DeviceAdapter deviceAdapter2 = (DeviceAdapter) subscriptionManagerDialog.inactiveDevices.getValue();
                 binding2.inactiveDevicesSpinner.setAdapter(deviceAdapter2);
-                ((TransferDevicesBaseBinding) subscriptionManagerDialog.getBinding()).activeDevicesSpinner.setOnItemSelectedListener(new EmptyItemSelectedListener(0));
-                ((TransferDevicesBaseBinding) subscriptionManagerDialog.getBinding()).inactiveDevicesSpinner.setOnItemSelectedListener(new EmptyItemSelectedListener(1));
-                ((TransferDevicesBaseBinding) subscriptionManagerDialog.getBinding()).activeDevicesSpinner.requestFocus();
+                ((DialogSubscriptionManagerBinding) subscriptionManagerDialog.getBinding()).activeDevicesSpinner.setOnItemSelectedListener(new EmptyItemSelectedListener(0));
+                ((DialogSubscriptionManagerBinding) subscriptionManagerDialog.getBinding()).inactiveDevicesSpinner.setOnItemSelectedListener(new EmptyItemSelectedListener(1));
+                ((DialogSubscriptionManagerBinding) subscriptionManagerDialog.getBinding()).activeDevicesSpinner.requestFocus();
                 return unit;
             case 1:
                 // true creates and shows a new ScopeBuilder in activeSubscriptionHandle. false

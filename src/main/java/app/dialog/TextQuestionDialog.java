@@ -5,7 +5,7 @@ import android.widget.EditText;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.DialogBaseBinding;
+import app.binding.DialogQuestionBinding;
 
 /**
  * QuestionDialog whose content area holds view_textview_dialog. editText becomes available only
@@ -24,7 +24,7 @@ public final class TextQuestionDialog extends QuestionDialog {
 
     @Override // app.dialog.QuestionDialog
     public final void bindView(ViewDataBinding binding) {
-        setupBinding((DialogBaseBinding) binding);
+        setupBinding((DialogQuestionBinding) binding);
     }
 
     @Override // app.dialog.QuestionDialog
@@ -33,7 +33,7 @@ public final class TextQuestionDialog extends QuestionDialog {
     }
 
     @Override // app.dialog.QuestionDialog
-    public final void setupBinding(DialogBaseBinding dialogBaseBinding) {
+    public final void setupBinding(DialogQuestionBinding dialogBaseBinding) {
         super.setupBinding(dialogBaseBinding);
         View view = this.contentView;
         // editText is null whenever contentView was not created, so callers must check it before

@@ -5,7 +5,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentManager;
 
-import app.binding.MessageBaseBinding;
+import app.binding.DialogToastBinding;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -54,7 +54,7 @@ public final class ToastDialog extends BindingDialog implements CoroutineScope {
 
     @Override // app.dialog.BindingDialog
     public final void bindView(ViewDataBinding binding) {
-        MessageBaseBinding messageBaseBinding = (MessageBaseBinding) binding;
+        DialogToastBinding messageBaseBinding = (DialogToastBinding) binding;
         if (this.messageRes != 0) {
             this.messageResId = this.messageRes;
         }

@@ -3,7 +3,7 @@ package app.holder;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.BaseViewHolder;
-import app.binding.RadioItemBaseBinding;
+import app.binding.LayoutChooseItemBinding;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import live.conexa.vod.R;
@@ -22,7 +22,7 @@ public final class SelectableViewHolder extends BaseViewHolder {
     @Override
     public final void bind(Object item) {
         Pair row = (Pair) item;
-        RadioItemBaseBinding binding = (RadioItemBaseBinding) this.binding;
+        LayoutChooseItemBinding binding = (LayoutChooseItemBinding) this.binding;
         if (binding != null) {
             binding.nameView.setText(String.valueOf(row.getFirst()));
         }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Lazy;
 
-import app.binding.AccountSubscriptionBinding;
+import app.binding.FragmentAccountInfoBinding;
 
 import app.dialog.ForwardingObserver;
 import app.dialog.ViewModelSupplier;
@@ -48,10 +48,10 @@ public final class AccountInfoFragment extends BindingFragment {
   /**
    * Fails when the binding is null, meaning before the view exists or after it is gone.
    */
-  public static final AccountSubscriptionBinding access$requireBinding(final AccountInfoFragment accountInfoFragment) {
+  public static final FragmentAccountInfoBinding access$requireBinding(final AccountInfoFragment accountInfoFragment) {
     final ViewDataBinding binding = accountInfoFragment.binding;
     Intrinsics.checkNotNull(binding);
-    return (AccountSubscriptionBinding) binding;
+    return (FragmentAccountInfoBinding) binding;
   }
 
   @Override public void onViewCreated(final View view, final Bundle bundle) {
@@ -70,12 +70,12 @@ public final class AccountInfoFragment extends BindingFragment {
   @Override public void showContent() {
     final ViewDataBinding binding = this.binding;
     Intrinsics.checkNotNull(binding);
-    final Group group = ((AccountSubscriptionBinding) binding).contentGroup;
+    final Group group = ((FragmentAccountInfoBinding) binding).contentGroup;
     Intrinsics.checkNotNullExpressionValue(group, "binding.contentGroup");
     group.setVisibility(0);
     final ViewDataBinding binding2 = this.binding;
     Intrinsics.checkNotNull(binding2);
-    final View progressBar = ((AccountSubscriptionBinding) binding2).progressBar;
+    final View progressBar = ((FragmentAccountInfoBinding) binding2).progressBar;
     Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
     progressBar.setVisibility(8);
   }
@@ -91,7 +91,7 @@ public final class AccountInfoFragment extends BindingFragment {
   }
 
   @Override public void setupBinding(final ViewDataBinding viewDataBinding) {
-    final AccountSubscriptionBinding accountInfoBinding = (AccountSubscriptionBinding) viewDataBinding;
+    final FragmentAccountInfoBinding accountInfoBinding = (FragmentAccountInfoBinding) viewDataBinding;
     final View accountImageView = accountInfoBinding.accountImageView;
     // Pressing up from the account image keeps focus on the image.
     accountImageView.setNextFocusUpId(R.id.accountImageView);
@@ -103,14 +103,14 @@ public final class AccountInfoFragment extends BindingFragment {
   @Override public void showLoading() {
     final ViewDataBinding binding = this.binding;
     Intrinsics.checkNotNull(binding);
-    final Group group = ((AccountSubscriptionBinding) binding).contentGroup;
+    final Group group = ((FragmentAccountInfoBinding) binding).contentGroup;
     Intrinsics.checkNotNullExpressionValue(group, "binding.contentGroup");
     // INVISIBLE (4), unlike GONE, keeps the content's space so the layout does not shift while
     // loading.
     group.setVisibility(4);
     final ViewDataBinding binding2 = this.binding;
     Intrinsics.checkNotNull(binding2);
-    final View progressBar = ((AccountSubscriptionBinding) binding2).progressBar;
+    final View progressBar = ((FragmentAccountInfoBinding) binding2).progressBar;
     Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
     progressBar.setVisibility(0);
   }
@@ -119,7 +119,7 @@ public final class AccountInfoFragment extends BindingFragment {
     return Reflection.getOrCreateKotlinClass(AccountInfoViewModel.class);
   }
 
-  public static final AccountSubscriptionBinding requireBinding(final AccountInfoFragment accountInfoFragment) {
+  public static final FragmentAccountInfoBinding requireBinding(final AccountInfoFragment accountInfoFragment) {
     return access$requireBinding(accountInfoFragment);
   }
 

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
-import app.binding.AccountSubscriptionBinding;
+import app.binding.FragmentAccountInfoBinding;
 import app.dialog.QrVisibilityListener;
 import model.ContactQrCodes;
 import app.model.User;
@@ -44,12 +44,12 @@ public final class AccountInfoObserver extends Lambda implements Function1 {
                 return unit;
             case 1:
                 User user = (User) obj;
-                AccountSubscriptionBinding requireBinding = AccountInfoFragment.requireBinding(accountInfoFragment);
+                FragmentAccountInfoBinding requireBinding = AccountInfoFragment.requireBinding(accountInfoFragment);
                 String str = user.email;
                 requireBinding.emailTextView.setText(str);
                 ViewDataBinding viewDataBinding = accountInfoFragment.binding;
                 Intrinsics.checkNotNull(viewDataBinding);
-                ((AccountSubscriptionBinding) viewDataBinding).subscriptionStatusTextView.setText(user.subscriptionStatus);
+                ((FragmentAccountInfoBinding) viewDataBinding).subscriptionStatusTextView.setText(user.subscriptionStatus);
                 ViewDataBinding viewDataBinding2 = accountInfoFragment.binding;
                 Intrinsics.checkNotNull(viewDataBinding2);
                 // Both markers are checked before the multiply, because Long.MIN_VALUE times 1000
@@ -57,7 +57,7 @@ public final class AccountInfoObserver extends Lambda implements Function1 {
                 long j = user.subscriptionExpire;
                 // -1 means no subscription, Long.MIN_VALUE means it never expires; otherwise a time in seconds
                 String i2 = j == -1 ? accountInfoFragment.getString(R.string.none) : j == Long.MIN_VALUE ? accountInfoFragment.getString(R.string.never) : new java.text.SimpleDateFormat("dd-MM-yyyy").format(new java.util.Date(j * 1000));
-                ((AccountSubscriptionBinding) viewDataBinding2).subscriptionExpireTextView.setText(i2);
+                ((FragmentAccountInfoBinding) viewDataBinding2).subscriptionExpireTextView.setText(i2);
                 return unit;
             default:
                 ContactQrCodes stream = (ContactQrCodes) obj;
@@ -66,7 +66,7 @@ public final class AccountInfoObserver extends Lambda implements Function1 {
                 RequestBuilder requestBuilder = ((RequestBuilder) ((RequestBuilder) Glide.with(accountInfoFragment).load(stream.url).diskCacheStrategy(DiskCacheStrategy.NONE)).dontAnimate()).listener(new QrVisibilityListener(2, accountInfoFragment));
                 ViewDataBinding viewDataBinding3 = accountInfoFragment.binding;
                 Intrinsics.checkNotNull(viewDataBinding3);
-                requestBuilder.into(((AccountSubscriptionBinding) viewDataBinding3).qrImageView);
+                requestBuilder.into(((FragmentAccountInfoBinding) viewDataBinding3).qrImageView);
                 return unit;
         }
     }

@@ -11,7 +11,7 @@ import com.prinolix.presentation.screen.MainActivity;
 
 import live.conexa.vod.R;
 
-import app.binding.SearchBinding;
+import app.binding.ActivityMainBinding;
 import app.session2.StateHolderViewModel;
 
 public final class FocusSearchFunction extends FunctionReferenceImpl implements Function3 {
@@ -56,11 +56,11 @@ public final class FocusSearchFunction extends FunctionReferenceImpl implements 
                         // The movie card redirects only while menuOpened is exactly TRUE. Both
                         // null and FALSE keep nextView.
                         if (Intrinsics.areEqual(menuOpened.getValue(), Boolean.TRUE)) {
-                            nextView = ((SearchBinding) activity.getBinding()).movieCardFocusTarget;
+                            nextView = ((ActivityMainBinding) activity.getBinding()).movieCardFocusTarget;
                         }
                     }
                 } else if ((nextView != null && nextView.getId() == R.id.historyTextView ? 1 : 0) == 0) {
-                    nextView = ((SearchBinding) activity.getBinding()).recommendationFocusTarget;
+                    nextView = ((ActivityMainBinding) activity.getBinding()).recommendationFocusTarget;
                 }
                 return nextView;
             }

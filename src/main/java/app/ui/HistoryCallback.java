@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.binding.BaseMoviesListBinding;
+import app.binding.FragmentHistoryBinding;
 import app.items.ListItem;
 import app.items.MovieListItem;
 import app.items.RowListItem;
@@ -65,18 +65,18 @@ public final class HistoryCallback extends Lambda implements Function1 {
                 int flag = HistoryFragment.INITIAL_STATE;
                 androidx.databinding.ViewDataBinding binding = this.owner.binding;
                 Intrinsics.checkNotNull(binding);
-                Group group = ((BaseMoviesListBinding) binding).noContentGroup;
+                Group group = ((FragmentHistoryBinding) binding).noContentGroup;
                 Intrinsics.checkNotNullExpressionValue(group, "binding.noContentGroup");
                 int i2 = 0;
                 // An empty list shows the no-content group (VISIBLE 0) and builds no rows.
                 group.setVisibility(data.isEmpty() ? 0 : 8);
                 androidx.databinding.ViewDataBinding binding2 = this.owner.binding;
                 Intrinsics.checkNotNull(binding2);
-                View view = ((BaseMoviesListBinding) binding2).moviesRecyclerView;
+                View view = ((FragmentHistoryBinding) binding2).moviesRecyclerView;
                 Intrinsics.checkNotNullExpressionValue(view, "binding.moviesRecyclerView");
                 androidx.databinding.ViewDataBinding binding3 = this.owner.binding;
                 Intrinsics.checkNotNull(binding3);
-                View view2 = ((BaseMoviesListBinding) binding3).noContentGroup;
+                View view2 = ((FragmentHistoryBinding) binding3).noContentGroup;
                 Intrinsics.checkNotNullExpressionValue(view2, "binding.noContentGroup");
                 if (view2.getVisibility() != 0) {
                     i2 = 1;

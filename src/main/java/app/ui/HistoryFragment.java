@@ -9,7 +9,7 @@ import app.common.AppLambdas;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.BindingFragment;
-import app.binding.BaseMoviesListBinding;
+import app.binding.FragmentHistoryBinding;
 import app.dialog.ForwardingObserver;
 import app.dialog.ViewModelSupplier;
 import app.movies.MoviesAdapter;
@@ -24,7 +24,7 @@ import kotlin.reflect.KClass;
 import live.conexa.vod.R;
 
 /**
- * Shows the viewing history list. The binding is always cast to BaseMoviesListBinding, so the
+ * Shows the viewing history list. The binding is always cast to FragmentHistoryBinding, so the
  * layout passed to the constructor must generate that binding type.
  */
 public final class HistoryFragment extends BindingFragment {
@@ -69,7 +69,7 @@ public final class HistoryFragment extends BindingFragment {
 
     @Override
     public final void hideLoading() {
-        BaseMoviesListBinding mBinding = (BaseMoviesListBinding) binding;
+        FragmentHistoryBinding mBinding = (FragmentHistoryBinding) binding;
         View recyclerViewProgressBar = mBinding.moviesRecyclerViewProgress;
         recyclerViewProgressBar.setVisibility(View.GONE);
     }
@@ -83,7 +83,7 @@ public final class HistoryFragment extends BindingFragment {
 
     @Override
     public final void setupBinding(ViewDataBinding binding) {
-        BaseMoviesListBinding mBinding = (BaseMoviesListBinding) binding;
+        FragmentHistoryBinding mBinding = (FragmentHistoryBinding) binding;
         // Keeps the inner RecyclerView from the binding's list wrapper so it can be reached
         // without going through the binding.
         moviesRecyclerView = mBinding.recyclerView.getRecyclerView();
@@ -98,7 +98,7 @@ public final class HistoryFragment extends BindingFragment {
         if (historyTextView != null)
             historyTextView.requestFocus();
 
-        BaseMoviesListBinding mBinding = (BaseMoviesListBinding) binding;
+        FragmentHistoryBinding mBinding = (FragmentHistoryBinding) binding;
         View recyclerViewProgressBar = mBinding.moviesRecyclerViewProgress;
         recyclerViewProgressBar.setVisibility(View.GONE);
     }

@@ -13,8 +13,8 @@ import java.util.List;
 import live.conexa.vod.R;
 
 import app.adapter.CategoryAdapter;
-import app.binding.SearchBinding;
-import app.binding.SearchBindingImpl;
+import app.binding.ActivityMainBinding;
+import app.binding.ActivityMainBindingImpl;
 import app.common.SelectHeadMenuItemTask;
 import app.crash.result.Progress;
 import app.crash.result.ResultState;
@@ -73,20 +73,20 @@ implements Function1 {
             case 4:
                 return;
             case 7: {
-                View accountImageView = ((SearchBinding) mainActivity.getBinding()).accountImageView;
+                View accountImageView = ((ActivityMainBinding) mainActivity.getBinding()).accountImageView;
                 // INVISIBLE keeps the account image's space in the layout while the progress view
                 // takes its place.
                 accountImageView.setVisibility(state.booleanValue() ? View.INVISIBLE : View.VISIBLE);
-                View accountTextViewProgress = ((SearchBinding) mainActivity.getBinding()).accountTextViewProgress;
+                View accountTextViewProgress = ((ActivityMainBinding) mainActivity.getBinding()).accountTextViewProgress;
                 accountTextViewProgress.setVisibility(!state.booleanValue() ? View.GONE : View.VISIBLE);
                 return;
             }
             case 9: {
-                View rootContainer = ((SearchBinding) mainActivity.getBinding()).rootContainer;
+                View rootContainer = ((ActivityMainBinding) mainActivity.getBinding()).rootContainer;
                 // The root and search containers are always opposite: exactly one of them is
                 // visible for a given state.
                 rootContainer.setVisibility(!state.booleanValue() ? View.VISIBLE : View.GONE);
-                View searchContainer = ((SearchBinding) mainActivity.getBinding()).searchContainer;
+                View searchContainer = ((ActivityMainBinding) mainActivity.getBinding()).searchContainer;
                 searchContainer.setVisibility(!state.booleanValue() ? View.GONE : View.VISIBLE);
                 return;
             }
@@ -165,7 +165,7 @@ implements Function1 {
                 List list = (List) object;
                 MainActivity mainActivity = this.activity;
                 CategoryAdapter adapter = new CategoryAdapter(new ActionReference(mainActivity, 5), new ActionReference(mainActivity, 6));
-                SearchBindingImpl binding = (SearchBindingImpl) this.activity.getBinding();
+                ActivityMainBindingImpl binding = (ActivityMainBindingImpl) this.activity.getBinding();
                 binding.adapter = adapter;
                 // The dirty flag is set while holding the binding's lock, and
                 // notifyPropertyChanged and requestRebind make the binding pick up the new
@@ -202,7 +202,7 @@ implements Function1 {
             case 10: {
                 MenuItem categoryItem = (MenuItem) object;
                 MainActivity mainActivity = this.activity;
-                SearchBinding binding = (SearchBinding) mainActivity.getBinding();
+                ActivityMainBinding binding = (ActivityMainBinding) mainActivity.getBinding();
                 SelectHeadMenuItemTask action = new SelectHeadMenuItemTask(mainActivity, 29, categoryItem);
                 // Posting to gridView runs the action later from the UI thread's message queue,
                 // not inside this callback.

@@ -3,7 +3,7 @@ package app.ui;
 import android.view.View;
 import android.widget.EditText;
 
-import app.binding.SearchBinding;
+import app.binding.ActivityMainBinding;
 import app.navigation.FragmentCreator;
 import com.github.terrakok.cicerone.androidx.FragmentScreen;
 import app.session2.MainViewModel;
@@ -19,10 +19,10 @@ public final class MainFocusListener
 implements View.OnFocusChangeListener {
     // Selects which menu item this listener handles.
     public final int switchIndex;
-    public final SearchBinding binding;
+    public final ActivityMainBinding binding;
     public final MainActivity activity;
 
-    public MainFocusListener(SearchBinding searchBinding, MainActivity mainActivity, int n) {
+    public MainFocusListener(ActivityMainBinding searchBinding, MainActivity mainActivity, int n) {
         this.switchIndex = n;
         this.binding = searchBinding;
         this.activity = mainActivity;
@@ -31,7 +31,7 @@ implements View.OnFocusChangeListener {
     @Override
     public final void onFocusChange(View view, boolean hasFocus) {
         MainActivity mainActivity = this.activity;
-        SearchBinding searchBinding = this.binding;
+        ActivityMainBinding searchBinding = this.binding;
         switch (this.switchIndex) {
             case 0: {
                 View accountBorderView = searchBinding.accountBorderView;

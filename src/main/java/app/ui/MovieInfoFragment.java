@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import app.binding.MovieDetailsBaseBinding2;
+import app.binding.FragmentMovieInfoBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,7 +23,7 @@ public final class MovieInfoFragment extends MovieDetailsFragment {
     public final ImageView getPosterView() {
     ViewDataBinding binding = this.binding;
     Intrinsics.checkNotNull(binding);
-    ImageView view = ((MovieDetailsBaseBinding2) binding).backgroundImage;
+    ImageView view = ((FragmentMovieInfoBinding) binding).backgroundImage;
     Intrinsics.checkNotNullExpressionValue(view, "binding.backgroundImage");
     return view;
    }
@@ -31,7 +31,7 @@ public final class MovieInfoFragment extends MovieDetailsFragment {
     public final TextView getDescriptionView() {
     ViewDataBinding binding = this.binding;
     Intrinsics.checkNotNull(binding);
-    TextView view = ((MovieDetailsBaseBinding2) binding).descriptionTextView;
+    TextView view = ((FragmentMovieInfoBinding) binding).descriptionTextView;
     Intrinsics.checkNotNullExpressionValue(view, "binding.descriptionTextView");
     return view;
    }
@@ -39,7 +39,7 @@ public final class MovieInfoFragment extends MovieDetailsFragment {
     public final ImageButton getFavoriteButton() {
     ViewDataBinding binding = this.binding;
     Intrinsics.checkNotNull(binding);
-    ImageButton button = ((MovieDetailsBaseBinding2) binding).favoriteButton;
+    ImageButton button = ((FragmentMovieInfoBinding) binding).favoriteButton;
     Intrinsics.checkNotNullExpressionValue(button, "binding.favoriteButton");
     return button;
    }
@@ -47,7 +47,7 @@ public final class MovieInfoFragment extends MovieDetailsFragment {
     public final TextView getGenresView() {
     ViewDataBinding binding = this.binding;
     Intrinsics.checkNotNull(binding);
-    TextView view = ((MovieDetailsBaseBinding2) binding).genreTextView;
+    TextView view = ((FragmentMovieInfoBinding) binding).genreTextView;
     Intrinsics.checkNotNullExpressionValue(view, "binding.genreTextView");
     return view;
    }
@@ -55,7 +55,7 @@ public final class MovieInfoFragment extends MovieDetailsFragment {
     public final CircularProgressIndicator getLoader() {
     ViewDataBinding binding = this.binding;
     Intrinsics.checkNotNull(binding);
-    CircularProgressIndicator indicator = ((MovieDetailsBaseBinding2) binding).movieInfoProgress;
+    CircularProgressIndicator indicator = ((FragmentMovieInfoBinding) binding).movieInfoProgress;
     Intrinsics.checkNotNullExpressionValue(indicator, "binding.movieInfoProgress");
     return indicator;
    }
@@ -63,7 +63,7 @@ public final class MovieInfoFragment extends MovieDetailsFragment {
     public final TextView getRatingView() {
     ViewDataBinding binding = this.binding;
     Intrinsics.checkNotNull(binding);
-    TextView view = ((MovieDetailsBaseBinding2) binding).ratingTextView;
+    TextView view = ((FragmentMovieInfoBinding) binding).ratingTextView;
     Intrinsics.checkNotNullExpressionValue(view, "binding.ratingTextView");
     return view;
    }
@@ -71,7 +71,7 @@ public final class MovieInfoFragment extends MovieDetailsFragment {
     public final CircularProgressIndicator getLoadingIndicator() {
     ViewDataBinding binding = this.binding;
     Intrinsics.checkNotNull(binding);
-    CircularProgressIndicator indicator = ((MovieDetailsBaseBinding2) binding).seasonsProgress;
+    CircularProgressIndicator indicator = ((FragmentMovieInfoBinding) binding).seasonsProgress;
     Intrinsics.checkNotNullExpressionValue(indicator, "binding.seasonsProgress");
     return indicator;
    }
@@ -80,7 +80,7 @@ public final class MovieInfoFragment extends MovieDetailsFragment {
     ViewDataBinding binding = this.binding;
     Intrinsics.checkNotNull(binding);
     // The episodes of the chosen season (the details screen's seasons slot) go to the series grid.
-    HorizontalGridView view = ((MovieDetailsBaseBinding2) binding).seriesVerticalGridView;
+    HorizontalGridView view = ((FragmentMovieInfoBinding) binding).seriesVerticalGridView;
     Intrinsics.checkNotNullExpressionValue(view, "binding.seriesVerticalGridView");
     return view;
    }
@@ -88,7 +88,7 @@ public final class MovieInfoFragment extends MovieDetailsFragment {
     public final RecyclerView getSeriesRecycler() {
     ViewDataBinding binding = this.binding;
     Intrinsics.checkNotNull(binding);
-    HorizontalGridView view = ((MovieDetailsBaseBinding2) binding).seriesVerticalGridView;
+    HorizontalGridView view = ((FragmentMovieInfoBinding) binding).seriesVerticalGridView;
     Intrinsics.checkNotNullExpressionValue(view, "binding.seriesVerticalGridView");
     return view;
    }
@@ -96,7 +96,7 @@ public final class MovieInfoFragment extends MovieDetailsFragment {
     public final RecyclerView getRecommendationsRecycler() {
     ViewDataBinding binding = this.binding;
     Intrinsics.checkNotNull(binding);
-    HorizontalGridView view = ((MovieDetailsBaseBinding2) binding).similarGridView;
+    HorizontalGridView view = ((FragmentMovieInfoBinding) binding).similarGridView;
     Intrinsics.checkNotNullExpressionValue(view, "binding.similarGridView");
     return view;
    }
@@ -104,7 +104,7 @@ public final class MovieInfoFragment extends MovieDetailsFragment {
     public final TextView getRecommendationsTitle() {
     ViewDataBinding binding = this.binding;
     Intrinsics.checkNotNull(binding);
-    TextView view = ((MovieDetailsBaseBinding2) binding).similarTitle;
+    TextView view = ((FragmentMovieInfoBinding) binding).similarTitle;
     Intrinsics.checkNotNullExpressionValue(view, "binding.similarTitle");
     return view;
    }
@@ -112,7 +112,7 @@ public final class MovieInfoFragment extends MovieDetailsFragment {
     public final TextView getTitleView() {
     ViewDataBinding binding = this.binding;
     Intrinsics.checkNotNull(binding);
-    TextView view = ((MovieDetailsBaseBinding2) binding).titleTextView;
+    TextView view = ((FragmentMovieInfoBinding) binding).titleTextView;
     Intrinsics.checkNotNullExpressionValue(view, "binding.titleTextView");
     return view;
    }
@@ -120,7 +120,7 @@ public final class MovieInfoFragment extends MovieDetailsFragment {
     public final Button getPlayButton() {
     ViewDataBinding binding = this.binding;
     Intrinsics.checkNotNull(binding);
-    Button button = ((MovieDetailsBaseBinding2) binding).watchButton;
+    Button button = ((FragmentMovieInfoBinding) binding).watchButton;
     Intrinsics.checkNotNullExpressionValue(button, "binding.watchButton");
     return button;
    }
@@ -128,7 +128,7 @@ public final class MovieInfoFragment extends MovieDetailsFragment {
     public final ProgressBar getProgressBar() {
     ViewDataBinding binding = this.binding;
     Intrinsics.checkNotNull(binding);
-    ProgressBar progressBar = ((MovieDetailsBaseBinding2) binding).watchButtonProgress;
+    ProgressBar progressBar = ((FragmentMovieInfoBinding) binding).watchButtonProgress;
     Intrinsics.checkNotNullExpressionValue(progressBar, "binding.watchButtonProgress");
     return progressBar;
    }
@@ -136,7 +136,7 @@ public final class MovieInfoFragment extends MovieDetailsFragment {
     public final TextView getYearView() {
     ViewDataBinding binding = this.binding;
     Intrinsics.checkNotNull(binding);
-    TextView view = ((MovieDetailsBaseBinding2) binding).yearTextView;
+    TextView view = ((FragmentMovieInfoBinding) binding).yearTextView;
     Intrinsics.checkNotNullExpressionValue(view, "binding.yearTextView");
     return view;
    }
@@ -153,6 +153,6 @@ public final class MovieInfoFragment extends MovieDetailsFragment {
     /** The serial's seasons go to this layout's seasons grid, as on mobile. */
     @Override
     public final RecyclerView getSeasonsRecycler() {
-        return ((MovieDetailsBaseBinding2) this.binding).seasonsVerticalGridView;
+        return ((FragmentMovieInfoBinding) this.binding).seasonsVerticalGridView;
     }
 }

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.prinolix.presentation.screen.MovieListFragment;
 
-import app.binding.VerticalGridBaseBinding;
+import app.binding.FragmentMovieListBinding;
 
 import app.model.Category;
 import app.model.MovieSection;
@@ -47,31 +47,31 @@ public final class MovieListCallback extends Lambda implements Function1 {
                 if (page == 1) {
                     ViewDataBinding binding = movieListFragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    Group noContentGroup = ((VerticalGridBaseBinding) binding).noContentGroup;
+                    Group noContentGroup = ((FragmentMovieListBinding) binding).noContentGroup;
                     Intrinsics.checkNotNullExpressionValue(noContentGroup, "binding.noContentGroup");
                     noContentGroup.setVisibility(m.itemCount == 0 ? View.VISIBLE : View.GONE);
                     ViewDataBinding listBinding = movieListFragment.binding;
                     Intrinsics.checkNotNull(listBinding);
-                    View view = ((VerticalGridBaseBinding) listBinding).moviesRecyclerView;
+                    View view = ((FragmentMovieListBinding) listBinding).moviesRecyclerView;
                     Intrinsics.checkNotNullExpressionValue(view, "binding.moviesRecyclerView");
                     view.setVisibility(m.itemCount != 0 ? View.VISIBLE : View.GONE);
                     ViewDataBinding adapterBinding = movieListFragment.binding;
                     Intrinsics.checkNotNull(adapterBinding);
-                    ItemAdapter itemAdapter = ((VerticalGridBaseBinding) adapterBinding).adapter;
+                    ItemAdapter itemAdapter = ((FragmentMovieListBinding) adapterBinding).adapter;
                     if (itemAdapter != null) {
                         itemAdapter.setItems(m.items);
                     }
                 } else {
                     ViewDataBinding binding = movieListFragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    ItemAdapter itemAdapter = ((VerticalGridBaseBinding) binding).adapter;
+                    ItemAdapter itemAdapter = ((FragmentMovieListBinding) binding).adapter;
                     if (itemAdapter != null) {
                         itemAdapter.addItems(m.items);
                     }
                 }
                 ViewDataBinding binding = movieListFragment.binding;
                 Intrinsics.checkNotNull(binding);
-                PaginationAdapter paginationAdapter = ((VerticalGridBaseBinding) binding).adapter;
+                PaginationAdapter paginationAdapter = ((FragmentMovieListBinding) binding).adapter;
                 if (paginationAdapter != null) {
                     paginationAdapter.setHasNextPage(page < m.totalPages);
                 }

@@ -10,13 +10,13 @@ import com.prinolix.presentation.screen.MovieListFragment;
 import com.prinolix.presentation.screen.categories.CategoryListFragment;
 import com.prinolix.presentation.widget.FocusManagerConstraintLayout;
 
-import app.binding.MainContainerBinding;
+import app.binding.FragmentMoviesContainerBinding;
 
 /**
  * Hosts MovieListFragment. The category and movies containers are separate views of
- * MainContainerBinding, so the getters must not swap them.
+ * FragmentMoviesContainerBinding, so the getters must not swap them.
  */
-public final class MoviesContainerFragment extends BaseMoviesContainerFragment<MainContainerBinding> {
+public final class MoviesContainerFragment extends BaseMoviesContainerFragment<FragmentMoviesContainerBinding> {
     public MoviesContainerFragment() {
         super(null);
     }
@@ -39,7 +39,7 @@ public final class MoviesContainerFragment extends BaseMoviesContainerFragment<M
         // binding the base class currently holds.
         ViewDataBinding viewDataBinding = this.binding;
         Intrinsics.checkNotNull(viewDataBinding);
-        FragmentContainerView fragmentContainerView = ((MainContainerBinding) viewDataBinding).categoryContainer;
+        FragmentContainerView fragmentContainerView = ((FragmentMoviesContainerBinding) viewDataBinding).categoryContainer;
         Intrinsics.checkNotNullExpressionValue(fragmentContainerView, "binding.categoryFragmentContainerView");
         return fragmentContainerView;
     }
@@ -48,7 +48,7 @@ public final class MoviesContainerFragment extends BaseMoviesContainerFragment<M
     public final FocusManagerConstraintLayout getFocusContainer() {
         ViewDataBinding viewDataBinding = this.binding;
         Intrinsics.checkNotNull(viewDataBinding);
-        FocusManagerConstraintLayout focusManagerConstraintLayout = ((MainContainerBinding) viewDataBinding).focusLayout;
+        FocusManagerConstraintLayout focusManagerConstraintLayout = ((FragmentMoviesContainerBinding) viewDataBinding).focusLayout;
         Intrinsics.checkNotNullExpressionValue(focusManagerConstraintLayout, "binding.focusManagerConstraintLayout");
         return focusManagerConstraintLayout;
     }
@@ -57,7 +57,7 @@ public final class MoviesContainerFragment extends BaseMoviesContainerFragment<M
     public final FragmentContainerView getFragmentContainer() {
         ViewDataBinding viewDataBinding = this.binding;
         Intrinsics.checkNotNull(viewDataBinding);
-        FragmentContainerView fragmentContainerView = ((MainContainerBinding) viewDataBinding).moviesContainer;
+        FragmentContainerView fragmentContainerView = ((FragmentMoviesContainerBinding) viewDataBinding).moviesContainer;
         Intrinsics.checkNotNullExpressionValue(fragmentContainerView, "binding.moviesFragmentContainerView");
         return fragmentContainerView;
     }

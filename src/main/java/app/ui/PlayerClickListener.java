@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
 
-import app.binding.PlayerBinding;
+import app.binding.FragmentPlayerBinding;
 import app.dialog.ListDialog;
 
 import com.prinolix.presentation.screen.PlayerActivity;
@@ -34,7 +34,7 @@ public final class PlayerClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 7: {
-                View subtitleButton = ((PlayerBinding) this.owner).playerView.findViewById(R.id.exo_subtitle);
+                View subtitleButton = ((FragmentPlayerBinding) this.owner).playerView.findViewById(R.id.exo_subtitle);
                 if (subtitleButton != null) {
                     subtitleButton.performClick();
                 }

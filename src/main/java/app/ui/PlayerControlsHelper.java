@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import com.prinolix.presentation.screen.PlayerActivity;
 
-import app.binding.PlayerBinding;
+import app.binding.FragmentPlayerBinding;
 
 import live.conexa.vod.R;
 
@@ -27,9 +27,9 @@ public final class PlayerControlsHelper extends Lambda implements Function0 {
         PlayerActivity playerActivity = this.activity;
         switch (i) {
             case 0:
-                return (Button) ((PlayerBinding) playerActivity.getBinding()).playerView.findViewById(R.id.exo_audio_track);
+                return (Button) ((FragmentPlayerBinding) playerActivity.getBinding()).playerView.findViewById(R.id.exo_audio_track);
             default:
-                return (Button) ((PlayerBinding) playerActivity.getBinding()).playerView.findViewById(R.id.exo_subtitle_1);
+                return (Button) ((FragmentPlayerBinding) playerActivity.getBinding()).playerView.findViewById(R.id.exo_subtitle_1);
         }
     }
 
@@ -41,9 +41,9 @@ public final class PlayerControlsHelper extends Lambda implements Function0 {
             case 0:
                 return findControlButton();
             case 1:
-                return (ImageView) ((PlayerBinding) playerActivity.getBinding()).playerView.findViewById(R.id.exo_subtitle);
+                return (ImageView) ((FragmentPlayerBinding) playerActivity.getBinding()).playerView.findViewById(R.id.exo_subtitle);
             case 2:
-                return (ImageButton) ((PlayerBinding) playerActivity.getBinding()).playerView.findViewById(R.id.exo_play_pause);
+                return (ImageButton) ((FragmentPlayerBinding) playerActivity.getBinding()).playerView.findViewById(R.id.exo_play_pause);
             // Index 3 finishes the player activity and returns unit instead of a view.
             case 3:
                 playerActivity.finish();

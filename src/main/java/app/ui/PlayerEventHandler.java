@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.binding.PlayerBinding;
+import app.binding.FragmentPlayerBinding;
 import app.dialog.ListDialog;
 import app.dialog.QuestionDialog;
 import app.dialog.TextQuestionDialog;
@@ -52,7 +52,7 @@ public final class PlayerEventHandler extends Lambda implements Function1 {
         switch (i2) {
             // True shows trialTextView (VISIBLE, 0). False hides it and frees its space (GONE, 8).
             case 0:
-                View textView = ((PlayerBinding) playerActivity.getBinding()).trialTextView;
+                View textView = ((FragmentPlayerBinding) playerActivity.getBinding()).trialTextView;
                 Intrinsics.checkNotNullExpressionValue(textView, "binding.trialTextView");
                 Intrinsics.checkNotNullExpressionValue(bool, "it");
                 if (!bool.booleanValue()) {

@@ -10,7 +10,7 @@ import kotlin.Unit;
 
 import com.github.terrakok.cicerone.androidx.ActivityScreen;
 
-import app.binding.VerticalGridBaseBinding;
+import app.binding.FragmentMovieListBinding;
 
 import screens.VideoInfoIntentCreator;
 
@@ -52,9 +52,9 @@ public final class SearchFragmentHandler extends Lambda implements Function1 {
         final MovieSection movieSection = (MovieSection) o;
         final ViewDataBinding binding = searchVideoFragment.binding;
         Intrinsics.checkNotNull(binding);
-        final ItemAdapter adapter = ((VerticalGridBaseBinding) binding).adapter;
+        final ItemAdapter adapter = ((FragmentMovieListBinding) binding).adapter;
         // An empty result shows the no-content text.
-        ((VerticalGridBaseBinding) binding).noContentGroup.setVisibility(movieSection.items.isEmpty() ? 0 : 8);
+        ((FragmentMovieListBinding) binding).noContentGroup.setVisibility(movieSection.items.isEmpty() ? 0 : 8);
         // If the binding has no adapter yet, the items are dropped.
         if (adapter != null) {
           adapter.submitItems(movieSection.items);

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import app.common.AppLambdas;
 
-import app.binding.BaseUpdateBinding;
+import app.binding.FragmentSettingsBinding;
 import device.DeviceType;
 import app.dialog.ForwardingObserver;
 import app.dialog.LinearProgressDialog;
@@ -57,7 +57,7 @@ public final class SettingsFragment extends BindingFragment {
 
     @Override
     public final void setupBinding(androidx.databinding.ViewDataBinding binding) {
-        BaseUpdateBinding binding2 = (BaseUpdateBinding) binding;
+        FragmentSettingsBinding binding2 = (FragmentSettingsBinding) binding;
         View updateButton = binding2.updateButton;
         // Pressing up from the update button moves focus to settingsTextView, whatever the
         // layout's own focus order would pick.

@@ -18,7 +18,7 @@ import com.github.terrakok.cicerone.androidx.ActivityScreen;
 
 import tasks.UpdateConfirmAction;
 
-import app.binding.BaseUpdateBinding;
+import app.binding.FragmentSettingsBinding;
 
 import app.dialog.LinearProgressDialog;
 import app.dialog.QuestionDialog;
@@ -70,19 +70,19 @@ public final class SettingsObserver extends Lambda implements Function1 {
           final int flag = SettingsFragment.DEFAULT_FLAG;
           final ViewDataBinding binding = settingsFragment.binding;
           Intrinsics.checkNotNull(binding);
-          view = ((BaseUpdateBinding) binding).mobileLayout;
+          view = ((FragmentSettingsBinding) binding).mobileLayout;
         }
         else if (n != null && n == 0) {
           final int flag2 = SettingsFragment.DEFAULT_FLAG;
           final ViewDataBinding binding = settingsFragment.binding;
           Intrinsics.checkNotNull(binding);
-          view = ((BaseUpdateBinding) binding).androidTvLayout;
+          view = ((FragmentSettingsBinding) binding).androidTvLayout;
         }
         else if (n != null && n == 1) {
           final int flag3 = SettingsFragment.DEFAULT_FLAG;
           final ViewDataBinding binding = settingsFragment.binding;
           Intrinsics.checkNotNull(binding);
-          view = ((BaseUpdateBinding) binding).boxLayout;
+          view = ((FragmentSettingsBinding) binding).boxLayout;
         }
         else {
           return instance;
@@ -164,10 +164,10 @@ public final class SettingsObserver extends Lambda implements Function1 {
         final int flag4 = SettingsFragment.DEFAULT_FLAG;
         final ViewDataBinding binding = settingsFragment.binding;
         Intrinsics.checkNotNull(binding);
-        ((BaseUpdateBinding) binding).primaryTextView.setText("1.0.6");
+        ((FragmentSettingsBinding) binding).primaryTextView.setText("1.0.6");
         final ViewDataBinding binding2 = settingsFragment.binding;
         Intrinsics.checkNotNull(binding2);
-        ((BaseUpdateBinding) binding2).firmwareTextView.setText(deviceInformation.getFirmwareVersion());
+        ((FragmentSettingsBinding) binding2).firmwareTextView.setText(deviceInformation.getFirmwareVersion());
         return instance;
       }
     }

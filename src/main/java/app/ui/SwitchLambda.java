@@ -5,8 +5,8 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.adapter.CategoryAdapter;
-import app.binding.CategoryGridBinding;
-import app.binding.ListBaseBinding;
+import app.binding.FragmentCategoryListBinding;
+import app.binding.FragmentMobileCategoryListBinding;
 import app.delegate.ListDelegate;
 import app.model.Category;
 import app.model.MenuItem;
@@ -69,7 +69,7 @@ implements Function0 {
                 CategoryListFragment fragment = (CategoryListFragment) this.target;
                 Category category = (Category) ((StateHolderViewModel) fragment.viewModel.getValue()).getLoadingState().getValue();
                 if (category != null) {
-                    CategoryGridBinding binding = (CategoryGridBinding) this.value;
+                    FragmentCategoryListBinding binding = (FragmentCategoryListBinding) this.value;
                     // findItemPosition returns null when the category is not in the list, and then
                     // no scroll happens.
                     Number position = CategoryListFragment.findItemPosition(fragment, category);
@@ -84,7 +84,7 @@ implements Function0 {
                 MobileCategoryListFragment fragment = (MobileCategoryListFragment) this.target;
                 Category category = (Category) fragment.getViewModel2().getLoadingState().getValue();
                 if (category != null) {
-                    ListBaseBinding binding = (ListBaseBinding) this.value;
+                    FragmentMobileCategoryListBinding binding = (FragmentMobileCategoryListBinding) this.value;
                     Number position = MobileCategoryListFragment.findItemPosition(fragment, category);
                     if (position != null) {
                         int n = position.intValue();

@@ -4,7 +4,7 @@ import app.adapter.SelectionAdapter;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.ListBaseBinding;
+import app.binding.FragmentMobileCategoryListBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,7 +23,7 @@ import app.logging.AppLogger;
 import app.model.Category;
 
 import app.session2.StateHolderViewModel;
-import app.binding.CategoryGridBinding;
+import app.binding.FragmentCategoryListBinding;
 import com.prinolix.presentation.screen.categories.CategoryListFragment;
 
 /**
@@ -50,7 +50,7 @@ public final class CategoryListCallback extends Lambda implements Function1 {
             List categories = (List) value;
             ViewDataBinding binding = categoryFragment.binding;
             Intrinsics.checkNotNull(binding);
-            SelectionAdapter adapter = ((CategoryGridBinding) binding).adapter;
+            SelectionAdapter adapter = ((FragmentCategoryListBinding) binding).adapter;
             if (adapter != null) {
                 Intrinsics.checkNotNullExpressionValue(categories, "it");
                 adapter.submitList(categories);
@@ -108,7 +108,7 @@ public final class CategoryListCallback extends Lambda implements Function1 {
                 // The binding exists only while the fragment's view does, so a call outside that
                 // window throws here.
                 Intrinsics.checkNotNull(binding);
-                SelectionAdapter adapter = ((ListBaseBinding)binding).mAdapter;
+                SelectionAdapter adapter = ((FragmentMobileCategoryListBinding)binding).mAdapter;
                 // With no adapter attached, the list is dropped and not queued for later.
                 if(adapter != null) {
                     Intrinsics.checkNotNullExpressionValue(categories, "it");

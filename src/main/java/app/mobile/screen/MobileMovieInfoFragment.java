@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.MovieDetailsBaseBinding;
+import app.binding.FragmentMobileMovieInfoBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,7 +20,7 @@ import app.ui.MovieDetailsFragment;
 /**
  * Movie details screen for the mobile layout. Every getter reads the current binding, so it throws
  * if called before the view is created or after it is destroyed. The layout must produce a
- * MovieDetailsBaseBinding, because each getter casts to it.
+ * FragmentMobileMovieInfoBinding, because each getter casts to it.
  */
 public final class MobileMovieInfoFragment extends MovieDetailsFragment {
     public MobileMovieInfoFragment() {
@@ -31,7 +31,7 @@ public final class MobileMovieInfoFragment extends MovieDetailsFragment {
     public final ImageView getPosterView() {
         ViewDataBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        ImageView imageView = ((MovieDetailsBaseBinding)binding).backgroundImage;
+        ImageView imageView = ((FragmentMobileMovieInfoBinding)binding).backgroundImage;
         Intrinsics.checkNotNullExpressionValue(imageView, "binding.backgroundImage");
         return imageView;
     }
@@ -43,7 +43,7 @@ public final class MobileMovieInfoFragment extends MovieDetailsFragment {
     public final TextView getSubtitleView() {
         ViewDataBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        TextView textView = ((MovieDetailsBaseBinding)binding).descriptionTextView;
+        TextView textView = ((FragmentMobileMovieInfoBinding)binding).descriptionTextView;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.descriptionTextView");
         return textView;
     }
@@ -52,7 +52,7 @@ public final class MobileMovieInfoFragment extends MovieDetailsFragment {
     public final ImageButton getFavoriteButton() {
         ViewDataBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        ImageButton imageButton = ((MovieDetailsBaseBinding)binding).favoriteButton;
+        ImageButton imageButton = ((FragmentMobileMovieInfoBinding)binding).favoriteButton;
         Intrinsics.checkNotNullExpressionValue(imageButton, "binding.favoriteButton");
         return imageButton;
     }
@@ -61,7 +61,7 @@ public final class MobileMovieInfoFragment extends MovieDetailsFragment {
     public final TextView getGenresView() {
         ViewDataBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        TextView textView = ((MovieDetailsBaseBinding)binding).genreTextView;
+        TextView textView = ((FragmentMobileMovieInfoBinding)binding).genreTextView;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.genreTextView");
         return textView;
     }
@@ -70,7 +70,7 @@ public final class MobileMovieInfoFragment extends MovieDetailsFragment {
     public final CircularProgressIndicator getLoader() {
         ViewDataBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        CircularProgressIndicator progressIndicator = ((MovieDetailsBaseBinding)binding).movieInfoProgress;
+        CircularProgressIndicator progressIndicator = ((FragmentMobileMovieInfoBinding)binding).movieInfoProgress;
         Intrinsics.checkNotNullExpressionValue(progressIndicator, "binding.movieInfoProgress");
         return progressIndicator;
     }
@@ -83,7 +83,7 @@ public final class MobileMovieInfoFragment extends MovieDetailsFragment {
     public final TextView getDescriptionView() {
         ViewDataBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        TextView textView = ((MovieDetailsBaseBinding)binding).ratingTextView;
+        TextView textView = ((FragmentMobileMovieInfoBinding)binding).ratingTextView;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.ratingTextView");
         return textView;
     }
@@ -96,7 +96,7 @@ public final class MobileMovieInfoFragment extends MovieDetailsFragment {
     public final CircularProgressIndicator getLoadingIndicator() {
         ViewDataBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        CircularProgressIndicator progressIndicator = ((MovieDetailsBaseBinding)binding).seasonsProgress;
+        CircularProgressIndicator progressIndicator = ((FragmentMobileMovieInfoBinding)binding).seasonsProgress;
         Intrinsics.checkNotNullExpressionValue(progressIndicator, "binding.seasonsProgress");
         return progressIndicator;
     }
@@ -108,7 +108,7 @@ public final class MobileMovieInfoFragment extends MovieDetailsFragment {
     public final RecyclerView getSeasonsRecycler() {
         ViewDataBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        RecyclerView recyclerView = ((MovieDetailsBaseBinding)binding).seasonsVerticalGridView;
+        RecyclerView recyclerView = ((FragmentMobileMovieInfoBinding)binding).seasonsVerticalGridView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.seasonsVerticalGridView");
         return recyclerView;
     }
@@ -121,7 +121,7 @@ public final class MobileMovieInfoFragment extends MovieDetailsFragment {
     public final RecyclerView getEpisodesRecycler() {
         ViewDataBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        RecyclerView recyclerView = ((MovieDetailsBaseBinding)binding).seriesVerticalGridView;
+        RecyclerView recyclerView = ((FragmentMobileMovieInfoBinding)binding).seriesVerticalGridView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.seriesVerticalGridView");
         return recyclerView;
     }
@@ -130,7 +130,7 @@ public final class MobileMovieInfoFragment extends MovieDetailsFragment {
     public final RecyclerView getRecommendationsRecycler() {
         ViewDataBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        RecyclerView recyclerView = ((MovieDetailsBaseBinding)binding).similarGridView;
+        RecyclerView recyclerView = ((FragmentMobileMovieInfoBinding)binding).similarGridView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.similarGridView");
         return recyclerView;
     }
@@ -139,7 +139,7 @@ public final class MobileMovieInfoFragment extends MovieDetailsFragment {
     public final TextView getRecommendationsTitle() {
         ViewDataBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        TextView textView = ((MovieDetailsBaseBinding)binding).similarTitle;
+        TextView textView = ((FragmentMobileMovieInfoBinding)binding).similarTitle;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.similarTitle");
         return textView;
     }
@@ -148,7 +148,7 @@ public final class MobileMovieInfoFragment extends MovieDetailsFragment {
     public final TextView getTitleView() {
         ViewDataBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        TextView textView = ((MovieDetailsBaseBinding)binding).titleTextView;
+        TextView textView = ((FragmentMobileMovieInfoBinding)binding).titleTextView;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.titleTextView");
         return textView;
     }
@@ -157,7 +157,7 @@ public final class MobileMovieInfoFragment extends MovieDetailsFragment {
     public final Button getPlayButton() {
         ViewDataBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        Button button = ((MovieDetailsBaseBinding)binding).watchButton;
+        Button button = ((FragmentMobileMovieInfoBinding)binding).watchButton;
         Intrinsics.checkNotNullExpressionValue(button, "binding.watchButton");
         return button;
     }
@@ -169,7 +169,7 @@ public final class MobileMovieInfoFragment extends MovieDetailsFragment {
     public final ProgressBar getProgressBar() {
         ViewDataBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        ProgressBar progressBar = ((MovieDetailsBaseBinding)binding).watchButtonProgress;
+        ProgressBar progressBar = ((FragmentMobileMovieInfoBinding)binding).watchButtonProgress;
         Intrinsics.checkNotNullExpressionValue(progressBar, "binding.watchButtonProgress");
         return progressBar;
     }
@@ -178,7 +178,7 @@ public final class MobileMovieInfoFragment extends MovieDetailsFragment {
     public final TextView getYearView() {
         ViewDataBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        TextView textView = ((MovieDetailsBaseBinding)binding).yearTextView;
+        TextView textView = ((FragmentMobileMovieInfoBinding)binding).yearTextView;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.yearTextView");
         return textView;
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.ListBaseBinding2;
+import app.binding.FragmentMobileMovieListBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -56,7 +56,7 @@ public final class MobileMovieListCallback extends Lambda implements Function1 {
                 int currentPage = (int)page;
                 ViewDataBinding binding = movieFragment.binding;
                 Intrinsics.checkNotNull(binding);
-                ListBaseBinding2 listBinding = (ListBaseBinding2)binding;
+                FragmentMobileMovieListBinding listBinding = (FragmentMobileMovieListBinding)binding;
                 // Page 1 replaces the list and switches between the empty state and the list.
                 // Later pages only append, so visibility stays as page 1 left it.
                 if(currentPage == 1) {
@@ -67,12 +67,12 @@ public final class MobileMovieListCallback extends Lambda implements Function1 {
                     group.setVisibility(section.count == 0 ? 0 : 8);
                     ViewDataBinding recyclerBinding = movieFragment.binding;
                     Intrinsics.checkNotNull(recyclerBinding);
-                    View view = ((ListBaseBinding2)recyclerBinding).moviesRecyclerView;
+                    View view = ((FragmentMobileMovieListBinding)recyclerBinding).moviesRecyclerView;
                     Intrinsics.checkNotNullExpressionValue(view, "binding.moviesRecyclerView");
                     view.setVisibility(section.count != 0 ? 0 : 8);
                     ViewDataBinding adapterBinding = movieFragment.binding;
                     Intrinsics.checkNotNull(adapterBinding);
-                    ItemAdapter itemAdapter = ((ListBaseBinding2)adapterBinding).adapter;
+                    ItemAdapter itemAdapter = ((FragmentMobileMovieListBinding)adapterBinding).adapter;
                     if(itemAdapter != null) {
                         itemAdapter.replaceItems(section.movies);
                     }
@@ -86,7 +86,7 @@ public final class MobileMovieListCallback extends Lambda implements Function1 {
                 ViewDataBinding paginationBinding = movieFragment.binding;
                 Intrinsics.checkNotNull(paginationBinding);
                 // The adapter field that holds the items also carries the paging state.
-                PaginationAdapter paginationAdapter = ((ListBaseBinding2)paginationBinding).adapter;
+                PaginationAdapter paginationAdapter = ((FragmentMobileMovieListBinding)paginationBinding).adapter;
                 if(paginationAdapter != null) {
                     // More pages remain only while currentPage < totalPages. For example, page 3
                     // of 3 stops paging, while page 2 of 3 keeps it on.

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
-import app.binding.MainFragmentsBaseBinding;
+import app.binding.FragmentMobileMoviesContainerBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,7 +19,7 @@ import app.ui.BaseMoviesContainerFragment;
  * Mobile movies screen with two child containers: one for categories and one for the movie list.
  * Each getter reads the current binding, so it throws when no view exists.
  */
-public final class MobileMoviesContainerFragment extends BaseMoviesContainerFragment<MainFragmentsBaseBinding> {
+public final class MobileMoviesContainerFragment extends BaseMoviesContainerFragment<FragmentMobileMoviesContainerBinding> {
     public MobileMoviesContainerFragment() {
         super(live.conexa.vod.R.layout.fragment_mobile_movies_container);
     }
@@ -40,7 +40,7 @@ public final class MobileMoviesContainerFragment extends BaseMoviesContainerFrag
     public final FragmentContainerView getContainerView() {
         ViewDataBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        FragmentContainerView containerView = ((MainFragmentsBaseBinding)binding).categoryFragmentContainerView;
+        FragmentContainerView containerView = ((FragmentMobileMoviesContainerBinding)binding).categoryFragmentContainerView;
         Intrinsics.checkNotNullExpressionValue(containerView, "binding.categoryFragmentContainerView");
         return containerView;
     }
@@ -49,7 +49,7 @@ public final class MobileMoviesContainerFragment extends BaseMoviesContainerFrag
     public final FocusManagerConstraintLayout getFocusContainer() {
         ViewDataBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        FocusManagerConstraintLayout focusLayout = ((MainFragmentsBaseBinding)binding).focusManagerConstraintLayout;
+        FocusManagerConstraintLayout focusLayout = ((FragmentMobileMoviesContainerBinding)binding).focusManagerConstraintLayout;
         Intrinsics.checkNotNullExpressionValue(focusLayout, "binding.focusManagerConstraintLayout");
         return focusLayout;
     }
@@ -62,7 +62,7 @@ public final class MobileMoviesContainerFragment extends BaseMoviesContainerFrag
     public final FragmentContainerView getFragmentContainer() {
         ViewDataBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        FragmentContainerView containerView = ((MainFragmentsBaseBinding)binding).moviesFragmentContainerView;
+        FragmentContainerView containerView = ((FragmentMobileMoviesContainerBinding)binding).moviesFragmentContainerView;
         Intrinsics.checkNotNullExpressionValue(containerView, "binding.moviesFragmentContainerView");
         return containerView;
     }

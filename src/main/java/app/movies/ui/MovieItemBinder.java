@@ -6,8 +6,8 @@ import android.widget.ImageView;
 import androidx.databinding.ViewDataBinding;
 
 import app.adapter.ClickHandler;
-import app.binding.BaseMovieItemBinding;
-import app.binding.CardItemBaseBinding;
+import app.binding.ViewMoviesItemBinding;
+import app.binding.ViewRecommendationMovieItemBinding;
 import kotlin.jvm.functions.Function2;
 import app.gridmovies.GridMoviesViewHolder;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -60,7 +60,7 @@ public final class MovieItemBinder extends FunctionReferenceImpl implements Func
                 bind((ViewDataBinding) binding, obj);
                 return unit;
             default:
-                CardItemBaseBinding cardItemBaseBinding = (CardItemBaseBinding) binding;
+                ViewRecommendationMovieItemBinding cardItemBaseBinding = (ViewRecommendationMovieItemBinding) binding;
                 SimilarVideo similarVideo = (SimilarVideo) obj;
                 MovieDetailsFragment movieDetailsFragment = (MovieDetailsFragment) this.receiver;
                 ClickHandler clickHandler = new ClickHandler(movieDetailsFragment, 14, similarVideo);
@@ -95,7 +95,7 @@ public final class MovieItemBinder extends FunctionReferenceImpl implements Func
                 // The receiver must be a MoviesRowHolder here. The ClickHandler and
                 // ItemFocusListener codes differ from the grid branch.
                 MovieRowViewHolder holder = (MovieRowViewHolder) object;
-                BaseMovieItemBinding baseMovieItemBinding = (BaseMovieItemBinding) binding;
+                ViewMoviesItemBinding baseMovieItemBinding = (ViewMoviesItemBinding) binding;
                 CachedVideo cachedVideo = (CachedVideo) item;
                 ClickHandler clickHandler = new ClickHandler(holder, 3, cachedVideo);
                 View view = baseMovieItemBinding.cardView;
@@ -117,7 +117,7 @@ public final class MovieItemBinder extends FunctionReferenceImpl implements Func
             default:
                 // Kind 1 lands here, and the receiver must be a GridMoviesViewHolder.
                 GridMoviesViewHolder holder2 = (GridMoviesViewHolder) object;
-                BaseMovieItemBinding baseMovieItemBinding2 = (BaseMovieItemBinding) binding;
+                ViewMoviesItemBinding baseMovieItemBinding2 = (ViewMoviesItemBinding) binding;
                 CachedVideo cachedVideo2 = (CachedVideo) item;
                 ClickHandler clickHandler2 = new ClickHandler(holder2, 4, cachedVideo2);
                 View view3 = baseMovieItemBinding2.cardView;

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.base.BaseViewHolder;
 import app.base.BaseAdapter;
 import kotlin.jvm.functions.Function1;
-import app.binding.HorizontalGridBaseBinding;
+import app.binding.ViewRecommendationHomeMoviesItemBinding;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ public abstract class MovieRowViewHolder extends BaseViewHolder {
     @Override
     public final void bind(Object obj) {
         List list = (List) obj;
-        HorizontalGridBaseBinding binding = (HorizontalGridBaseBinding) this.binding;
+        ViewRecommendationHomeMoviesItemBinding binding = (ViewRecommendationHomeMoviesItemBinding) this.binding;
         // Without a binding, nothing is attached and the list is ignored.
         if (binding != null) {
             // Every bind builds a fresh adapter and a kind 0 binder with this holder as receiver.

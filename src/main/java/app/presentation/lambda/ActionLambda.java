@@ -19,8 +19,8 @@ import com.bumptech.glide.RequestBuilder;
 import com.prinolix.presentation.screen.SplashActivity;
 import com.prinolix.vodclient.VodApplication;
 
-import app.binding.BaseLoginBinding;
-import app.binding.BaseSplashBinding;
+import app.binding.FragmentSignInBinding;
+import app.binding.ActivitySplashBinding;
 
 import app.dialog.EndSubscriptionDialog;
 import app.dialog.ListDialog;
@@ -394,7 +394,7 @@ public final class ActionLambda extends Lambda implements Function1 {
         Object obj = this.captured;
         switch (i) {
             case 14:
-                ((BaseSplashBinding) ((SplashActivity) obj).getBinding()).statusTextView.setText(str);
+                ((ActivitySplashBinding) ((SplashActivity) obj).getBinding()).statusTextView.setText(str);
                 return;
             case 16:
                 Intrinsics.checkNotNullParameter(str, "value");
@@ -405,7 +405,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                 int defaultArg = SignInFragment.DEFAULT_ARG;
                 ViewDataBinding binding = signInFragment.binding;
                 Intrinsics.checkNotNull(binding);
-                ((BaseLoginBinding) binding).emailEditText.setText(str);
+                ((FragmentSignInBinding) binding).emailEditText.setText(str);
                 return;
         }
     }

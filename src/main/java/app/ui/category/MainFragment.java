@@ -10,8 +10,8 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import adapter.CategoriesAdapter;
-import app.binding.BaseCategoryListBinding;
-import app.binding.CategoryListBinding;
+import app.binding.FragmentMainBinding;
+import app.binding.FragmentMainBindingImpl;
 import app.dialog.ForwardingObserver;
 import app.dispatch.SwitchTask;
 import paging.PaginationAdapter;
@@ -46,7 +46,7 @@ public final class MainFragment extends BindingFragment {
     public final void onInitialize() {
         ViewDataBinding currentBinding = this.binding;
         Intrinsics.checkNotNull(currentBinding);
-        BaseCategoryListBinding categoryBinding = (BaseCategoryListBinding) currentBinding;
+        FragmentMainBinding categoryBinding = (FragmentMainBinding) currentBinding;
         View progressView = categoryBinding.progressIndicator;
         Intrinsics.checkNotNullExpressionValue(progressView, "binding.progressCategoriesHorizontalGridView");
         // 8 is View.GONE, while onReset sets 0, View.VISIBLE.
@@ -65,7 +65,7 @@ public final class MainFragment extends BindingFragment {
     public final void onReset() {
         ViewDataBinding currentBinding = this.binding;
         Intrinsics.checkNotNull(currentBinding);
-        BaseCategoryListBinding categoryBinding = (BaseCategoryListBinding) currentBinding;
+        FragmentMainBinding categoryBinding = (FragmentMainBinding) currentBinding;
         View progressView = categoryBinding.progressIndicator;
         Intrinsics.checkNotNullExpressionValue(progressView, "binding.progressCategoriesHorizontalGridView");
         progressView.setVisibility(0);
@@ -73,11 +73,11 @@ public final class MainFragment extends BindingFragment {
 
     @Override
     public final void setupBinding(ViewDataBinding dataBinding) {
-        BaseCategoryListBinding categoryBinding = (BaseCategoryListBinding) dataBinding;
+        FragmentMainBinding categoryBinding = (FragmentMainBinding) dataBinding;
         // Handler 1 expects ClickEvents and handler 2 CategoryEvents, so the adapter must call
         // each with that type.
         CategoriesAdapter categoriesAdapter = new CategoriesAdapter(new MainFragmentCallback(this, 1), new MainFragmentCallback(this, 2), 0);
-        CategoryListBinding bindingImpl = ((CategoryListBinding) categoryBinding);
+        FragmentMainBindingImpl bindingImpl = ((FragmentMainBindingImpl) categoryBinding);
         bindingImpl.adapter = categoriesAdapter;
         synchronized (bindingImpl) {
             // OR keeps any other dirty bits, and the update is made under the binding's own lock.

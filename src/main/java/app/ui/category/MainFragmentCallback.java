@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import adapter.CategoriesAdapter;
-import app.binding.BaseCategoryListBinding;
+import app.binding.FragmentMainBinding;
 import event.CategoryEvent;
 import event.ClickEvent;
 import event.SelectEvent;
@@ -51,7 +51,7 @@ public final class MainFragmentCallback extends Lambda implements Function1 {
                 if (mode == null || mode.intValue() != 1) {
                     ViewDataBinding currentBinding = fragment.binding;
                     Intrinsics.checkNotNull(currentBinding);
-                    CategoriesAdapter categoriesAdapter = ((BaseCategoryListBinding) currentBinding).adapter;
+                    CategoriesAdapter categoriesAdapter = ((FragmentMainBinding) currentBinding).adapter;
                     if (categoriesAdapter != null) {
                         // Assumes mapToItems returns an ArrayList, or this cast throws.
                         ArrayList itemList = (ArrayList) items;
@@ -61,7 +61,7 @@ public final class MainFragmentCallback extends Lambda implements Function1 {
                 } else {
                     ViewDataBinding currentBinding = fragment.binding;
                     Intrinsics.checkNotNull(currentBinding);
-                    PaginationAdapter listAdapter = ((BaseCategoryListBinding) currentBinding).adapter;
+                    PaginationAdapter listAdapter = ((FragmentMainBinding) currentBinding).adapter;
                     if (listAdapter != null) {
                         listAdapter.submitItems(items);
                     }
@@ -70,7 +70,7 @@ public final class MainFragmentCallback extends Lambda implements Function1 {
                 // Pagination is updated in both modes, after the items.
                 ViewDataBinding currentBinding = fragment.binding;
                 Intrinsics.checkNotNull(currentBinding);
-                PaginationAdapter paginationAdapter = ((BaseCategoryListBinding) currentBinding).adapter;
+                PaginationAdapter paginationAdapter = ((FragmentMainBinding) currentBinding).adapter;
                 if (paginationAdapter != null) {
                     paginationAdapter.updatePagination(page.pagination);
                 }

@@ -10,8 +10,8 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import adapter.CategoriesAdapter;
-import app.binding.CategoriesBinding2;
-import app.binding.ProgressRecyclerBaseBinding;
+import app.binding.FragmentMobileMainBindingImpl;
+import app.binding.FragmentMobileMainBinding;
 import app.dialog.ForwardingObserver;
 import app.dispatch.SwitchTask;
 import paging.PaginationAdapter;
@@ -45,7 +45,7 @@ public final class MobileMainFragment extends BindingFragment {
     public final void onInitialize() {
         ViewDataBinding currentBinding = this.binding;
         Intrinsics.checkNotNull(currentBinding);
-        ProgressRecyclerBaseBinding recyclerBinding = (ProgressRecyclerBaseBinding) currentBinding;
+        FragmentMobileMainBinding recyclerBinding = (FragmentMobileMainBinding) currentBinding;
         View progressView = recyclerBinding.mProgressIndicator;
         Intrinsics.checkNotNullExpressionValue(progressView, "binding.progressCategoriesHorizontalGridView");
         // 8 is View.GONE, while onReset sets 0, View.VISIBLE.
@@ -64,7 +64,7 @@ public final class MobileMainFragment extends BindingFragment {
     public final void onReset() {
         ViewDataBinding currentBinding = this.binding;
         Intrinsics.checkNotNull(currentBinding);
-        ProgressRecyclerBaseBinding recyclerBinding = (ProgressRecyclerBaseBinding) currentBinding;
+        FragmentMobileMainBinding recyclerBinding = (FragmentMobileMainBinding) currentBinding;
         View progressView = recyclerBinding.mProgressIndicator;
         Intrinsics.checkNotNullExpressionValue(progressView, "binding.progressCategoriesHorizontalGridView");
         progressView.setVisibility(0);
@@ -72,11 +72,11 @@ public final class MobileMainFragment extends BindingFragment {
 
     @Override
     public final void setupBinding(ViewDataBinding dataBinding) {
-        ProgressRecyclerBaseBinding recyclerBinding = (ProgressRecyclerBaseBinding) dataBinding;
+        FragmentMobileMainBinding recyclerBinding = (FragmentMobileMainBinding) dataBinding;
         // Handler 1 expects ClickEvents and handler 2 CategoryEvents, so the adapter must call
         // each with that type.
         CategoriesAdapter categoriesAdapter = new CategoriesAdapter(new MobileMainFragmentCallback(this, 1), new MobileMainFragmentCallback(this, 2), 1);
-        CategoriesBinding2 bindingImpl = ((CategoriesBinding2) recyclerBinding);
+        FragmentMobileMainBindingImpl bindingImpl = ((FragmentMobileMainBindingImpl) recyclerBinding);
         bindingImpl.mAdapter = categoriesAdapter;
         synchronized (bindingImpl) {
             // OR keeps any other dirty bits, and the update is made under the binding's own lock.

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import adapter.CategoriesAdapter;
-import app.binding.ProgressRecyclerBaseBinding;
+import app.binding.FragmentMobileMainBinding;
 import event.CategoryEvent;
 import event.ClickEvent;
 import event.SelectEvent;
@@ -48,7 +48,7 @@ public final class MobileMainFragmentCallback extends Lambda implements Function
                 if (mode == null || mode.intValue() != 1) {
                     ViewDataBinding currentBinding = fragment.binding;
                     Intrinsics.checkNotNull(currentBinding);
-                    CategoriesAdapter categoriesAdapter = ((ProgressRecyclerBaseBinding) currentBinding).mAdapter;
+                    CategoriesAdapter categoriesAdapter = ((FragmentMobileMainBinding) currentBinding).mAdapter;
                     if (categoriesAdapter != null) {
                         // Assumes mapToItems returns an ArrayList, or this cast throws.
                         ArrayList itemList = (ArrayList) items;
@@ -58,7 +58,7 @@ public final class MobileMainFragmentCallback extends Lambda implements Function
                 } else {
                     ViewDataBinding currentBinding = fragment.binding;
                     Intrinsics.checkNotNull(currentBinding);
-                    PaginationAdapter listAdapter = ((ProgressRecyclerBaseBinding) currentBinding).mAdapter;
+                    PaginationAdapter listAdapter = ((FragmentMobileMainBinding) currentBinding).mAdapter;
                     if (listAdapter != null) {
                         listAdapter.submitItems(items);
                     }
@@ -67,7 +67,7 @@ public final class MobileMainFragmentCallback extends Lambda implements Function
                 // Pagination is updated in both modes, after the items.
                 ViewDataBinding currentBinding = fragment.binding;
                 Intrinsics.checkNotNull(currentBinding);
-                PaginationAdapter paginationAdapter = ((ProgressRecyclerBaseBinding) currentBinding).mAdapter;
+                PaginationAdapter paginationAdapter = ((FragmentMobileMainBinding) currentBinding).mAdapter;
                 if (paginationAdapter != null) {
                     paginationAdapter.updatePagination(page.pagination);
                 }

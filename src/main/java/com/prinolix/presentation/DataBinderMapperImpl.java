@@ -6,60 +6,60 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.AccountFragmentBinding;
-import app.binding.AccountSubscriptionBindingImpl;
-import app.binding.ActivationBinding;
-import app.binding.ButtonTitleBinding;
-import app.binding.CardItemBinding;
-import app.binding.CategoriesBinding;
-import app.binding.CategoriesBinding2;
-import app.binding.CategoryGridBindingImpl;
-import app.binding.CategoryListBinding;
-import app.binding.CategoryTitleBinding;
-import app.binding.CodeEntryBindingImpl;
-import app.binding.CodeFormBinding;
-import app.binding.ConfirmDialogBinding;
-import app.binding.ContainerBinding;
-import app.binding.DeviceTypeBinding;
-import app.binding.EmailLoginBinding;
-import app.binding.HorizontalGridBindingImpl;
-import app.binding.HorizontalGridFragmentBinding;
-import app.binding.HorizontalRecyclerBindingImpl;
-import app.binding.ImageRootBindingImpl;
-import app.binding.ListFragmentBinding;
-import app.binding.LoginBinding;
-import app.binding.LoginFragmentBinding;
-import app.binding.MainContainerBindingImpl;
-import app.binding.MainFragmentBinding;
-import app.binding.MessageBinding;
-import app.binding.MovieCardBinding;
-import app.binding.MovieDetailsBinding;
-import app.binding.MovieDetailsBinding2;
-import app.binding.MovieItemBinding;
-import app.binding.MovieItemGridBinding;
-import app.binding.MoviesFragmentBinding;
-import app.binding.MoviesGridBinding;
-import app.binding.MoviesGridBindingImpl;
-import app.binding.MoviesListBinding;
-import app.binding.MoviesListBinding2;
-import app.binding.MoviesRecyclerBindingImpl;
-import app.binding.PlayerBindingImpl;
-import app.binding.PlayerSettingsBinding;
-import app.binding.ProgressBinding;
-import app.binding.ProgressCategoriesBinding;
-import app.binding.ProgressDialogBinding;
-import app.binding.RadioItemBinding;
-import app.binding.RegisterBinding;
-import app.binding.SelectableItemBinding;
-import app.binding.SettingsBinding;
-import app.binding.SignUpBinding;
-import app.binding.SizeListBinding;
-import app.binding.SplashBinding;
-import app.binding.TitleBorderBinding;
-import app.binding.TitleCardBinding;
-import app.binding.TitleItemBinding;
-import app.binding.TransferDevicesBinding;
-import app.binding.UpdateBinding;
+import app.binding.DialogAccountInfoBindingImpl;
+import app.binding.FragmentAccountInfoBindingImpl;
+import app.binding.DialogRenewSubscriptionBindingImpl;
+import app.binding.ViewRecommendationMovieButtonItemBindingImpl;
+import app.binding.ViewHeadCategoryItemBindingImpl;
+import app.binding.FragmentHomeBindingImpl;
+import app.binding.FragmentMobileMainBindingImpl;
+import app.binding.FragmentCategoryListBindingImpl;
+import app.binding.FragmentMainBindingImpl;
+import app.binding.ViewRecommendationMoviesCategoryItemBindingImpl;
+import app.binding.FragmentForgotPasswordBindingImpl;
+import app.binding.FragmentSignUpBindingImpl;
+import app.binding.DialogQuestionBindingImpl;
+import app.binding.ActivityVideoInfoBindingImpl;
+import app.binding.ActivitySelectDeviceTypeBindingImpl;
+import app.binding.DialogForgotPasswordBindingImpl;
+import app.binding.ViewMobileGridItemBindingImpl;
+import app.binding.ViewGridItemBindingImpl;
+import app.binding.ViewMobileRecommendationHomeMoviesItemBindingImpl;
+import app.binding.ActivityLoginBindingImpl;
+import app.binding.FragmentMobileCategoryListBindingImpl;
+import app.binding.DialogSignInBindingImpl;
+import app.binding.FragmentSignInBindingImpl;
+import app.binding.FragmentMoviesContainerBindingImpl;
+import app.binding.FragmentMobileMoviesContainerBindingImpl;
+import app.binding.DialogToastBindingImpl;
+import app.binding.ViewRecommendationMovieItemBindingImpl;
+import app.binding.FragmentMobileMovieInfoBindingImpl;
+import app.binding.FragmentMovieInfoBindingImpl;
+import app.binding.ViewMoviesItemBindingImpl;
+import app.binding.ViewRecommendationHomeMovieItemBindingImpl;
+import app.binding.ViewRecommendationHomeMoviesItemBindingImpl;
+import app.binding.ViewRecommendationMoviesItemBindingImpl;
+import app.binding.FragmentMovieListBindingImpl;
+import app.binding.FragmentHistoryBindingImpl;
+import app.binding.FragmentMobileMovieListBindingImpl;
+import app.binding.ViewMobileRecommendationMoviesItemBindingImpl;
+import app.binding.FragmentPlayerBindingImpl;
+import app.binding.ViewDialogEpisodesBindingImpl;
+import app.binding.ViewProgressItemBindingImpl;
+import app.binding.FragmentMobileHomeBindingImpl;
+import app.binding.DialogLinearProgressBindingImpl;
+import app.binding.LayoutChooseItemBindingImpl;
+import app.binding.FragmentSettingPasswordBindingImpl;
+import app.binding.ViewEpisodeItemBindingImpl;
+import app.binding.DialogSettingsBindingImpl;
+import app.binding.DialogSignUpBindingImpl;
+import app.binding.ViewDialogListBindingImpl;
+import app.binding.ActivitySplashBindingImpl;
+import app.binding.ViewCategoriesTitleItemBindingImpl;
+import app.binding.ViewSeriesItemBindingImpl;
+import app.binding.ViewSeasonsItemBindingImpl;
+import app.binding.DialogSubscriptionManagerBindingImpl;
+import app.binding.FragmentSettingsBindingImpl;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -243,7 +243,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // and ends in the exception. Each expected tag is "layout/", the layout name
                     // and "_0". The same layout name with any other suffix is rejected.
                     if ("layout/activity_login_0".equals(tag)) {
-                        return new ImageRootBindingImpl(view);
+                        return new ActivityLoginBindingImpl(view);
                     }
                     // The message carries the received tag, so a mismatch between the inflated
                     // view and the expected tag shows in the stack trace.
@@ -251,345 +251,345 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_ACTIVITYMAIN: {
                     if ("layout/activity_main_0".equals(tag)) {
-                        return new app.binding.SearchBindingImpl(view);
+                        return new app.binding.ActivityMainBindingImpl(view);
                     }
                     throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ACTIVITYSELECTDEVICETYPE: {
                     if ("layout/activity_select_device_type_0".equals(tag)) {
-                        return new DeviceTypeBinding(view);
+                        return new ActivitySelectDeviceTypeBindingImpl(view);
                     }
                     throw new IllegalArgumentException("The tag for activity_select_device_type is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ACTIVITYSPLASH: {
                     if ("layout/activity_splash_0".equals(tag)) {
-                        return new SplashBinding(view);
+                        return new ActivitySplashBindingImpl(view);
                     }
                     throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ACTIVITYVIDEOINFO: {
                     if ("layout/activity_video_info_0".equals(tag)) {
-                        return new ContainerBinding(view);
+                        return new ActivityVideoInfoBindingImpl(view);
                     }
                     throw new IllegalArgumentException("The tag for activity_video_info is invalid. Received: " + tag);
                 }
                 case  LAYOUT_DIALOGACCOUNTINFO: {
                     if ("layout/dialog_account_info_0".equals(tag)) {
-                        return new AccountFragmentBinding(view);
+                        return new DialogAccountInfoBindingImpl(view);
                     }
                     throw new IllegalArgumentException("The tag for dialog_account_info is invalid. Received: " + tag);
                 }
                 case  LAYOUT_DIALOGFORGOTPASSWORD: {
                     if ("layout/dialog_forgot_password_0".equals(tag)) {
-                        return new EmailLoginBinding(view);
+                        return new DialogForgotPasswordBindingImpl(view);
                     }
                     throw new IllegalArgumentException("The tag for dialog_forgot_password is invalid. Received: " + tag);
                 }
                 case  LAYOUT_DIALOGLINEARPROGRESS: {
                     if ("layout/dialog_linear_progress_0".equals(tag)) {
-                        return new ProgressDialogBinding(view);
+                        return new DialogLinearProgressBindingImpl(view);
                     }
                     throw new IllegalArgumentException("The tag for dialog_linear_progress is invalid. Received: " + tag);
                 }
                 case  LAYOUT_DIALOGQUESTION: {
                     if ("layout/dialog_question_0".equals(tag)) {
-                        return new ConfirmDialogBinding(view);
+                        return new DialogQuestionBindingImpl(view);
                     }
                     throw new IllegalArgumentException("The tag for dialog_question is invalid. Received: " + tag);
                 }
                 case  LAYOUT_DIALOGRENEWSUBSCRIPTION: {
                     if ("layout/dialog_renew_subscription_0".equals(tag)) {
-                        return new ActivationBinding(view);
+                        return new DialogRenewSubscriptionBindingImpl(view);
                     }
                     throw new IllegalArgumentException("The tag for dialog_renew_subscription is invalid. Received: " + tag);
                 }
                 case  LAYOUT_DIALOGSETTINGS: {
                     if ("layout/dialog_settings_0".equals(tag)) {
-                        return new SettingsBinding(view);
+                        return new DialogSettingsBindingImpl(view);
                     }
                     throw new IllegalArgumentException("The tag for dialog_settings is invalid. Received: " + tag);
                 }
                 case  LAYOUT_DIALOGSIGNIN: {
                     if ("layout/dialog_sign_in_0".equals(tag)) {
-                        return new LoginBinding(view);
+                        return new DialogSignInBindingImpl(view);
                     }
                     throw new IllegalArgumentException("The tag for dialog_sign_in is invalid. Received: " + tag);
                 }
                 case  LAYOUT_DIALOGSIGNUP: {
                     if ("layout/dialog_sign_up_0".equals(tag)) {
-                        return new SignUpBinding(view);
+                        return new DialogSignUpBindingImpl(view);
                     }
                     throw new IllegalArgumentException("The tag for dialog_sign_up is invalid. Received: " + tag);
                 }
                 case  LAYOUT_DIALOGSUBSCRIPTIONMANAGER: {
                     if ("layout/dialog_subscription_manager_0".equals(tag)) {
-                        return new TransferDevicesBinding(view);
+                        return new DialogSubscriptionManagerBindingImpl(view);
                     }
                     throw new IllegalArgumentException("The tag for dialog_subscription_manager is invalid. Received: " + tag);
                 }
                 case  LAYOUT_DIALOGTOAST: {
                     // For example, a root view tagged "layout/dialog_toast_0" and passed with
-                    // R.layout.dialog_toast yields a MessageBinding. The same call with the tag
+                    // R.layout.dialog_toast yields a DialogToastBindingImpl. The same call with the tag
                     // "layout/dialog_toast_1" throws IllegalArgumentException.
                     if ("layout/dialog_toast_0".equals(tag)) {
-                        return new MessageBinding(view);
+                        return new DialogToastBindingImpl(view);
                     }
                     throw new IllegalArgumentException("The tag for dialog_toast is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTACCOUNTINFO: {
                     if ("layout/fragment_account_info_0".equals(tag)) {
                         // The pairing of binding class and layout is fixed by this switch, not by
-                        // the class names. AccountSubscriptionBindingImpl belongs to
-                        // fragment_account_info, and AccountFragmentBinding belongs to
+                        // the class names. FragmentAccountInfoBindingImpl belongs to
+                        // fragment_account_info, and DialogAccountInfoBindingImpl belongs to
                         // dialog_account_info above.
-                        return new AccountSubscriptionBindingImpl(view);
+                        return new FragmentAccountInfoBindingImpl(view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_account_info is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTCATEGORYLIST: {
                     if ("layout/fragment_category_list_0".equals(tag)) {
-                        return new CategoryGridBindingImpl(view);
+                        return new FragmentCategoryListBindingImpl(view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_category_list is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTFORGOTPASSWORD: {
                     if ("layout/fragment_forgot_password_0".equals(tag)) {
-                        return new CodeEntryBindingImpl(view);
+                        return new FragmentForgotPasswordBindingImpl(view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_forgot_password is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTHISTORY: {
                     if ("layout/fragment_history_0".equals(tag)) {
-                        // MoviesListBinding and MoviesListBinding2 are separate classes, bound to
+                        // FragmentHistoryBindingImpl and FragmentMobileMovieListBindingImpl are separate classes, bound to
                         // fragment_history and fragment_mobile_movie_list respectively. Swapping
                         // them would bind one layout with the other layout's class.
-                        return new MoviesListBinding(view);
+                        return new FragmentHistoryBindingImpl(view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_history is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTHOME: {
                     if ("layout/fragment_home_0".equals(tag)) {
-                        // CategoriesBinding serves fragment_home, while CategoriesBinding2 serves
+                        // FragmentHomeBindingImpl serves fragment_home, while FragmentMobileMainBindingImpl serves
                         // fragment_mobile_main. Each class must stay in the case whose tag it was
                         // built for.
-                        return new CategoriesBinding(view);
+                        return new FragmentHomeBindingImpl(view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTMAIN: {
                     if ("layout/fragment_main_0".equals(tag)) {
-                        return new CategoryListBinding(view);
+                        return new FragmentMainBindingImpl(view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_main is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTMOBILECATEGORYLIST: {
                     if ("layout/fragment_mobile_category_list_0".equals(tag)) {
-                        return new ListFragmentBinding(view);
+                        return new FragmentMobileCategoryListBindingImpl(view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_mobile_category_list is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTMOBILEHOME: {
                     if ("layout/fragment_mobile_home_0".equals(tag)) {
-                        return new ProgressCategoriesBinding(view);
+                        return new FragmentMobileHomeBindingImpl(view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_mobile_home is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTMOBILEMAIN: {
                     if ("layout/fragment_mobile_main_0".equals(tag)) {
-                        return new CategoriesBinding2(view);
+                        return new FragmentMobileMainBindingImpl(view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_mobile_main is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTMOBILEMOVIEINFO: {
                     if ("layout/fragment_mobile_movie_info_0".equals(tag)) {
-                        // MovieDetailsBinding belongs to the mobile movie info layout, and
-                        // MovieDetailsBinding2 belongs to fragment_movie_info. Go by the tag, not
+                        // FragmentMobileMovieInfoBindingImpl belongs to the mobile movie info layout, and
+                        // FragmentMovieInfoBindingImpl belongs to fragment_movie_info. Go by the tag, not
                         // by the suffix.
-                        return new MovieDetailsBinding(view);
+                        return new FragmentMobileMovieInfoBindingImpl(view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_mobile_movie_info is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTMOBILEMOVIELIST: {
                     if ("layout/fragment_mobile_movie_list_0".equals(tag)) {
-                        return new MoviesListBinding2(view);
+                        return new FragmentMobileMovieListBindingImpl(view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_mobile_movie_list is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTMOBILEMOVIESCONTAINER: {
                     if ("layout/fragment_mobile_movies_container_0".equals(tag)) {
-                        return new MainFragmentBinding(view);
+                        return new FragmentMobileMoviesContainerBindingImpl(view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_mobile_movies_container is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTMOVIEINFO: {
                     if ("layout/fragment_movie_info_0".equals(tag)) {
-                        return new MovieDetailsBinding2(view);
+                        return new FragmentMovieInfoBindingImpl(view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_movie_info is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTMOVIELIST: {
                     if ("layout/fragment_movie_list_0".equals(tag)) {
-                        // MoviesGridBindingImpl is used here. The separate MoviesGridBinding
+                        // FragmentMovieListBindingImpl is used here. The separate ViewRecommendationMoviesItemBindingImpl
                         // serves view_recommendation_movies_item further down.
-                        return new MoviesGridBindingImpl(view);
+                        return new FragmentMovieListBindingImpl(view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_movie_list is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTMOVIESCONTAINER: {
                     if ("layout/fragment_movies_container_0".equals(tag)) {
-                        return new MainContainerBindingImpl(view);
+                        return new FragmentMoviesContainerBindingImpl(view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_movies_container is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTPLAYER: {
                     if ("layout/fragment_player_0".equals(tag)) {
-                        return new PlayerBindingImpl(view);
+                        return new FragmentPlayerBindingImpl(view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_player is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTSETTINGPASSWORD: {
                     if ("layout/fragment_setting_password_0".equals(tag)) {
-                        return new RegisterBinding(view);
+                        return new FragmentSettingPasswordBindingImpl(view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_setting_password is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTSETTINGS: {
                     if ("layout/fragment_settings_0".equals(tag)) {
-                        return new UpdateBinding(view);
+                        return new FragmentSettingsBindingImpl(view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_settings is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTSIGNIN: {
                     if ("layout/fragment_sign_in_0".equals(tag)) {
-                        return new LoginFragmentBinding(view);
+                        return new FragmentSignInBindingImpl(view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_sign_in is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTSIGNUP: {
                     if ("layout/fragment_sign_up_0".equals(tag)) {
-                        return new CodeFormBinding(view);
+                        return new FragmentSignUpBindingImpl(view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_sign_up is invalid. Received: " + tag);
                 }
                 case  LAYOUT_LAYOUTCHOOSEITEM: {
                     if ("layout/layout_choose_item_0".equals(tag)) {
-                        return new RadioItemBinding(view);
+                        return new LayoutChooseItemBindingImpl(view);
                     }
                     throw new IllegalArgumentException("The tag for layout_choose_item is invalid. Received: " + tag);
                 }
                 case  LAYOUT_VIEWCATEGORIESTITLEITEM: {
                     if ("layout/view_categories_title_item_0".equals(tag)) {
-                        return new TitleBorderBinding(view);
+                        return new ViewCategoriesTitleItemBindingImpl(view);
                     }
                     throw new IllegalArgumentException("The tag for view_categories_title_item is invalid. Received: " + tag);
                 }
                 case  LAYOUT_VIEWDIALOGEPISODES: {
                     if ("layout/view_dialog_episodes_0".equals(tag)) {
-                        return new PlayerSettingsBinding(view);
+                        return new ViewDialogEpisodesBindingImpl(view);
                     }
                     throw new IllegalArgumentException("The tag for view_dialog_episodes is invalid. Received: " + tag);
                 }
                 case  LAYOUT_VIEWDIALOGLIST: {
                     if ("layout/view_dialog_list_0".equals(tag)) {
-                        return new SizeListBinding(view);
+                        return new ViewDialogListBindingImpl(view);
                     }
                     throw new IllegalArgumentException("The tag for view_dialog_list is invalid. Received: " + tag);
                 }
                 case  LAYOUT_VIEWEPISODEITEM: {
                     if ("layout/view_episode_item_0".equals(tag)) {
-                        return new SelectableItemBinding(view);
+                        return new ViewEpisodeItemBindingImpl(view);
                     }
                     throw new IllegalArgumentException("The tag for view_episode_item is invalid. Received: " + tag);
                 }
                 case  LAYOUT_VIEWGRIDITEM: {
                     if ("layout/view_grid_item_0".equals(tag)) {
-                        return new HorizontalGridFragmentBinding(view);
+                        return new ViewGridItemBindingImpl(view);
                     }
                     throw new IllegalArgumentException("The tag for view_grid_item is invalid. Received: " + tag);
                 }
                 case  LAYOUT_VIEWHEADCATEGORYITEM: {
                     if ("layout/view_head_category_item_0".equals(tag)) {
-                        return new CardItemBinding(view);
+                        return new ViewHeadCategoryItemBindingImpl(view);
                     }
                     throw new IllegalArgumentException("The tag for view_head_category_item is invalid. Received: " + tag);
                 }
                 case  LAYOUT_VIEWMOBILEGRIDITEM: {
                     if ("layout/view_mobile_grid_item_0".equals(tag)) {
-                        return new HorizontalGridBindingImpl(view);
+                        return new ViewMobileGridItemBindingImpl(view);
                     }
                     throw new IllegalArgumentException("The tag for view_mobile_grid_item is invalid. Received: " + tag);
                 }
                 case  LAYOUT_VIEWMOBILERECOMMENDATIONHOMEMOVIESITEM: {
                     if ("layout/view_mobile_recommendation_home_movies_item_0".equals(tag)) {
-                        return new HorizontalRecyclerBindingImpl(view);
+                        return new ViewMobileRecommendationHomeMoviesItemBindingImpl(view);
                     }
                     throw new IllegalArgumentException("The tag for view_mobile_recommendation_home_movies_item is invalid. Received: " + tag);
                 }
                 case  LAYOUT_VIEWMOBILERECOMMENDATIONMOVIESITEM: {
                     if ("layout/view_mobile_recommendation_movies_item_0".equals(tag)) {
-                        return new MoviesRecyclerBindingImpl(view);
+                        return new ViewMobileRecommendationMoviesItemBindingImpl(view);
                     }
                     throw new IllegalArgumentException("The tag for view_mobile_recommendation_movies_item is invalid. Received: " + tag);
                 }
                 case  LAYOUT_VIEWMOVIESITEM: {
                     if ("layout/view_movies_item_0".equals(tag)) {
-                        return new MovieItemBinding(view);
+                        return new ViewMoviesItemBindingImpl(view);
                     }
                     throw new IllegalArgumentException("The tag for view_movies_item is invalid. Received: " + tag);
                 }
                 case  LAYOUT_VIEWPROGRESSITEM: {
                     if ("layout/view_progress_item_0".equals(tag)) {
-                        return new ProgressBinding(view);
+                        return new ViewProgressItemBindingImpl(view);
                     }
                     throw new IllegalArgumentException("The tag for view_progress_item is invalid. Received: " + tag);
                 }
                 case  LAYOUT_VIEWRECOMMENDATIONHOMEMOVIEITEM: {
                     if ("layout/view_recommendation_home_movie_item_0".equals(tag)) {
-                        return new MovieItemGridBinding(view);
+                        return new ViewRecommendationHomeMovieItemBindingImpl(view);
                     }
                     throw new IllegalArgumentException("The tag for view_recommendation_home_movie_item is invalid. Received: " + tag);
                 }
                 case  LAYOUT_VIEWRECOMMENDATIONHOMEMOVIESITEM: {
                     if ("layout/view_recommendation_home_movies_item_0".equals(tag)) {
-                        return new MoviesFragmentBinding(view);
+                        return new ViewRecommendationHomeMoviesItemBindingImpl(view);
                     }
                     throw new IllegalArgumentException("The tag for view_recommendation_home_movies_item is invalid. Received: " + tag);
                 }
                 case  LAYOUT_VIEWRECOMMENDATIONMOVIEBUTTONITEM: {
                     if ("layout/view_recommendation_movie_button_item_0".equals(tag)) {
-                        return new ButtonTitleBinding(view);
+                        return new ViewRecommendationMovieButtonItemBindingImpl(view);
                     }
                     throw new IllegalArgumentException("The tag for view_recommendation_movie_button_item is invalid. Received: " + tag);
                 }
                 case  LAYOUT_VIEWRECOMMENDATIONMOVIEITEM: {
                     if ("layout/view_recommendation_movie_item_0".equals(tag)) {
-                        return new MovieCardBinding(view);
+                        return new ViewRecommendationMovieItemBindingImpl(view);
                     }
                     throw new IllegalArgumentException("The tag for view_recommendation_movie_item is invalid. Received: " + tag);
                 }
                 case  LAYOUT_VIEWRECOMMENDATIONMOVIESCATEGORYITEM: {
                     if ("layout/view_recommendation_movies_category_item_0".equals(tag)) {
-                        return new CategoryTitleBinding(view);
+                        return new ViewRecommendationMoviesCategoryItemBindingImpl(view);
                     }
                     throw new IllegalArgumentException("The tag for view_recommendation_movies_category_item is invalid. Received: " + tag);
                 }
                 case  LAYOUT_VIEWRECOMMENDATIONMOVIESITEM: {
                     if ("layout/view_recommendation_movies_item_0".equals(tag)) {
-                        // Distinct from MoviesGridBindingImpl in the fragment_movie_list case.
+                        // Distinct from FragmentMovieListBindingImpl in the fragment_movie_list case.
                         // Both take the root view as their only argument.
-                        return new MoviesGridBinding(view);
+                        return new ViewRecommendationMoviesItemBindingImpl(view);
                     }
                     throw new IllegalArgumentException("The tag for view_recommendation_movies_item is invalid. Received: " + tag);
                 }
                 case  LAYOUT_VIEWSEASONSITEM: {
                     if ("layout/view_seasons_item_0".equals(tag)) {
-                        return new TitleItemBinding(view);
+                        return new ViewSeasonsItemBindingImpl(view);
                     }
                     throw new IllegalArgumentException("The tag for view_seasons_item is invalid. Received: " + tag);
                 }
                 case  LAYOUT_VIEWSERIESITEM: {
                     if ("layout/view_series_item_0".equals(tag)) {
-                        return new TitleCardBinding(view);
+                        return new ViewSeriesItemBindingImpl(view);
                     }
                     throw new IllegalArgumentException("The tag for view_series_item is invalid. Received: " + tag);
                 }

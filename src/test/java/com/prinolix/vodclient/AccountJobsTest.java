@@ -18,11 +18,11 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import app.binding.AccountSubscriptionBinding;
-import app.binding.ActivationBaseBinding;
-import app.binding.DialogBaseBinding;
-import app.binding.SearchBinding;
-import app.binding.TransferDevicesBaseBinding;
+import app.binding.FragmentAccountInfoBinding;
+import app.binding.DialogRenewSubscriptionBinding;
+import app.binding.DialogQuestionBinding;
+import app.binding.ActivityMainBinding;
+import app.binding.DialogSubscriptionManagerBinding;
 import app.device.DeviceIdentifier;
 import app.dialog.EndSubscriptionDialog;
 import app.dialog.QuestionDialog;
@@ -80,7 +80,7 @@ public class AccountJobsTest {
     }
 
     static Fragment shown(MainActivity main) {
-        return ((SearchBinding) main.getBinding()).rootContainer.getFragment();
+        return ((ActivityMainBinding) main.getBinding()).rootContainer.getFragment();
     }
 
     /** The first fragment of the type that the manager or its fragments' child managers hold, or null. */
@@ -156,7 +156,7 @@ public class AccountJobsTest {
     }
 
     private static AccountInfoFragment openAccount(MainActivity main) {
-        AppRun.click(((SearchBinding) main.getBinding()).accountImageView);
+        AppRun.click(((ActivityMainBinding) main.getBinding()).accountImageView);
         assertTrue("account screen", AppRun.runUntil(() -> shown(main) instanceof AccountInfoFragment));
         return (AccountInfoFragment) shown(main);
     }
@@ -167,7 +167,7 @@ public class AccountJobsTest {
         MainActivity main = mainScreen();
         FragmentManager manager = main.getSupportFragmentManager();
         RenewSubscriptionDialog dialog = await(manager, RenewSubscriptionDialog.class);
-        ActivationBaseBinding binding = (ActivationBaseBinding) dialog.getBinding();
+        DialogRenewSubscriptionBinding binding = (DialogRenewSubscriptionBinding) dialog.getBinding();
         // The QR of the sale contact shows once it has loaded.
         assertTrue("QR shown", AppRun.runUntil(() -> binding.qrImageView.getVisibility() == View.VISIBLE));
         assertNotNull(binding.qrImageView.getDrawable());
@@ -196,7 +196,7 @@ public class AccountJobsTest {
         MainActivity main = mainScreen();
         await(main.getSupportFragmentManager(), RenewSubscriptionDialog.class).dismiss();
         AccountInfoFragment account = openAccount(main);
-        AccountSubscriptionBinding binding = AccountInfoFragment.requireBinding(account);
+        FragmentAccountInfoBinding binding = AccountInfoFragment.requireBinding(account);
         assertTrue(AppRun.runUntil(() -> text(binding.subscriptionStatusTextView).equals("none")));
         assertEquals("None", text(binding.subscriptionExpireTextView));
         assertTrue("QR shown", AppRun.runUntil(() -> binding.qrImageView.getVisibility() == View.VISIBLE
@@ -207,8 +207,8 @@ public class AccountJobsTest {
         // Renew: a code from the shop; the screen shows the new state.
         AppRun.click(binding.accountImageView);
         RenewSubscriptionDialog renew = await(main.getSupportFragmentManager(), RenewSubscriptionDialog.class);
-        ((ActivationBaseBinding) renew.getBinding()).activationCodeEditText.setText(app.server.accounts().activationCodes().get(0));
-        AppRun.click(((ActivationBaseBinding) renew.getBinding()).submitButton);
+        ((DialogRenewSubscriptionBinding) renew.getBinding()).activationCodeEditText.setText(app.server.accounts().activationCodes().get(0));
+        AppRun.click(((DialogRenewSubscriptionBinding) renew.getBinding()).submitButton);
         assertTrue(AppRun.runUntil(() -> text(binding.subscriptionStatusTextView).equals("active")));
         assertTrue(text(binding.subscriptionExpireTextView).matches("\\d\\d-\\d\\d-\\d{4}"));
 
@@ -220,7 +220,7 @@ public class AccountJobsTest {
 
         AppRun.click(binding.changeDeviceButton);
         SubscriptionManagerDialog manage = await(account.getChildFragmentManager(), SubscriptionManagerDialog.class);
-        TransferDevicesBaseBinding devices = (TransferDevicesBaseBinding) manage.getBinding();
+        DialogSubscriptionManagerBinding devices = (DialogSubscriptionManagerBinding) manage.getBinding();
         assertTrue(AppRun.runUntil(() -> devices.inactiveDevicesSpinner.getCount() == 2 && devices.activeDevicesSpinner.getCount() == 2));
         // Each device is named by the brand and model of its description (as this app sends it).
         assertEquals("Acme Kitchen TV", devices.inactiveDevicesSpinner.getItemAtPosition(1).toString());
@@ -233,9 +233,9 @@ public class AccountJobsTest {
         AppRun.click(devices.transferButton);
         QuestionDialog confirm = await(manage.getChildFragmentManager(), QuestionDialog.class);
         assertEquals("Move the subscription from " + android.os.Build.BRAND + " " + android.os.Build.MODEL + " to Acme Kitchen TV?",
-                text(((DialogBaseBinding) confirm.getBinding()).mTextView));
-        AppRun.assertShown(((DialogBaseBinding) confirm.getBinding()).mTextView, ((DialogBaseBinding) confirm.getBinding()).mSecondaryButton);
-        AppRun.click(((DialogBaseBinding) confirm.getBinding()).mSecondaryButton);
+                text(((DialogQuestionBinding) confirm.getBinding()).mTextView));
+        AppRun.assertShown(((DialogQuestionBinding) confirm.getBinding()).mTextView, ((DialogQuestionBinding) confirm.getBinding()).mSecondaryButton);
+        AppRun.click(((DialogQuestionBinding) confirm.getBinding()).mSecondaryButton);
         assertTrue(toastShown(account.getChildFragmentManager(), "The subscription was transferred"));
         JsonObject user = call("GET", "user", kitchen);
         assertEquals("active", user.getAsJsonObject("devices").getAsJsonObject("kitchen-tv").get("subscription_status").getAsString());
@@ -247,8 +247,8 @@ public class AccountJobsTest {
     public void endOfSubscriptionReminder() {
         MainActivity main = mainScreen();
         RenewSubscriptionDialog activation = await(main.getSupportFragmentManager(), RenewSubscriptionDialog.class);
-        ((ActivationBaseBinding) activation.getBinding()).activationCodeEditText.setText(app.server.accounts().newActivationCode(1));
-        AppRun.click(((ActivationBaseBinding) activation.getBinding()).submitButton);
+        ((DialogRenewSubscriptionBinding) activation.getBinding()).activationCodeEditText.setText(app.server.accounts().newActivationCode(1));
+        AppRun.click(((DialogRenewSubscriptionBinding) activation.getBinding()).submitButton);
         assertTrue(AppRun.runUntil(() -> !activation.isAdded()));
 
         MainActivity next = mainScreen();
@@ -291,7 +291,7 @@ public class AccountJobsTest {
         shadowOf(connectivity).setActiveNetworkInfo(off);
         main.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         QuestionDialog dialog = awaitNoInternet(main);
-        DialogBaseBinding binding = (DialogBaseBinding) dialog.getBinding();
+        DialogQuestionBinding binding = (DialogQuestionBinding) dialog.getBinding();
         assertEquals("No internet connection", text(binding.mMessageView));
         assertEquals("Exit", text(binding.mSecondaryButton));
         AppRun.assertShown(binding.mMessageView, binding.mSecondaryButton);
@@ -305,7 +305,7 @@ public class AccountJobsTest {
         shadowOf(connectivity).setActiveNetworkInfo(off);
         main.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         QuestionDialog again = awaitNoInternet(main);
-        AppRun.click(((DialogBaseBinding) again.getBinding()).mSecondaryButton);
+        AppRun.click(((DialogQuestionBinding) again.getBinding()).mSecondaryButton);
         assertTrue(main.isFinishing());
     }
 

@@ -48,12 +48,12 @@ import org.tv_play.box.presentation.screen.LoginActivity;
 import app.auth2.SignInViewModel;
 import app.auth2.SignUpViewModel;
 import app.auth2.ResendCountdownTask;
-import app.binding.BaseLoginBinding;
-import app.binding.BaseRegisterBinding;
-import app.binding.CodeEntryBinding;
-import app.binding.FormBaseBinding;
-import app.binding.MenuBinding;
-import app.binding.MessageBaseBinding;
+import app.binding.FragmentSignInBinding;
+import app.binding.FragmentSettingPasswordBinding;
+import app.binding.FragmentForgotPasswordBinding;
+import app.binding.FragmentSignUpBinding;
+import app.binding.ActivitySelectDeviceTypeBinding;
+import app.binding.DialogToastBinding;
 import app.dialog.ToastDialog;
 import app.model.UserToken;
 import app.presentation.lambda.TokenStore;
@@ -83,7 +83,7 @@ public class AuthJobsTest {
     public void theDeviceTypeChoiceIsStoredAndLeadsToTheMainOrTheSignInScreen() {
         SplashActivity splash = AppRun.launch(new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class));
         SelectDeviceTypeActivity choice = AppRun.follow(splash);
-        MenuBinding menu = (MenuBinding) choice.getBinding();
+        ActivitySelectDeviceTypeBinding menu = (ActivitySelectDeviceTypeBinding) choice.getBinding();
         assertEquals("Android Tv", menu.firstItemLayout.textView.getText().toString());
         assertEquals("Box", menu.secondItemLayout.textView.getText().toString());
         assertEquals("Mobile", menu.thirdItemLayout.textView.getText().toString());
@@ -94,7 +94,7 @@ public class AuthJobsTest {
         Intent toAuth = new Intent(RuntimeEnvironment.getApplication(), SelectDeviceTypeActivity.class)
                 .putExtra("NAVIGATE_TO_AUTH_KEY", true);
         SelectDeviceTypeActivity again = AppRun.launch(toAuth);
-        AppRun.click(((MenuBinding) again.getBinding()).firstItemLayout);
+        AppRun.click(((ActivitySelectDeviceTypeBinding) again.getBinding()).firstItemLayout);
         assertEquals(0, preferences().getInt("TYPE_DEVICE_KEY", -1));
         LoginActivity login = AppRun.follow(again);
         assertTrue(screen(login) instanceof SignInFragment);
@@ -105,7 +105,7 @@ public class AuthJobsTest {
     public void signInRefusesAWrongPasswordAndLetsTheRightOneIn() throws Exception {
         signUpOnTheServer(EMAIL, PASSWORD);
         LoginActivity login = launchLogin();
-        BaseLoginBinding form = signInForm(login);
+        FragmentSignInBinding form = signInForm(login);
         form.accountEditText.setText("ann.example.com");
         assertRefused(form.registerButton, form.accountEditText, form.passwordEditText);
         form.accountEditText.setText(EMAIL);
@@ -128,7 +128,7 @@ public class AuthJobsTest {
         String email = "bob@example.com";
         LoginActivity login = launchLogin();
         SignUpFragment signUp = open(login, signInForm(login).loginButton, SignUpFragment.class);
-        FormBaseBinding form = (FormBaseBinding) signUp.binding;
+        FragmentSignUpBinding form = (FragmentSignUpBinding) signUp.binding;
         AppRun.assertShown(form.accountEditText, form.codeEditText, form.codeButton, form.submitButton);
         form.accountEditText.setText("dave.r-example.net");
         assertRefused(form.codeButton, form.accountEditText);
@@ -150,14 +150,14 @@ public class AuthJobsTest {
         form.codeEditText.setText(code);
         AppRun.click(form.submitButton);
         SettingPasswordFragment password = waitForScreen(login, SettingPasswordFragment.class);
-        BaseRegisterBinding passwordForm = (BaseRegisterBinding) password.binding;
+        FragmentSettingPasswordBinding passwordForm = (FragmentSettingPasswordBinding) password.binding;
         AppRun.assertShown(passwordForm.passwordEditText, passwordForm.confirmPasswordEditText, passwordForm.submitButton);
         passwordForm.passwordEditText.setText("bobs-pass");
         passwordForm.confirmPasswordEditText.setText("bobs-pass");
         AppRun.click(passwordForm.submitButton);
         assertToast(login, "Instructions to reset your password were sent to your e-mail");
 
-        BaseLoginBinding signIn = backOnTheSignInScreen(login);
+        FragmentSignInBinding signIn = backOnTheSignInScreen(login);
         signIn.accountEditText.setText(email);
         signIn.passwordEditText.setText("bobs-pass");
         AppRun.click(signIn.registerButton);
@@ -170,7 +170,7 @@ public class AuthJobsTest {
         signUpOnTheServer(EMAIL, PASSWORD);
         LoginActivity login = launchLogin();
         ForgotPasswordFragment forgot = open(login, signInForm(login).titleTextView, ForgotPasswordFragment.class);
-        CodeEntryBinding form = (CodeEntryBinding) forgot.binding;
+        FragmentForgotPasswordBinding form = (FragmentForgotPasswordBinding) forgot.binding;
         AppRun.assertShown(form.accountEditText, form.codeEditText, form.codeButton, form.submitButton);
         assertRefused(form.codeButton, form.accountEditText);
         form.accountEditText.setText(EMAIL);
@@ -181,7 +181,7 @@ public class AuthJobsTest {
         AppRun.click(form.submitButton);
 
         SettingPasswordFragment password = waitForScreen(login, SettingPasswordFragment.class);
-        BaseRegisterBinding passwordForm = (BaseRegisterBinding) password.binding;
+        FragmentSettingPasswordBinding passwordForm = (FragmentSettingPasswordBinding) password.binding;
         assertRefused(passwordForm.submitButton, passwordForm.passwordEditText);
         passwordForm.passwordEditText.setText("new-pass");
         passwordForm.confirmPasswordEditText.setText("new-pas");
@@ -192,7 +192,7 @@ public class AuthJobsTest {
         AppRun.click(passwordForm.submitButton);
         assertToast(login, "Instructions to reset your password were sent to your e-mail");
 
-        BaseLoginBinding signIn = backOnTheSignInScreen(login);
+        FragmentSignInBinding signIn = backOnTheSignInScreen(login);
         signIn.accountEditText.setText(EMAIL);
         signIn.passwordEditText.setText(PASSWORD);
         AppRun.click(signIn.registerButton);
@@ -230,7 +230,7 @@ public class AuthJobsTest {
     public void theResendControlCountsDownDisabledAndThenOffersANewCode() {
         LoginActivity login = launchLogin();
         SignUpFragment signUp = open(login, signInForm(login).loginButton, SignUpFragment.class);
-        FormBaseBinding form = (FormBaseBinding) signUp.binding;
+        FragmentSignUpBinding form = (FragmentSignUpBinding) signUp.binding;
         SignUpViewModel viewModel = (SignUpViewModel) signUp.getViewModel();
         assertEquals("Code", form.codeButton.getText().toString());
         BaseViewModel.launch(viewModel, new ResendCountdownTask(viewModel, 2L));
@@ -259,8 +259,8 @@ public class AuthJobsTest {
         return login;
     }
 
-    private static BaseLoginBinding signInForm(LoginActivity login) {
-        BaseLoginBinding form = (BaseLoginBinding) ((SignInFragment) screen(login)).binding;
+    private static FragmentSignInBinding signInForm(LoginActivity login) {
+        FragmentSignInBinding form = (FragmentSignInBinding) ((SignInFragment) screen(login)).binding;
         AppRun.assertShown(form.accountEditText, form.passwordEditText, form.registerButton, form.titleTextView, form.loginButton);
         return form;
     }
@@ -292,7 +292,7 @@ public class AuthJobsTest {
     }
 
     /** The sign-in screen that the set-password screen returns to (its saved-e-mail request goes back to the root). */
-    private static BaseLoginBinding backOnTheSignInScreen(LoginActivity login) {
+    private static FragmentSignInBinding backOnTheSignInScreen(LoginActivity login) {
         assertTrue(AppRun.runUntil(() -> login.getSupportFragmentManager().getBackStackEntryCount() == 0
                 && screen(login) instanceof SignInFragment && screen(login).getView() != null
                 && ((SignInViewModel) ((SignInFragment) screen(login)).getViewModel()).restoredEmail.getValue() != null));
@@ -331,7 +331,7 @@ public class AuthJobsTest {
     private static void collectToasts(FragmentManager manager, List<String> texts) {
         for (Fragment fragment : manager.getFragments()) {
             if (fragment instanceof ToastDialog && fragment.isAdded() && ((ToastDialog) fragment).binding != null) {
-                MessageBaseBinding binding = (MessageBaseBinding) ((ToastDialog) fragment).binding;
+                DialogToastBinding binding = (DialogToastBinding) ((ToastDialog) fragment).binding;
                 AppRun.assertShown(binding.messageTextView);
                 String detail = binding.textTextView.getVisibility() == View.VISIBLE
                         ? "\n" + binding.textTextView.getText() : "";

@@ -34,7 +34,7 @@ import app.ui.HistoryFragment;
 import app.ui.MovieInfoFragment;
 import app.ui.MoviesContainerFragment;
 import app.session2.MainViewModel;
-import app.binding.SearchBinding;
+import app.binding.ActivityMainBinding;
 import app.ui.category.MainFragment;
 import items.SectionHeaderItem;
 import live.conexa.vod.R;
@@ -136,7 +136,7 @@ public class HomeJobsTest {
     @Config(qualifiers = "w960dp-h540dp-land-mdpi")
     public void headCategoriesShowTheServersMenuAndChoosingOneChangesTheRows() {
         MainActivity main = mainScreen(0);
-        RecyclerView bar = ((SearchBinding) main.getBinding()).gridView;
+        RecyclerView bar = ((ActivityMainBinding) main.getBinding()).gridView;
         assertTrue(AppRun.runUntil(() -> bar.getChildCount() == 4));
         assertEquals(Arrays.asList("Home", "Movies", "Series", "Documentary"), texts(bar, R.id.nameTextView));
         AppRun.assertShown(text(bar, R.id.nameTextView, "Documentary"));

@@ -22,7 +22,7 @@ import com.prinolix.presentation.screen.mobile.MobileMovieListFragment;
 import java.util.Arrays;
 import java.util.List;
 
-import app.binding.SearchBinding;
+import app.binding.ActivityMainBinding;
 import app.mobile.screen.MobileMoviesContainerFragment;
 import app.mobile.screen.MobileMovieInfoFragment;
 import app.ui.category.MobileMainFragment;
@@ -129,7 +129,7 @@ public class MobileJobsTest {
 
     /** Chooses the head category at index on the mobile main screen; gives its category list's and movie list's views. */
     private static View[] moviesScreen(MainActivity main, int index) {
-        RecyclerView bar = ((SearchBinding) main.getBinding()).gridView;
+        RecyclerView bar = ((ActivityMainBinding) main.getBinding()).gridView;
         assertTrue(AppRun.runUntil(() -> bar.getChildCount() == 4));
         AppRun.click(bar.getChildAt(index));
         assertTrue(AppRun.runUntil(() -> fragment(main) instanceof MobileMoviesContainerFragment

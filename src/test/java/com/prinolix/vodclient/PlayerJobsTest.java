@@ -20,7 +20,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.SelectionAdapter;
-import app.binding.PlayerBinding;
+import app.binding.FragmentPlayerBinding;
 import app.dialog.EpisodesDialog;
 import app.dialog.ListDialog;
 import app.dialog.QuestionDialog;
@@ -124,7 +124,7 @@ public class PlayerJobsTest {
         exo.play();
         List<String> spanish = List.of("La marea llega tarde esta noche.", "Entonces esperamos.");
         assertTrue(playUntil(() -> exo.getCurrentCues().cues.stream().anyMatch(cue -> spanish.contains(String.valueOf(cue.text)))));
-        AppRun.assertShown(((PlayerBinding) player.getBinding()).playerView.getSubtitleView());
+        AppRun.assertShown(((FragmentPlayerBinding) player.getBinding()).playerView.getSubtitleView());
     }
 
     @Test

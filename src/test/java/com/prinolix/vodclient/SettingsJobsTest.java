@@ -10,9 +10,9 @@ import android.graphics.drawable.StateListDrawable;
 import android.os.Build;
 import android.view.View;
 
-import app.binding.BaseUpdateBinding;
-import app.binding.DialogBaseBinding;
-import app.binding.SearchBinding;
+import app.binding.FragmentSettingsBinding;
+import app.binding.DialogQuestionBinding;
+import app.binding.ActivityMainBinding;
 import app.dialog.QuestionDialog;
 import app.dialog.RenewSubscriptionDialog;
 import app.ui.SettingsFragment;
@@ -39,10 +39,10 @@ public class SettingsJobsTest {
     public void settingsScreen() throws java.io.IOException {
         MainActivity main = AccountJobsTest.mainScreen();
         AccountJobsTest.await(main.getSupportFragmentManager(), RenewSubscriptionDialog.class).dismiss();
-        AppRun.click(((SearchBinding) main.getBinding()).settingsTextView);
+        AppRun.click(((ActivityMainBinding) main.getBinding()).settingsTextView);
         assertTrue("settings screen", AppRun.runUntil(() -> AccountJobsTest.shown(main) instanceof SettingsFragment));
         SettingsFragment settings = (SettingsFragment) AccountJobsTest.shown(main);
-        BaseUpdateBinding binding = (BaseUpdateBinding) settings.binding;
+        FragmentSettingsBinding binding = (FragmentSettingsBinding) settings.binding;
         assertTrue(AppRun.runUntil(() -> AccountJobsTest.text(binding.primaryTextView).equals("1.0.6")));
         assertEquals(Build.DISPLAY, AccountJobsTest.text(binding.firmwareTextView));
         AppRun.assertShown(binding.primaryTextView, binding.firmwareTextView, binding.updateButton, binding.mobileLayout);
@@ -63,20 +63,20 @@ public class SettingsJobsTest {
         // The dialog's title stands in its title view.
         View title = latest.getBinding().getRoot().findViewById(R.id.titleTextView);
         assertEquals("You are using the latest version", AccountJobsTest.text(title));
-        AppRun.assertShown(title, ((DialogBaseBinding) latest.getBinding()).mSecondaryButton);
-        AppRun.click(((DialogBaseBinding) latest.getBinding()).mSecondaryButton);
+        AppRun.assertShown(title, ((DialogQuestionBinding) latest.getBinding()).mSecondaryButton);
+        AppRun.click(((DialogQuestionBinding) latest.getBinding()).mSecondaryButton);
         assertTrue(AppRun.runUntil(() -> !latest.isAdded()));
 
         // Another device type: "No" keeps the type, "Yes" stores it.
         AppRun.click(binding.mobileLayout);
         QuestionDialog confirm = AccountJobsTest.await(settings.getChildFragmentManager(), QuestionDialog.class);
-        AppRun.assertShown(((DialogBaseBinding) confirm.getBinding()).mPrimaryButton, ((DialogBaseBinding) confirm.getBinding()).mSecondaryButton);
-        AppRun.click(((DialogBaseBinding) confirm.getBinding()).mPrimaryButton);
+        AppRun.assertShown(((DialogQuestionBinding) confirm.getBinding()).mPrimaryButton, ((DialogQuestionBinding) confirm.getBinding()).mSecondaryButton);
+        AppRun.click(((DialogQuestionBinding) confirm.getBinding()).mPrimaryButton);
         assertTrue(AppRun.runUntil(() -> !confirm.isAdded()));
         assertEquals(0, AccountJobsTest.preferences().getInt("TYPE_DEVICE_KEY", -1));
         AppRun.click(binding.mobileLayout);
         QuestionDialog again = AccountJobsTest.await(settings.getChildFragmentManager(), QuestionDialog.class);
-        AppRun.click(((DialogBaseBinding) again.getBinding()).mSecondaryButton);
+        AppRun.click(((DialogQuestionBinding) again.getBinding()).mSecondaryButton);
         assertTrue(AppRun.runUntil(() -> AccountJobsTest.preferences().getInt("TYPE_DEVICE_KEY", -1) == 2));
     }
 
@@ -86,17 +86,17 @@ public class SettingsJobsTest {
         app.server.releaseApp(7);
         MainActivity main = AccountJobsTest.mainScreen();
         QuestionDialog offer = AccountJobsTest.await(main.getSupportFragmentManager(), QuestionDialog.class);
-        assertEquals("A new version is available", AccountJobsTest.text(((DialogBaseBinding) offer.getBinding()).mMessageView));
+        assertEquals("A new version is available", AccountJobsTest.text(((DialogQuestionBinding) offer.getBinding()).mMessageView));
         offer.dismiss();
         AccountJobsTest.await(main.getSupportFragmentManager(), RenewSubscriptionDialog.class).dismiss();
-        AppRun.click(((SearchBinding) main.getBinding()).settingsTextView);
+        AppRun.click(((ActivityMainBinding) main.getBinding()).settingsTextView);
         assertTrue("settings screen", AppRun.runUntil(() -> AccountJobsTest.shown(main) instanceof SettingsFragment));
         SettingsFragment settings = (SettingsFragment) AccountJobsTest.shown(main);
-        AppRun.click(((BaseUpdateBinding) settings.binding).updateButton);
+        AppRun.click(((FragmentSettingsBinding) settings.binding).updateButton);
         QuestionDialog update = AccountJobsTest.await(settings.getChildFragmentManager(), QuestionDialog.class);
-        assertEquals("A new version is available", AccountJobsTest.text(((DialogBaseBinding) update.getBinding()).mMessageView));
-        AppRun.assertShown(((DialogBaseBinding) update.getBinding()).mMessageView);
-        AppRun.click(((DialogBaseBinding) update.getBinding()).mSecondaryButton);
+        assertEquals("A new version is available", AccountJobsTest.text(((DialogQuestionBinding) update.getBinding()).mMessageView));
+        AppRun.assertShown(((DialogQuestionBinding) update.getBinding()).mMessageView);
+        AppRun.click(((DialogQuestionBinding) update.getBinding()).mSecondaryButton);
         Intent[] install = new Intent[1];
         assertTrue("installer", AppRun.runUntil(() -> (install[0] = shadowOf(main).getNextStartedActivity()) != null));
         assertEquals(Intent.ACTION_VIEW, install[0].getAction());

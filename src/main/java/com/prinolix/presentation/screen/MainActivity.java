@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import auth.AuthException;
 
-import app.binding.SearchBinding;
+import app.binding.ActivityMainBinding;
 
 import java.util.ArrayList;
 
@@ -114,7 +114,7 @@ public final class MainActivity extends MainActivityBase implements FragmentOnAt
      */
     @Override
     public final void onBindingReady(ViewDataBinding viewDataBinding) {
-        SearchBinding searchBinding = (SearchBinding) viewDataBinding;
+        ActivityMainBinding searchBinding = (ActivityMainBinding) viewDataBinding;
         searchBinding.focusLayout.setOnFocusSearchListener(new FocusSearchFunction(this, 1));
         searchBinding.accountImageView.setOnFocusChangeListener(new MainFocusListener(searchBinding, this, 0));
         searchBinding.accountImageView.setOnClickListener(new MainClickListener(this, 0));
@@ -181,10 +181,10 @@ public final class MainActivity extends MainActivityBase implements FragmentOnAt
      * Leaves an already empty field alone, so the clear only happens when there is text.
      */
     public final void clearSearchText() {
-        CharSequence text = ((SearchBinding) getBinding()).searchEditText.getText();
+        CharSequence text = ((ActivityMainBinding) getBinding()).searchEditText.getText();
         Intrinsics.checkNotNullExpressionValue(text, "binding.searchEditText.text");
         if ((text.length() > 0 ? 1 : 0) != 0) {
-            ((SearchBinding) getBinding()).searchEditText.getText().clear();
+            ((ActivityMainBinding) getBinding()).searchEditText.getText().clear();
         }
     }
 
@@ -195,12 +195,12 @@ public final class MainActivity extends MainActivityBase implements FragmentOnAt
      */
     @Override  // android.app.Activity
     public final void onBackPressed() {
-        View searchContainer = ((SearchBinding) getBinding()).searchContainer;
+        View searchContainer = ((ActivityMainBinding) getBinding()).searchContainer;
         Intrinsics.checkNotNullExpressionValue(searchContainer, "binding.searchContainer");
         int visibility = searchContainer.getVisibility();
         int i = 0;
         if ((visibility == 0 ? 1 : 0) != 0) {
-            ((SearchBinding) getBinding()).searchEditText.getText().clear();
+            ((ActivityMainBinding) getBinding()).searchEditText.getText().clear();
             return;
         }
         // A null back stack counts as zero entries.
@@ -262,25 +262,25 @@ public final class MainActivity extends MainActivityBase implements FragmentOnAt
         }
         // All three borders are set GONE (8) first, then only the one for the attached screen is
         // made VISIBLE (0). Any other fragment leaves them all hidden.
-        View view = ((SearchBinding) getBinding()).historyBackgroundBorderView;
+        View view = ((ActivityMainBinding) getBinding()).historyBackgroundBorderView;
         Intrinsics.checkNotNullExpressionValue(view, "binding.historyBackgroundBorderView");
         view.setVisibility(8);
-        View view2 = ((SearchBinding) getBinding()).settingsBackgroundBorderView;
+        View view2 = ((ActivityMainBinding) getBinding()).settingsBackgroundBorderView;
         Intrinsics.checkNotNullExpressionValue(view2, "binding.settingsBackgroundBorderView");
         view2.setVisibility(8);
-        View view3 = ((SearchBinding) getBinding()).accountBackgroundBorderView;
+        View view3 = ((ActivityMainBinding) getBinding()).accountBackgroundBorderView;
         Intrinsics.checkNotNullExpressionValue(view3, "binding.accountBackgroundBorderView");
         view3.setVisibility(8);
         if (fragment instanceof HistoryFragment) {
-            View view4 = ((SearchBinding) getBinding()).historyBackgroundBorderView;
+            View view4 = ((ActivityMainBinding) getBinding()).historyBackgroundBorderView;
             Intrinsics.checkNotNullExpressionValue(view4, "binding.historyBackgroundBorderView");
             view4.setVisibility(0);
         } else if (fragment instanceof SettingsFragment) {
-            View view5 = ((SearchBinding) getBinding()).settingsBackgroundBorderView;
+            View view5 = ((ActivityMainBinding) getBinding()).settingsBackgroundBorderView;
             Intrinsics.checkNotNullExpressionValue(view5, "binding.settingsBackgroundBorderView");
             view5.setVisibility(0);
         } else if (fragment instanceof AccountInfoFragment) {
-            View view6 = ((SearchBinding) getBinding()).accountBackgroundBorderView;
+            View view6 = ((ActivityMainBinding) getBinding()).accountBackgroundBorderView;
             Intrinsics.checkNotNullExpressionValue(view6, "binding.accountBackgroundBorderView");
             view6.setVisibility(0);
         }

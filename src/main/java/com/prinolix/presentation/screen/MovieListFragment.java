@@ -14,8 +14,8 @@ import adapter.ItemAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.binding.MoviesGridBindingImpl;
-import app.binding.VerticalGridBaseBinding;
+import app.binding.FragmentMovieListBindingImpl;
+import app.binding.FragmentMovieListBinding;
 
 import app.dialog.ForwardingObserver;
 
@@ -67,7 +67,7 @@ public final class MovieListFragment extends BindingFragment {
     public final void hideLoading() {
         ViewDataBinding viewDataBinding = this.binding;
         Intrinsics.checkNotNull(viewDataBinding);
-        View view = ((VerticalGridBaseBinding) viewDataBinding).moviesRecyclerViewProgress;
+        View view = ((FragmentMovieListBinding) viewDataBinding).moviesRecyclerViewProgress;
         Intrinsics.checkNotNullExpressionValue(view, "binding.moviesRecyclerViewProgress");
         view.setVisibility(8);
     }
@@ -85,7 +85,7 @@ public final class MovieListFragment extends BindingFragment {
 
     @Override
     public final void setupBinding(ViewDataBinding viewDataBinding) {
-        VerticalGridBaseBinding verticalGridBaseBinding = (VerticalGridBaseBinding) viewDataBinding;
+        FragmentMovieListBinding verticalGridBaseBinding = (FragmentMovieListBinding) viewDataBinding;
         BaseBundle bundle = getArguments();
         // Missing arguments or a missing key both mean 5 columns. Only 5 maps to 20: for example 5
         // gives 20, while 4 or 6 give 18.
@@ -93,7 +93,7 @@ public final class MovieListFragment extends BindingFragment {
         this.spanCount = columnCount == 5 ? 20 : 18;
         this.pageSize = this.spanCount;
         ItemAdapter itemAdapter = new ItemAdapter(columnCount, new MovieListCallback(this, 2), 0);
-        MoviesGridBindingImpl bindingImpl = (MoviesGridBindingImpl) verticalGridBaseBinding;
+        FragmentMovieListBindingImpl bindingImpl = (FragmentMovieListBindingImpl) verticalGridBaseBinding;
         bindingImpl.adapter = itemAdapter;
         // Follows the binding's own setter pattern: mark the field dirty under the binding lock,
         // notify, then request a rebind. Without the rebind the new adapter is not applied to the
@@ -115,7 +115,7 @@ public final class MovieListFragment extends BindingFragment {
     public final void showLoading() {
         ViewDataBinding viewDataBinding = this.binding;
         Intrinsics.checkNotNull(viewDataBinding);
-        View view = ((VerticalGridBaseBinding) viewDataBinding).moviesRecyclerViewProgress;
+        View view = ((FragmentMovieListBinding) viewDataBinding).moviesRecyclerViewProgress;
         Intrinsics.checkNotNullExpressionValue(view, "binding.moviesRecyclerViewProgress");
         view.setVisibility(0);
     }

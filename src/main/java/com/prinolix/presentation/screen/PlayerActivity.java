@@ -21,7 +21,7 @@ import app.common.AppLambdas;
 
 import com.google.android.exoplayer2.ExoPlayer;
 
-import app.binding.PlayerBinding;
+import app.binding.FragmentPlayerBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -145,7 +145,7 @@ public final class PlayerActivity extends ConnectivityActivity implements Player
 
     @Override
     public final void bindViews(ViewDataBinding binding) {
-        PlayerBinding playerBinding = (PlayerBinding) binding;
+        FragmentPlayerBinding playerBinding = (FragmentPlayerBinding) binding;
         View viewFindViewById = playerBinding.playerView.findViewById(R.id.videoIconImageView);
         this.videoIconImageView = (ImageView) viewFindViewById;
         View viewFindViewById2 = playerBinding.playerView.findViewById(R.id.videoTitleTextView);
@@ -257,9 +257,9 @@ public final class PlayerActivity extends ConnectivityActivity implements Player
     @Override
     public final void onBackPressed() {
         // Lets the player controller consume the back press first.
-        StyledPlayerView controller = ((PlayerBinding) getBinding()).playerView;
+        StyledPlayerView controller = ((FragmentPlayerBinding) getBinding()).playerView;
         if (controller != null && controller.isControllerFullyVisible()) {
-            StyledPlayerView controller2 = ((PlayerBinding) getBinding()).playerView;
+            StyledPlayerView controller2 = ((FragmentPlayerBinding) getBinding()).playerView;
             if (controller2 != null) {
                 controller2.hideController();
             }
@@ -307,7 +307,7 @@ public final class PlayerActivity extends ConnectivityActivity implements Player
     public final boolean dispatchKeyEvent(KeyEvent event) {
         // The base class gets the key first. The player view only sees keys the base class did not
         // consume.
-        if (super.dispatchKeyEvent(event) || ((PlayerBinding) getBinding()).playerView.dispatchKeyEvent(event)) {
+        if (super.dispatchKeyEvent(event) || ((FragmentPlayerBinding) getBinding()).playerView.dispatchKeyEvent(event)) {
             return true;
         }
         return false;
@@ -344,7 +344,7 @@ public final class PlayerActivity extends ConnectivityActivity implements Player
         // from onStart to onStop. These checks must stay complementary, so each player is created
         // and released exactly once per cycle.
         if (Util.SDK_INT <= 23) {
-            View view = ((PlayerBinding) getBinding()).playerView.getVideoSurfaceView();
+            View view = ((FragmentPlayerBinding) getBinding()).playerView.getVideoSurfaceView();
             if (view instanceof GLSurfaceView) {
                 ((GLSurfaceView) view).onPause();
             }
@@ -357,7 +357,7 @@ public final class PlayerActivity extends ConnectivityActivity implements Player
      */
     @Override
     public final void onReady() {
-        View view = ((PlayerBinding) getBinding()).progressBar;
+        View view = ((FragmentPlayerBinding) getBinding()).progressBar;
         view.setVisibility(0);
     }
 
@@ -366,7 +366,7 @@ public final class PlayerActivity extends ConnectivityActivity implements Player
      */
     @Override
     public final void onFirstLaunch() {
-        View view = ((PlayerBinding) getBinding()).progressBar;
+        View view = ((FragmentPlayerBinding) getBinding()).progressBar;
         view.setVisibility(8);
     }
 
@@ -376,7 +376,7 @@ public final class PlayerActivity extends ConnectivityActivity implements Player
         // A player is also created whenever none exists, even above 23.
         if (Util.SDK_INT <= 23 || this.player == null) {
             initializePlayer();
-            View view = ((PlayerBinding) getBinding()).playerView.getVideoSurfaceView();
+            View view = ((FragmentPlayerBinding) getBinding()).playerView.getVideoSurfaceView();
             if (view instanceof GLSurfaceView) {
                 ((GLSurfaceView) view).onResume();
             }
@@ -396,7 +396,7 @@ public final class PlayerActivity extends ConnectivityActivity implements Player
         super.onStart();
         if (Util.SDK_INT > 23) {
             initializePlayer();
-            View view = ((PlayerBinding) getBinding()).playerView.getVideoSurfaceView();
+            View view = ((FragmentPlayerBinding) getBinding()).playerView.getVideoSurfaceView();
             if (view instanceof GLSurfaceView) {
                 ((GLSurfaceView) view).onResume();
             }
@@ -407,7 +407,7 @@ public final class PlayerActivity extends ConnectivityActivity implements Player
     public final void onStop() {
         super.onStop();
         if (Util.SDK_INT > 23) {
-            View view = ((PlayerBinding) getBinding()).playerView.getVideoSurfaceView();
+            View view = ((FragmentPlayerBinding) getBinding()).playerView.getVideoSurfaceView();
             if (view instanceof GLSurfaceView) {
                 ((GLSurfaceView) view).onPause();
             }
@@ -466,11 +466,11 @@ public final class PlayerActivity extends ConnectivityActivity implements Player
         if (mediaItem != null) {
             exoPlayer.setMediaItems(Collections.singletonList(mediaItem));
         }
-        ((PlayerBinding) getBinding()).playerView.setPlayer(exoPlayer);
+        ((FragmentPlayerBinding) getBinding()).playerView.setPlayer(exoPlayer);
         // The listener is added after b(), so callbacks caused by that call are not seen here.
         exoPlayer.prepare();
         exoPlayer.addListener(this);
-        ((PlayerBinding) getBinding()).playerView.setControllerVisibilityListener(this);
+        ((FragmentPlayerBinding) getBinding()).playerView.setControllerVisibilityListener(this);
     }
 
     // Releases the player together with its audio, volume, lock and analytics helpers.

@@ -10,8 +10,8 @@ import app.ui.ActivityViewModelProducer;
 import androidx.lifecycle.ViewModelLazy;
 import app.common.AppLambdas;
 
-import app.binding.MoviesGridBindingImpl;
-import app.binding.VerticalGridBaseBinding;
+import app.binding.FragmentMovieListBindingImpl;
+import app.binding.FragmentMovieListBinding;
 
 
 import kotlin.jvm.internal.Intrinsics;
@@ -53,7 +53,7 @@ public final class SearchVideoFragment extends BindingFragment {
     public final void onInitialize() {
         ViewDataBinding viewDataBinding = this.binding;
         Intrinsics.checkNotNull(viewDataBinding);
-        View view = ((VerticalGridBaseBinding) viewDataBinding).moviesRecyclerViewProgress;
+        View view = ((FragmentMovieListBinding) viewDataBinding).moviesRecyclerViewProgress;
         view.setVisibility(8);
     }
 
@@ -68,16 +68,16 @@ public final class SearchVideoFragment extends BindingFragment {
     public final void onReset() {
         ViewDataBinding viewDataBinding = this.binding;
         Intrinsics.checkNotNull(viewDataBinding);
-        View view = ((VerticalGridBaseBinding) viewDataBinding).moviesRecyclerViewProgress;
+        View view = ((FragmentMovieListBinding) viewDataBinding).moviesRecyclerViewProgress;
         view.setVisibility(0);
     }
 
     @Override
     public final void setupBinding(ViewDataBinding binding) {
-        VerticalGridBaseBinding gridBinding = (VerticalGridBaseBinding) binding;
+        FragmentMovieListBinding gridBinding = (FragmentMovieListBinding) binding;
         // The adapter reports item events to SearchFragmentHandler with index 2.
         ItemAdapter itemAdapter = new ItemAdapter(6, new SearchFragmentHandler(this, 2), 0);
-        MoviesGridBindingImpl bindingImpl = (MoviesGridBindingImpl) gridBinding;
+        FragmentMovieListBindingImpl bindingImpl = (FragmentMovieListBindingImpl) gridBinding;
         bindingImpl.adapter = itemAdapter;
         // Marks the adapter as changed and schedules a rebind.
         synchronized (bindingImpl) {

@@ -3,7 +3,7 @@ package com.prinolix.presentation.screen;
 import android.os.Bundle;
 import kotlin.reflect.KClass;
 
-import app.binding.MenuBinding;
+import app.binding.ActivitySelectDeviceTypeBinding;
 
 import device.DeviceType;
 
@@ -60,9 +60,9 @@ public final class SelectDeviceTypeActivity extends ConnectivityActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ((MenuBinding) getBinding()).thirdItemLayout.setOnClickedListener(new DeviceTypeClickListener(this, 0));
-        ((MenuBinding) getBinding()).firstItemLayout.setOnClickedListener(new DeviceTypeClickListener(this, 1));
-        ((MenuBinding) getBinding()).secondItemLayout.setOnClickedListener(new DeviceTypeClickListener(this, 2));
-        ((MenuBinding) getBinding()).firstItemLayout.requestFocus();
+        ((ActivitySelectDeviceTypeBinding) getBinding()).thirdItemLayout.setOnClickedListener(new DeviceTypeClickListener(this, 0));
+        ((ActivitySelectDeviceTypeBinding) getBinding()).firstItemLayout.setOnClickedListener(new DeviceTypeClickListener(this, 1));
+        ((ActivitySelectDeviceTypeBinding) getBinding()).secondItemLayout.setOnClickedListener(new DeviceTypeClickListener(this, 2));
+        ((ActivitySelectDeviceTypeBinding) getBinding()).firstItemLayout.requestFocus();
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.DialogFragment;
 
 import app.adapter.ClickHandler;
-import app.binding.BaseSplashBinding;
+import app.binding.ActivitySplashBinding;
 import app.presentation.lambda.ActionLambda;
 import app.dialog.ForwardingObserver;
 import androidx.lifecycle.LiveData;
@@ -52,14 +52,14 @@ public final class SplashActivity extends ConnectivityActivity {
 
     @Override
     public final void showLoading() {
-        View view = ((BaseSplashBinding) getBinding()).circularProgressIndicator;
+        View view = ((ActivitySplashBinding) getBinding()).circularProgressIndicator;
         // 0 is View.VISIBLE.
         view.setVisibility(0);
     }
 
     @Override
     public final void hideLoading() {
-        View view = ((BaseSplashBinding) getBinding()).circularProgressIndicator;
+        View view = ((ActivitySplashBinding) getBinding()).circularProgressIndicator;
         // 4 is View.INVISIBLE, which keeps the indicator's layout space so the logo does not
         // shift.
         view.setVisibility(4);
@@ -72,7 +72,7 @@ public final class SplashActivity extends ConnectivityActivity {
 
     @Override
     public final void onBindingReady(ViewDataBinding binding) {
-        BaseSplashBinding splashBinding = (BaseSplashBinding) binding;
+        ActivitySplashBinding splashBinding = (ActivitySplashBinding) binding;
         ClickHandler clickHandler = new ClickHandler(this, 16, splashBinding);
         splashBinding.logoImageView.setOnClickListener(clickHandler);
     }

@@ -11,8 +11,8 @@ import app.ui.ActivityViewModelProducer;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.adapter.SelectionAdapter;
-import app.binding.CategoryGridBinding;
-import app.binding.CategoryGridBindingImpl;
+import app.binding.FragmentCategoryListBinding;
+import app.binding.FragmentCategoryListBindingImpl;
 import app.mobile.screen.CategoryListCallback;
 
 
@@ -50,7 +50,7 @@ public final class CategoryListFragment extends BindingFragment {
 
     public static final Integer getCategoryPosition(CategoryListFragment fragment, Category category) {
         ViewDataBinding binding = fragment.binding;
-        SelectionAdapter adapter = ((CategoryGridBinding) binding).adapter;
+        SelectionAdapter adapter = ((FragmentCategoryListBinding) binding).adapter;
         // Null until setupBinding has assigned the adapter.
         return adapter != null ? Integer.valueOf(adapter.positionOf(category)) : null;
     }
@@ -61,9 +61,9 @@ public final class CategoryListFragment extends BindingFragment {
 
     @Override
     public final void setupBinding(ViewDataBinding viewBinding) {
-        CategoryGridBinding gridBinding = (CategoryGridBinding) viewBinding;
+        FragmentCategoryListBinding gridBinding = (FragmentCategoryListBinding) viewBinding;
         SelectionAdapter adapter = new SelectionAdapter(0, new CategoryListCallback(this, 2));
-        CategoryGridBindingImpl bindingImpl = (CategoryGridBindingImpl) gridBinding;
+        FragmentCategoryListBindingImpl bindingImpl = (FragmentCategoryListBindingImpl) gridBinding;
         bindingImpl.adapter = adapter;
         // Mark the adapter binding dirty and rebind
         synchronized (bindingImpl) {

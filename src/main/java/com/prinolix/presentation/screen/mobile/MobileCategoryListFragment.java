@@ -11,8 +11,8 @@ import app.ui.ActivityViewModelProducer;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.adapter.SelectionAdapter;
-import app.binding.ListBaseBinding;
-import app.binding.ListFragmentBinding;
+import app.binding.FragmentMobileCategoryListBinding;
+import app.binding.FragmentMobileCategoryListBindingImpl;
 
 
 import app.mobile.screen.CategoryListCallback;
@@ -46,7 +46,7 @@ public final class MobileCategoryListFragment extends BindingFragment {
 
     public static final Integer getCategoryPosition(MobileCategoryListFragment fragment, Category category) {
         ViewDataBinding binding = fragment.binding;
-        SelectionAdapter adapter = ((ListBaseBinding) binding).mAdapter;
+        SelectionAdapter adapter = ((FragmentMobileCategoryListBinding) binding).mAdapter;
         // Null until setupBinding has assigned the adapter.
         return adapter != null ? Integer.valueOf(adapter.positionOf(category)) : null;
     }
@@ -57,9 +57,9 @@ public final class MobileCategoryListFragment extends BindingFragment {
 
     @Override
     public final void setupBinding(ViewDataBinding viewBinding) {
-        ListBaseBinding listBinding = (ListBaseBinding) viewBinding;
+        FragmentMobileCategoryListBinding listBinding = (FragmentMobileCategoryListBinding) viewBinding;
         SelectionAdapter adapter = new SelectionAdapter(0, new CategoryListCallback(this, 2));
-        ListFragmentBinding bindingImpl = (ListFragmentBinding) listBinding;
+        FragmentMobileCategoryListBindingImpl bindingImpl = (FragmentMobileCategoryListBindingImpl) listBinding;
         bindingImpl.mAdapter = adapter;
         // Mark the adapter binding dirty and rebind
         synchronized (bindingImpl) {

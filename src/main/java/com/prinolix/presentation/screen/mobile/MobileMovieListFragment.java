@@ -11,8 +11,8 @@ import app.ui.ActivityViewModelProducer;
 import androidx.lifecycle.ViewModelLazy;
 import app.common.AppLambdas;
 
-import app.binding.ListBaseBinding2;
-import app.binding.MoviesListBinding2;
+import app.binding.FragmentMobileMovieListBinding;
+import app.binding.FragmentMobileMovieListBindingImpl;
 
 
 import adapter.ItemAdapter;
@@ -44,7 +44,7 @@ public final class MobileMovieListFragment extends BindingFragment {
     @Override
     public final void onInitialize() {
         ViewDataBinding binding = this.binding;
-        View view = ((ListBaseBinding2) binding).moviesRecyclerViewProgress;
+        View view = ((FragmentMobileMovieListBinding) binding).moviesRecyclerViewProgress;
         // 8 is View.GONE, so the progress row takes no space until onReset shows it.
         view.setVisibility(8);
     }
@@ -69,14 +69,14 @@ public final class MobileMovieListFragment extends BindingFragment {
     @Override
     public final void onReset() {
         ViewDataBinding binding = this.binding;
-        View view = ((ListBaseBinding2) binding).moviesRecyclerViewProgress;
+        View view = ((FragmentMobileMovieListBinding) binding).moviesRecyclerViewProgress;
         // 0 is View.VISIBLE.
         view.setVisibility(0);
     }
 
     @Override
     public final void setupBinding(ViewDataBinding viewBinding) {
-        ListBaseBinding2 listBinding = (ListBaseBinding2) viewBinding;
+        FragmentMobileMovieListBinding listBinding = (FragmentMobileMovieListBinding) viewBinding;
         BaseBundle arguments = getArguments();
         // With no arguments or no key the grid uses 5 columns, giving a page of 20, which is 4
         // rows; 6 columns give 18, which is 3 rows.
@@ -87,7 +87,7 @@ public final class MobileMovieListFragment extends BindingFragment {
         // Page size is kept a multiple of the column count
         pageSize = spanCount == 6 ? 18 : 20;
         ItemAdapter adapter = new ItemAdapter(spanCount, new MobileMovieListCallback(this, 2), 1);
-        MoviesListBinding2 bindingImpl = (MoviesListBinding2) listBinding;
+        FragmentMobileMovieListBindingImpl bindingImpl = (FragmentMobileMovieListBindingImpl) listBinding;
         bindingImpl.adapter = adapter;
         // Mark the adapter binding dirty and rebind
         synchronized (bindingImpl) {

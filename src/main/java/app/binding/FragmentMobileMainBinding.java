@@ -1,0 +1,34 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+
+import adapter.CategoriesAdapter;
+
+public abstract class FragmentMobileMainBinding extends ViewDataBinding {
+
+    /**
+     * This field is not final and not passed to the constructor, so it starts null. The
+     * constructor stores only the two views.
+     */
+    public CategoriesAdapter mAdapter;
+    public final RecyclerView recyclerView;
+    public final CircularProgressIndicator recyclerViewProgressIndicator;
+
+    /** The recyclerViewProgressIndicator view, under the name that the screens read. */
+    public final CircularProgressIndicator mProgressIndicator;
+
+    public FragmentMobileMainBinding(View root
+        , RecyclerView recyclerView
+        , CircularProgressIndicator recyclerViewProgressIndicator
+        ) {
+        super(null, root, 0);
+        this.recyclerView = recyclerView;
+        this.recyclerViewProgressIndicator = recyclerViewProgressIndicator;
+        this.mProgressIndicator = recyclerViewProgressIndicator;
+    }
+}

@@ -1,0 +1,31 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ViewEpisodeItemBinding extends ViewDataBinding {
+  public final View dividerView;
+
+  public final TextView labelView;
+
+  public final RadioButton selectRadioButton;
+
+  public final ConstraintLayout rootLayout;
+
+  /**
+   * Parameters are in a different order from the field declarations; rootLayout comes first.
+   */
+  public ViewEpisodeItemBinding(View container, ConstraintLayout rootLayout, TextView labelView,
+      RadioButton selectRadioButton, View dividerView) {
+    // No binding component and zero observed local fields.
+    super(null, container, 0);
+    this.rootLayout = rootLayout;
+    this.labelView = labelView;
+    this.selectRadioButton = selectRadioButton;
+    this.dividerView = dividerView;
+  }
+}

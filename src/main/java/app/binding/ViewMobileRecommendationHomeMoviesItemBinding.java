@@ -1,0 +1,18 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Exposes one RecyclerView, fixed at construction; there are no bindable variables.
+ */
+public abstract class ViewMobileRecommendationHomeMoviesItemBinding extends ViewDataBinding {
+    public final RecyclerView recyclerView;
+
+    public ViewMobileRecommendationHomeMoviesItemBinding(View root, RecyclerView recyclerView) {
+        super(null, root, 0);
+        this.recyclerView = recyclerView;
+    }
+}

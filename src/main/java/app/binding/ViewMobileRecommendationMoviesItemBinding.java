@@ -1,0 +1,18 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Exposes one RecyclerView, final and fixed at construction; nothing here is rebindable.
+ */
+public abstract class ViewMobileRecommendationMoviesItemBinding extends ViewDataBinding {
+    public final RecyclerView recyclerView;
+
+    public ViewMobileRecommendationMoviesItemBinding(View root, RecyclerView recyclerView) {
+        super(null, root, 0);
+        this.recyclerView = recyclerView;
+    }
+}
