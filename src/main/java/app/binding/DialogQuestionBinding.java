@@ -9,40 +9,28 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class DialogQuestionBinding extends ViewDataBinding {
 
-    public final FrameLayout container;
-    public final TextView messageView;
-    public final Button primaryButton;
-    public final Button secondaryButton;
-    public final TextView titleView;
-
-    /** The same views under the names QuestionDialog reads. */
-    public final TextView mMessageView;
-    public final TextView mTextView;
-    public final Button mPrimaryButton;
-    public final Button mSecondaryButton;
-    public final FrameLayout mContainer;
+    public final Button cancelButton;
+    public final Button confirmButton;
+    public final FrameLayout contentFrame;
+    public final TextView messageTextView;
+    public final TextView titleTextView;
 
     /**
      * Two Buttons come first and two TextViews come last. A swapped pair compiles silently, so
-     * callers must keep primary before secondary and title before message.
+     * callers must keep cancel before confirm and title before message.
      */
     public DialogQuestionBinding(View root
-        , Button primaryButton
-        , Button secondaryButton
-        , FrameLayout container
-        , TextView titleView
-        , TextView messageView
+        , Button cancelButton
+        , Button confirmButton
+        , FrameLayout contentFrame
+        , TextView titleTextView
+        , TextView messageTextView
         ) {
         super(null, root, 0);
-        this.primaryButton = primaryButton;
-        this.secondaryButton = secondaryButton;
-        this.container = container;
-        this.titleView = titleView;
-        this.messageView = messageView;
-        this.mMessageView = titleView;
-        this.mTextView = messageView;
-        this.mPrimaryButton = primaryButton;
-        this.mSecondaryButton = secondaryButton;
-        this.mContainer = container;
+        this.cancelButton = cancelButton;
+        this.confirmButton = confirmButton;
+        this.contentFrame = contentFrame;
+        this.titleTextView = titleTextView;
+        this.messageTextView = messageTextView;
     }
 }

@@ -74,27 +74,27 @@ public class QuestionDialog extends BindingDialog {
     }
 
     /**
-     * The title is shown in mMessageView and the message in mTextView. A null message hides its
+     * The title is shown in titleTextView and the message in messageTextView. A null message hides its
      * view.
      */
     public void setupBinding(DialogQuestionBinding binding) {
-        binding.mMessageView.setText(this.title);
-        TextView textView = binding.mTextView;
+        binding.titleTextView.setText(this.title);
+        TextView textView = binding.messageTextView;
         String str = this.message;
         textView.setText(str);
         textView.setVisibility(str != null ? 0 : 8);
-        Button button = binding.mPrimaryButton;
-        // mPrimaryButton shows cancelText and reports index 0, mSecondaryButton shows confirmText
+        Button button = binding.cancelButton;
+        // cancelButton shows cancelText and reports index 0, confirmButton shows confirmText
         // and reports index 1. Each is hidden while its text is null.
         button.setVisibility(this.cancelText != null ? 0 : 8);
-        Button button2 = binding.mSecondaryButton;
+        Button button2 = binding.confirmButton;
         button2.setVisibility(this.confirmText != null ? 0 : 8);
         button.setText(this.cancelText);
         button2.setText(this.confirmText);
         button.setOnClickListener(new DialogButtonClickListener(this, 0));
         button2.setOnClickListener(new DialogButtonClickListener(this, 1));
         int contentLayoutId = getContentLayoutId();
-        FrameLayout frameLayout = binding.mContainer;
+        FrameLayout frameLayout = binding.contentFrame;
         frameLayout.setVisibility(contentLayoutId > 0 ? 0 : 8);
         if (contentLayoutId > 0) {
             // contentView is only assigned when a layout id is given, so it stays null otherwise.

@@ -233,9 +233,9 @@ public class AccountJobsTest {
         AppRun.click(devices.transferButton);
         QuestionDialog confirm = await(manage.getChildFragmentManager(), QuestionDialog.class);
         assertEquals("Move the subscription from " + android.os.Build.BRAND + " " + android.os.Build.MODEL + " to Acme Kitchen TV?",
-                text(((DialogQuestionBinding) confirm.getBinding()).mTextView));
-        AppRun.assertShown(((DialogQuestionBinding) confirm.getBinding()).mTextView, ((DialogQuestionBinding) confirm.getBinding()).mSecondaryButton);
-        AppRun.click(((DialogQuestionBinding) confirm.getBinding()).mSecondaryButton);
+                text(((DialogQuestionBinding) confirm.getBinding()).messageTextView));
+        AppRun.assertShown(((DialogQuestionBinding) confirm.getBinding()).messageTextView, ((DialogQuestionBinding) confirm.getBinding()).confirmButton);
+        AppRun.click(((DialogQuestionBinding) confirm.getBinding()).confirmButton);
         assertTrue(toastShown(account.getChildFragmentManager(), "The subscription was transferred"));
         JsonObject user = call("GET", "user", kitchen);
         assertEquals("active", user.getAsJsonObject("devices").getAsJsonObject("kitchen-tv").get("subscription_status").getAsString());
@@ -292,9 +292,9 @@ public class AccountJobsTest {
         main.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         QuestionDialog dialog = awaitNoInternet(main);
         DialogQuestionBinding binding = (DialogQuestionBinding) dialog.getBinding();
-        assertEquals("No internet connection", text(binding.mMessageView));
-        assertEquals("Exit", text(binding.mSecondaryButton));
-        AppRun.assertShown(binding.mMessageView, binding.mSecondaryButton);
+        assertEquals("No internet connection", text(binding.titleTextView));
+        assertEquals("Exit", text(binding.confirmButton));
+        AppRun.assertShown(binding.titleTextView, binding.confirmButton);
         assertFalse(dialog.isCancelable());
 
         shadowOf(connectivity).setActiveNetworkInfo(on);
@@ -305,7 +305,7 @@ public class AccountJobsTest {
         shadowOf(connectivity).setActiveNetworkInfo(off);
         main.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         QuestionDialog again = awaitNoInternet(main);
-        AppRun.click(((DialogQuestionBinding) again.getBinding()).mSecondaryButton);
+        AppRun.click(((DialogQuestionBinding) again.getBinding()).confirmButton);
         assertTrue(main.isFinishing());
     }
 

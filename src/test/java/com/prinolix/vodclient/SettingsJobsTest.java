@@ -63,20 +63,20 @@ public class SettingsJobsTest {
         // The dialog's title stands in its title view.
         View title = latest.getBinding().getRoot().findViewById(R.id.titleTextView);
         assertEquals("You are using the latest version", AccountJobsTest.text(title));
-        AppRun.assertShown(title, ((DialogQuestionBinding) latest.getBinding()).mSecondaryButton);
-        AppRun.click(((DialogQuestionBinding) latest.getBinding()).mSecondaryButton);
+        AppRun.assertShown(title, ((DialogQuestionBinding) latest.getBinding()).confirmButton);
+        AppRun.click(((DialogQuestionBinding) latest.getBinding()).confirmButton);
         assertTrue(AppRun.runUntil(() -> !latest.isAdded()));
 
         // Another device type: "No" keeps the type, "Yes" stores it.
         AppRun.click(binding.mobileLayout);
         QuestionDialog confirm = AccountJobsTest.await(settings.getChildFragmentManager(), QuestionDialog.class);
-        AppRun.assertShown(((DialogQuestionBinding) confirm.getBinding()).mPrimaryButton, ((DialogQuestionBinding) confirm.getBinding()).mSecondaryButton);
-        AppRun.click(((DialogQuestionBinding) confirm.getBinding()).mPrimaryButton);
+        AppRun.assertShown(((DialogQuestionBinding) confirm.getBinding()).cancelButton, ((DialogQuestionBinding) confirm.getBinding()).confirmButton);
+        AppRun.click(((DialogQuestionBinding) confirm.getBinding()).cancelButton);
         assertTrue(AppRun.runUntil(() -> !confirm.isAdded()));
         assertEquals(0, AccountJobsTest.preferences().getInt("TYPE_DEVICE_KEY", -1));
         AppRun.click(binding.mobileLayout);
         QuestionDialog again = AccountJobsTest.await(settings.getChildFragmentManager(), QuestionDialog.class);
-        AppRun.click(((DialogQuestionBinding) again.getBinding()).mSecondaryButton);
+        AppRun.click(((DialogQuestionBinding) again.getBinding()).confirmButton);
         assertTrue(AppRun.runUntil(() -> AccountJobsTest.preferences().getInt("TYPE_DEVICE_KEY", -1) == 2));
     }
 
@@ -86,7 +86,7 @@ public class SettingsJobsTest {
         app.server.releaseApp(7);
         MainActivity main = AccountJobsTest.mainScreen();
         QuestionDialog offer = AccountJobsTest.await(main.getSupportFragmentManager(), QuestionDialog.class);
-        assertEquals("A new version is available", AccountJobsTest.text(((DialogQuestionBinding) offer.getBinding()).mMessageView));
+        assertEquals("A new version is available", AccountJobsTest.text(((DialogQuestionBinding) offer.getBinding()).titleTextView));
         offer.dismiss();
         AccountJobsTest.await(main.getSupportFragmentManager(), RenewSubscriptionDialog.class).dismiss();
         AppRun.click(((ActivityMainBinding) main.getBinding()).settingsTextView);
@@ -94,9 +94,9 @@ public class SettingsJobsTest {
         SettingsFragment settings = (SettingsFragment) AccountJobsTest.shown(main);
         AppRun.click(((FragmentSettingsBinding) settings.binding).updateButton);
         QuestionDialog update = AccountJobsTest.await(settings.getChildFragmentManager(), QuestionDialog.class);
-        assertEquals("A new version is available", AccountJobsTest.text(((DialogQuestionBinding) update.getBinding()).mMessageView));
-        AppRun.assertShown(((DialogQuestionBinding) update.getBinding()).mMessageView);
-        AppRun.click(((DialogQuestionBinding) update.getBinding()).mSecondaryButton);
+        assertEquals("A new version is available", AccountJobsTest.text(((DialogQuestionBinding) update.getBinding()).titleTextView));
+        AppRun.assertShown(((DialogQuestionBinding) update.getBinding()).titleTextView);
+        AppRun.click(((DialogQuestionBinding) update.getBinding()).confirmButton);
         Intent[] install = new Intent[1];
         assertTrue("installer", AppRun.runUntil(() -> (install[0] = shadowOf(main).getNextStartedActivity()) != null));
         assertEquals(Intent.ACTION_VIEW, install[0].getAction());
