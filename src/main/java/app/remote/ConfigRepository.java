@@ -3,7 +3,6 @@ package app.remote;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.FlowKt;
 import app.api.UnAuthApiService;
-import app.flow.ValueEmitter;
 import app.model.AppConfig;
 import app.store.ConfigStore;
 import kotlinx.coroutines.flow.Flow;
@@ -17,8 +16,7 @@ public final class ConfigRepository {
         AppConfig cached = configStore.config;
         // A config already in the store is emitted without a request
         if (cached != null) {
-            ValueEmitter emitter = new ValueEmitter(cached, null);
-            return FlowKt.flow(emitter);
+            return FlowKt.flowOf(cached);
         }
         ConfigFetcher fetcher = new ConfigFetcher(this, null);
         Flow flow = FlowKt.flow(fetcher);
