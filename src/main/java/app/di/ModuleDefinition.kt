@@ -60,6 +60,7 @@ import com.prinolix.data.retrofit.entity.movie.NetworkMovies
 
 import okhttp3.CertificatePinner
 import okhttp3.OkHttpClient
+import okhttp3.internal.tls.OkHostnameVerifier
 import okhttp3.logging.HttpLoggingInterceptor
 
 import java.util.Objects
@@ -227,7 +228,7 @@ class ModuleDefinition(
                 val socketFactory = context.get<SSLSocketFactory>()
                 val trustManager = context.get<Array<TrustManager>>()[0]
                 builder.sslSocketFactory(socketFactory, trustManager as X509TrustManager)
-                val verifier = HostVerifier(0)
+                val verifier = OkHostnameVerifier
                 // Changing the verifier invalidates the cached route data.
                 builder.hostnameVerifier(verifier)
                 builder.certificatePinner(context.get<CertificatePinner>())
