@@ -14,7 +14,6 @@ import app.store.ConfigStore
 import app.presentation.lambda.TokenStore
 import app.mapper.NetworkPreMovieToMovieMapper
 import app.mapper.NetworkMovieToMovieMapper
-import host.ActivityScreenHost
 import host.ScreenHost
 import app.remote2.DeviceInformationRepository
 import app.auth.DeviceHeadersInterceptor
@@ -87,10 +86,10 @@ class ModuleDefinition(
     private fun createHost(context: Scope, parameters: ParametersHolder): ScreenHost {
         when (index) {
             1 -> return ScreenHost(context.get<FragmentActivity>())
-            2 -> return ActivityScreenHost(context.get<AppCompatActivity>())
+            2 -> return ScreenHost(context.get<AppCompatActivity>())
             3 -> return ScreenHost(context.get<FragmentActivity>())
             9 -> return ScreenHost(context.get<FragmentActivity>())
-            else -> return ActivityScreenHost(context.get<AppCompatActivity>())
+            else -> return ScreenHost(context.get<AppCompatActivity>())
         }
     }
 
