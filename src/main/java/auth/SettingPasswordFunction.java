@@ -1,12 +1,10 @@
 package auth;
 
-import events.EventFactory;
+import com.github.terrakok.cicerone.androidx.FragmentScreen;
 
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
-
-import model.Event;
 
 import recovery.SignInScreenCreator;
 
@@ -36,7 +34,7 @@ public final class SettingPasswordFunction extends Lambda implements Function0 {
           case 0: {
             int defaultArg = SettingPasswordFragment.DEFAULT_ARG;
             SignUpViewModel viewModel = (SignUpViewModel) fragment.getViewModel();
-            Event event = EventFactory.create(new SignInScreenCreator(5));
+            FragmentScreen event = FragmentScreen.Companion.invoke(null, true, new SignInScreenCreator(5));
             viewModel.events.emit(event);
             return Unit.INSTANCE;
           }
