@@ -35,16 +35,16 @@ import com.google.gson.internal.LinkedTreeMap
 import com.google.gson.internal.ObjectConstructor
 import com.prinolix.data.retrofit.entity.NetworkUserToken
 import com.google.firebase.components.Component
-import components.RegistrarProcessor
+import com.google.firebase.components.ComponentRegistrarProcessor
 import db.WrappedDatabase
 import factories.NamedFactory
 import items.SeeAllItem
 import items.SectionHeaderItem
 import items.SectionItem
 import items.VideoItem
-import keys.CacheKey
-import menu.MenuCallback
-import menu.MenuModel
+import com.bumptech.glide.load.Key
+import androidx.appcompat.view.menu.MenuBuilder
+import androidx.appcompat.view.menu.MenuPresenter
 import items.VideoEntry
 import modules.VersionPolicy
 import modules.VersionSource
@@ -53,7 +53,7 @@ import selection.ModuleSelection
 import session.SessionSettings
 import settings.AppSettings
 import settings.SettingsParser
-import shared.CacheWriter
+import com.bumptech.glide.load.engine.cache.DiskCache
 import shared.DefaultValue
 import shared.FeatureFlags
 import androidx.savedstate.SavedStateRegistryController
@@ -65,8 +65,8 @@ import java.util.TreeMap
 import org.json.JSONException
 import org.json.JSONObject
 
-open class GenericFactory(@JvmField var opcode: Int) : MenuCallback, EventCallback, FileCache, InstanceProvider,
-    ObjectConstructor<Any>, VersionPolicy, SettingsParser, RegistrarProcessor, UseCase
+open class GenericFactory(@JvmField var opcode: Int) : MenuPresenter.Callback, EventCallback, FileCache, InstanceProvider,
+    ObjectConstructor<Any>, VersionPolicy, SettingsParser, ComponentRegistrarProcessor, UseCase
 {
     // Only opcode is kept; argument is not stored.
     constructor(opcode: Int, argument: Any?) : this(opcode)
@@ -258,7 +258,7 @@ open class GenericFactory(@JvmField var opcode: Int) : MenuCallback, EventCallba
         Log.d(TAG, "DIAGNOSTIC_PROFILE_IS_COMPRESSED")
     }
 
-    override fun getProfileFile(profileSource: CacheKey): File? {
+    override fun getProfileFile(profileSource: Key): File? {
         return null
     }
 
@@ -292,18 +292,18 @@ open class GenericFactory(@JvmField var opcode: Int) : MenuCallback, EventCallba
     }
 
     override fun onProfileCheck(
-        key: CacheKey,
-        writer: CacheWriter) {
+        key: Key,
+        writer: DiskCache.Writer) {
     }
 
-    override fun isSupported(profileFile: MenuModel): Boolean {
+    override fun onOpenSubMenu(subMenu: MenuBuilder): Boolean {
         return false
     }
 
     open fun setRecording(ineligible: Boolean) {
     }
 
-    override fun onResultReceived(packageName: MenuModel, ignoredThrowable: Boolean) {
+    override fun onCloseMenu(menu: MenuBuilder, allMenusAreClosing: Boolean) {
     }
 
     open fun setVerbose(verbose: Boolean) {
@@ -328,7 +328,7 @@ open class GenericFactory(@JvmField var opcode: Int) : MenuCallback, EventCallba
         return Unit
     }
 
-    override fun wrapComponents(registrar: ComponentRegistrar): List<Component<*>> {
+    override fun processRegistrar(registrar: ComponentRegistrar): List<Component<*>> {
         // Order is kept; components without a name pass through unchanged, named ones are rebuilt
         // around a NamedFactory holding the component and its name.
         return registrar.components.map {

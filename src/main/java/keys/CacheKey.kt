@@ -1,4 +1,0 @@
-package keys
-
-/** Key of a cached file. */
-interface CacheKey
