@@ -14,7 +14,6 @@ import app.store.ConfigStore
 import app.presentation.lambda.TokenStore
 import app.mapper.NetworkPreMovieToMovieMapper
 import app.mapper.NetworkMovieToMovieMapper
-import host.ActivityScreenHost
 import host.ScreenHost
 import app.remote2.DeviceInformationRepository
 import app.auth.DeviceHeadersInterceptor
@@ -60,6 +59,7 @@ import com.prinolix.data.retrofit.entity.movie.NetworkMovies
 
 import okhttp3.CertificatePinner
 import okhttp3.OkHttpClient
+import okhttp3.internal.tls.OkHostnameVerifier
 import okhttp3.logging.HttpLoggingInterceptor
 
 import java.util.Objects
@@ -86,10 +86,10 @@ class ModuleDefinition(
     private fun createHost(context: Scope, parameters: ParametersHolder): ScreenHost {
         when (index) {
             1 -> return ScreenHost(context.get<FragmentActivity>())
-            2 -> return ActivityScreenHost(context.get<AppCompatActivity>())
+            2 -> return ScreenHost(context.get<AppCompatActivity>())
             3 -> return ScreenHost(context.get<FragmentActivity>())
             9 -> return ScreenHost(context.get<FragmentActivity>())
-            else -> return ActivityScreenHost(context.get<AppCompatActivity>())
+            else -> return ScreenHost(context.get<AppCompatActivity>())
         }
     }
 
@@ -227,7 +227,7 @@ class ModuleDefinition(
                 val socketFactory = context.get<SSLSocketFactory>()
                 val trustManager = context.get<Array<TrustManager>>()[0]
                 builder.sslSocketFactory(socketFactory, trustManager as X509TrustManager)
-                val verifier = HostVerifier(0)
+                val verifier = OkHostnameVerifier
                 // Changing the verifier invalidates the cached route data.
                 builder.hostnameVerifier(verifier)
                 builder.certificatePinner(context.get<CertificatePinner>())
