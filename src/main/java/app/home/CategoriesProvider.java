@@ -1,6 +1,6 @@
 package app.home;
 
-import app.domain.UseCase;
+import domain.UseCase;
 
 /**
  * Use case built from a GetAllCategoriesInteractor; the class declares no fields.

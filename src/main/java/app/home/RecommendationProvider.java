@@ -1,6 +1,6 @@
 package app.home;
 
-import app.domain.UseCase;
+import domain.UseCase;
 import app.remote2.RecommendationRepository;
 
 /**
