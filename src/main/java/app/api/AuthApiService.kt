@@ -13,7 +13,7 @@ import retrofit2.http.Query
 
 /**
  * Retrofit service of the calls made for the signed-in user (the AUTH Retrofit, whose client adds
- * the token). Built as api.AuthApiService, which extends it. The AUTH client serves the calls of
+ * the token). Built as app.api.AuthApiService, which extends it. The AUTH client serves the calls of
  * [UnAuthApiService] too (AccountRepository signs in and asks for codes through it).
  */
 interface AuthApiService : UnAuthApiService {

@@ -20,7 +20,7 @@ import retrofit2.http.Query
 
 /**
  * Retrofit service of the calls that need no signed-in user: sign-in, sign-up, codes, device
- * tokens, config and the catalogue. Built from the MOVIE Retrofit (api.MovieApi extends it).
+ * tokens, config and the catalogue. Built from the MOVIE Retrofit (app.api.UnAuthApiService extends it).
  */
 interface UnAuthApiService {
 

@@ -58,8 +58,8 @@ import app.home.GetMoviesByCategoryInteractor;
 import app.presentation.lambda.TokenStore;
 import app.recommendations.GetRecommendationCategoriesWithMoviesInteractor;
 import app.remote.AccountRepository;
-import api.AuthApiService;
-import api.MovieApi;
+import app.api.AuthApiService;
+import app.api.UnAuthApiService;
 import downloads.DownloadManager;
 import app.remote.AuthRepository;
 import serials.GetSerialCategoriesInteractor;
@@ -444,7 +444,7 @@ public final class AppLambdas extends Lambda implements Function1 {
                         moduleBuilder.getEagerInstances().add(registration23);
                     }
                     ModuleDefinition moduleDefinition7 = ModuleDefinition.MOVIE_API;
-                    BeanDefinition beanDefinition24 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(MovieApi.class), null, moduleDefinition7, semantics, CollectionsKt.emptyList());
+                    BeanDefinition beanDefinition24 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(UnAuthApiService.class), null, moduleDefinition7, semantics, CollectionsKt.emptyList());
                     SingleInstanceFactory registration24 = DefinitionRegistrar.registerSingleton(beanDefinition24, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition24.getPrimaryType(), null, qualifier), false);
                     if (moduleBuilder.getCreatedAtStart()) {
                         moduleBuilder.getEagerInstances().add(registration24);

@@ -85,8 +85,8 @@ class AppKind(@JvmField val index: Int) : Function2<Scope, ParametersHolder, Any
             33 -> app.auth2.LoginActivityViewModel()
             34 -> CredentialsLoginUseCase(scope.get(), scope.get())
             35 -> app.account.ForgotPasswordUseCase(scope.get())
-            // Koin holds the AUTH service as api.AuthApiService (the interface that Retrofit builds).
-            36 -> AccountRepository(scope.get<api.AuthApiService>())
+            // Koin holds the AUTH service as app.api.AuthApiService (the interface that Retrofit builds).
+            36 -> AccountRepository(scope.get<app.api.AuthApiService>())
             37 -> app.home.GetConfigInteractor(scope.get(), scope.get())
             38 -> GetMoviesByCategoryInteractor()
             39 -> ValidateSignInCredentialsInteractor()

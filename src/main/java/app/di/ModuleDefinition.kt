@@ -8,8 +8,8 @@ import androidx.appcompat.app.AppCompatActivity
 import org.koin.core.parameter.ParametersHolder
 
 import settings.SettingsManager
-import api.AuthApiService
-import api.MovieApi
+import app.api.AuthApiService
+import app.api.UnAuthApiService
 import app.store.ConfigStore
 import app.presentation.lambda.TokenStore
 import app.mapper.NetworkPreMovieToMovieMapper
@@ -161,7 +161,7 @@ class ModuleDefinition(
 
             11 -> {
                 return ConfigRepository(
-                    context.get<MovieApi>(),
+                    context.get<UnAuthApiService>(),
                     context.get<ConfigStore>()
                 )
             }
@@ -175,20 +175,20 @@ class ModuleDefinition(
             }
 
             14 -> {
-                return UnAuthApiHolder(context.get<MovieApi>())
+                return UnAuthApiHolder(context.get<UnAuthApiService>())
             }
 
             15 -> {
-                return MenuRepository(context.get<MovieApi>())
+                return MenuRepository(context.get<UnAuthApiService>())
             }
 
             16 -> {
-                return PageSource(context.get<MovieApi>())
+                return PageSource(context.get<UnAuthApiService>())
             }
 
             17 -> {
                 return MovieRepository(
-                    context.get<MovieApi>(),
+                    context.get<UnAuthApiService>(),
                     context.get<NetworkMovieToMovieMapper>(),
                     context.get<NetworkPreMovieToMovieMapper>()
                 )
@@ -199,7 +199,7 @@ class ModuleDefinition(
             }
 
             19 -> {
-                return UnAuthRepository(context.get<MovieApi>())
+                return UnAuthRepository(context.get<UnAuthApiService>())
             }
 
             20 -> {
@@ -270,7 +270,7 @@ class ModuleDefinition(
 
             28 -> {
                 return context.get<Retrofit>(Qualifiers.MOVIE)
-                    .create(MovieApi::class.java)
+                    .create(UnAuthApiService::class.java)
             }
 
             else -> {

@@ -3,7 +3,7 @@ package app.home
 import com.prinolix.data.retrofit.entity.NetworkUser
 
 /** Checks the session against the server: loading the user needs a valid token. */
-class CheckSessionInteractor(private val service: api.AuthApiService) {
+class CheckSessionInteractor(private val service: app.api.AuthApiService) {
     suspend fun loadToken(params: Any?): NetworkUser = service.getUser()
 
     companion object {

@@ -1,6 +1,6 @@
 package app.recommendations
 
-import api.MovieApi
+import app.api.UnAuthApiService
 import app.model.Category
 import app.usecase.UseCase
 import items.SectionListing
@@ -16,7 +16,7 @@ import model.CategoryWithMovies
  * first PAGE_SIZE videos of its genre. The pagination is the next page, or null on the last one.
  */
 class GetRecommendationCategoriesWithMoviesInteractor(
-    private val movieApi: MovieApi
+    private val movieApi: UnAuthApiService
 ) : UseCase<Pair<String, Int>, Flow<Any?>> {
     override suspend fun invoke(parameters: Pair<String, Int>): Flow<Any?> = flow {
         val (type, page) = parameters

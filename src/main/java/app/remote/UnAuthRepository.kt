@@ -2,7 +2,7 @@ package app.remote
 
 
 import com.prinolix.data.retrofit.entity.NetworkUserToken
-import app.api.MovieApi
+import app.api.UnAuthApiService
 import app.model.UserCredentials
 import app.remote2.UserTokenRepository
 import app.model.UserToken
@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 
 class UnAuthRepository(
-    val unAuthApiService: MovieApi
+    val unAuthApiService: UnAuthApiService
 ) : UserTokenRepository {
 
     /**

@@ -1,4 +1,0 @@
-package api
-
-/** The service that the AUTH Retrofit builds; it is app.api.AuthApiService. */
-interface AuthApiService : app.api.AuthApiService

@@ -1,4 +1,0 @@
-package api
-
-/** The service that the MOVIE Retrofit builds; it is app.api.MovieApi / app.api.UnAuthApiService. */
-interface MovieApi : app.api.MovieApi
