@@ -6,14 +6,14 @@ import app.model.UserCredentials
 import app.model.UserToken
 
 class EmitLambda(
-    private val userTokenUseCase: SignUpUseCase,
+    private val signUpUseCase: SignUpUseCase,
     private val refreshToken: UserCredentials
 ) : suspend (UserToken) -> Unit {
     /**
      * The store state is updated with the refresh credentials before the token is saved.
      */
     override suspend fun invoke(token: UserToken) {
-        userTokenUseCase.tokenStore.state.update { refreshToken }
-        userTokenUseCase.tokenStore.saveToken(token)
+        signUpUseCase.tokenStore.state.update { refreshToken }
+        signUpUseCase.tokenStore.saveToken(token)
     }
 }

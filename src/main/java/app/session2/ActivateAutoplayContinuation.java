@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class ActivateAutoplayContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean $autoplay;
-    public final PlayerViewModel this$0;
+    public final PlayerViewModel viewModel;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -23,13 +23,13 @@ public final class ActivateAutoplayContinuation extends SuspendLambda implements
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         // The write runs on whatever dispatcher launches this coroutine.
-        this.this$0.settingsManager.edit(new PutAutoplayLambda(this.$autoplay));
+        this.viewModel.settingsManager.edit(new PutAutoplayLambda(this.$autoplay));
         return Unit.INSTANCE;
     }
 
-    public ActivateAutoplayContinuation(PlayerViewModel homeViewModel, boolean z, Continuation continuation) {
+    public ActivateAutoplayContinuation(PlayerViewModel playerViewModel, boolean z, Continuation continuation) {
         super(2, continuation);
-        this.this$0 = homeViewModel;
+        this.viewModel = playerViewModel;
         this.$autoplay = z;
     }
 
@@ -38,6 +38,6 @@ public final class ActivateAutoplayContinuation extends SuspendLambda implements
      */
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new ActivateAutoplayContinuation(this.this$0, this.$autoplay, continuation);
+        return new ActivateAutoplayContinuation(this.viewModel, this.$autoplay, continuation);
     }
 }

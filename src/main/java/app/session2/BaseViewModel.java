@@ -42,17 +42,17 @@ public abstract class BaseViewModel extends ViewModel {
      * Example: i = 2 keeps the caller's progressLiveData and takes Dispatchers.IO as the context; i = 3
      * also falls back to this.progress.
      */
-    public static void launchWithProgress$default(BaseViewModel baseViewModel2, MutableLiveData progressLiveData, Function2 block, int i) {
+    public static void launchWithProgress$default(BaseViewModel baseViewModel, MutableLiveData progressLiveData, Function2 block, int i) {
         // bits of i select the default arguments
-        if ((i & 1) != 0) progressLiveData = baseViewModel2.progress;
+        if ((i & 1) != 0) progressLiveData = baseViewModel.progress;
         CoroutineDispatcher coroutineContext = null;
         if ((i & 2) != 0) coroutineContext = Dispatchers.getIO();
-        baseViewModel2.getClass();
+        baseViewModel.getClass();
         Intrinsics.checkNotNullParameter(progressLiveData, "progressLiveData");
         Intrinsics.checkNotNullParameter(coroutineContext, "coroutineContext");
-        CoroutineScope it = ViewModelKt.getViewModelScope(baseViewModel2);
-        InitializeSessionCoroutine initializeSessionCoroutine = new InitializeSessionCoroutine(coroutineContext, block, baseViewModel2, progressLiveData, null);
-        BuildersKt.launch(it, baseViewModel2.scope, CoroutineStart.DEFAULT, initializeSessionCoroutine);
+        CoroutineScope it = ViewModelKt.getViewModelScope(baseViewModel);
+        InitializeSessionCoroutine initializeSessionCoroutine = new InitializeSessionCoroutine(coroutineContext, block, baseViewModel, progressLiveData, null);
+        BuildersKt.launch(it, baseViewModel.scope, CoroutineStart.DEFAULT, initializeSessionCoroutine);
     }
 
     /**
@@ -67,12 +67,12 @@ public abstract class BaseViewModel extends ViewModel {
     }
 
     /** launchWithProgress$default under the name the screens call. */
-    public static void launchWithProgress(BaseViewModel baseViewModel2, MutableLiveData progressLiveData, Function2 block, int i) {
-        launchWithProgress$default(baseViewModel2, progressLiveData, block, i);
+    public static void launchWithProgress(BaseViewModel baseViewModel, MutableLiveData progressLiveData, Function2 block, int i) {
+        launchWithProgress$default(baseViewModel, progressLiveData, block, i);
     }
 
     /** launchWithProgress$default under the name the screens call. */
-    public static void launchAsync(BaseViewModel baseViewModel2, MutableLiveData progressLiveData, Function2 block, int i) {
-        launchWithProgress$default(baseViewModel2, progressLiveData, block, i);
+    public static void launchAsync(BaseViewModel baseViewModel, MutableLiveData progressLiveData, Function2 block, int i) {
+        launchWithProgress$default(baseViewModel, progressLiveData, block, i);
     }
 }

@@ -10,9 +10,9 @@ public final class DeviceInfoSaver extends kotlin.coroutines.jvm.internal.Suspen
     public final ResultState deviceInfo;
     public final SettingsViewModel viewModel;
 
-    public DeviceInfoSaver(SettingsViewModel contactsViewModel, ResultState sessionInfo, kotlin.coroutines.Continuation continuation) {
+    public DeviceInfoSaver(SettingsViewModel settingsViewModel, ResultState sessionInfo, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
-        this.viewModel = contactsViewModel;
+        this.viewModel = settingsViewModel;
         this.deviceInfo = sessionInfo;
     }
 

@@ -12,9 +12,9 @@ public final class DeviceStateCollector implements kotlinx.coroutines.flow.FlowC
     public final SettingsViewModel viewModel;
     public final int mode;
 
-    public DeviceStateCollector(SettingsViewModel contactsViewModel, int mode) {
+    public DeviceStateCollector(SettingsViewModel settingsViewModel, int mode) {
         this.mode = mode;
-        this.viewModel = contactsViewModel;
+        this.viewModel = settingsViewModel;
     }
 
     @Override

@@ -19,33 +19,33 @@ public final class EventObserver implements FlowCollector {
 
     @Override
     public final Object emit(Object obj, Continuation continuation) {
-        PlayerViewModel homeViewModel = this.viewModel;
+        PlayerViewModel playerViewModel = this.viewModel;
         switch (this.kind) {
             case 0:
                 // Posts true only for the exact string "trial"; a null or other status posts
                 // false.
-                homeViewModel.loading.postValue(Boolean.valueOf(Intrinsics.areEqual(((User) obj).subscriptionStatus, "trial")));
+                playerViewModel.loading.postValue(Boolean.valueOf(Intrinsics.areEqual(((User) obj).subscriptionStatus, "trial")));
                 return Unit.INSTANCE;
 
             case 1:
                 Video movies = (Video) obj;
                 // Content that is not a Serial is dropped without posting.
                 if (movies instanceof Serial) {
-                    homeViewModel.streamState.postValue(movies);
+                    playerViewModel.streamState.postValue(movies);
                 }
                 return Unit.INSTANCE;
 
             default:
                 Stream stream = (Stream) obj;
                 // Logs the current errorState value alongside the stream.
-                AppLogger.INSTANCE.info("loadVideoInformation: stream=" + stream + " video=" + homeViewModel.errorState.getValue());
-                homeViewModel.feedback.postValue(stream);
+                AppLogger.INSTANCE.info("loadVideoInformation: stream=" + stream + " video=" + playerViewModel.errorState.getValue());
+                playerViewModel.feedback.postValue(stream);
                 return Unit.INSTANCE;
         }
     }
 
-    public EventObserver(PlayerViewModel homeViewModel, int i) {
+    public EventObserver(PlayerViewModel playerViewModel, int i) {
         this.kind = i;
-        this.viewModel = homeViewModel;
+        this.viewModel = playerViewModel;
     }
 }

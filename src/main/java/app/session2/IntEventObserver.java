@@ -14,9 +14,9 @@ public final class IntEventObserver implements FlowCollector {
     /**
      * Note the order: i is the index and i2 is the kind.
      */
-    public IntEventObserver(BaseViewModel baseViewModel2, int i, int i2) {
+    public IntEventObserver(BaseViewModel baseViewModel, int i, int i2) {
         this.kind = i2;
-        this.viewModel = baseViewModel2;
+        this.viewModel = baseViewModel;
         this.index = i;
     }
 

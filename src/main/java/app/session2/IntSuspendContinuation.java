@@ -11,18 +11,18 @@ public final class IntSuspendContinuation extends ContinuationImpl {
     public int index;
     public Object result;
     public int label;
-    public final RecommendationViewModel this$0;
+    public final RecommendationViewModel viewModel;
 
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resume, so loadCategory continues from its saved label.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.loadCategory(null, 0, this);
+        return this.viewModel.loadCategory(null, 0, this);
     }
 
     public IntSuspendContinuation(RecommendationViewModel recommendationViewModel, Continuation continuation) {
         super(continuation);
-        this.this$0 = recommendationViewModel;
+        this.viewModel = recommendationViewModel;
     }
 }

@@ -30,9 +30,9 @@ public final class LoadMovieContinuation extends SuspendLambda implements Functi
         return Unit.INSTANCE;
     }
 
-    public LoadMovieContinuation(PlayerViewModel homeViewModel, Continuation continuation) {
+    public LoadMovieContinuation(PlayerViewModel playerViewModel, Continuation continuation) {
         super(2, continuation);
-        this.viewModel = homeViewModel;
+        this.viewModel = playerViewModel;
     }
 
     @Override

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 public final class LongCallContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final SplashViewModel this$0;
+    public final SplashViewModel viewModel;
     public long timestamp;
     public Function2 job;
     public SplashViewModel owner;
@@ -21,11 +21,11 @@ public final class LongCallContinuation extends ContinuationImpl {
         // The sign bit marks a resume, so runAfterDelay continues this frame rather than starting
         // over.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.runAfterDelay(0L, null, this);
+        return this.viewModel.runAfterDelay(0L, null, this);
     }
 
-    public LongCallContinuation(SplashViewModel sessionManager, Continuation continuation) {
+    public LongCallContinuation(SplashViewModel splashViewModel, Continuation continuation) {
         super(continuation);
-        this.this$0 = sessionManager;
+        this.viewModel = splashViewModel;
     }
 }

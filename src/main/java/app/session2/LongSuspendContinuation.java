@@ -12,7 +12,7 @@ public final class LongSuspendContinuation extends ContinuationImpl {
     public Ref.BooleanRef flagRef;
     public Object result;
     public int label;
-    public final SplashViewModel this$0;
+    public final SplashViewModel viewModel;
     public long timestamp;
 
     @Override
@@ -20,11 +20,11 @@ public final class LongSuspendContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit tells delayedFlow it is resuming this frame, not starting a fresh call.
         this.label |= Integer.MIN_VALUE;
-        return SplashViewModel.delayedFlow(this.this$0, 0L, this);
+        return SplashViewModel.delayedFlow(this.viewModel, 0L, this);
     }
 
-    public LongSuspendContinuation(SplashViewModel sessionManager, Continuation continuation) {
+    public LongSuspendContinuation(SplashViewModel splashViewModel, Continuation continuation) {
         super(continuation);
-        this.this$0 = sessionManager;
+        this.viewModel = splashViewModel;
     }
 }

@@ -65,8 +65,8 @@ public final class MainViewModel extends MainViewModelBase {
      * The second block argument is true only when the tracker type equals 2.
      */
     public final FragmentScreen getSettingsFlow() {
-        HomeScreenCreator settingsFlowBlock = new HomeScreenCreator(2, this.settingsManager.getType() == 2);
-        return FragmentScreen.Companion.invoke(null, true, settingsFlowBlock);
+        HomeScreenCreator homeScreenCreator = new HomeScreenCreator(2, this.settingsManager.getType() == 2);
+        return FragmentScreen.Companion.invoke(null, true, homeScreenCreator);
     }
 
     public final FragmentScreen searchContent(Category category, String str, boolean z) {
@@ -81,8 +81,8 @@ public final class MainViewModel extends MainViewModelBase {
      * The built flow goes to the router rather than being returned.
      */
     public final void clearSearch() {
-        AccountScreenCreator clearSearchBlock = new AccountScreenCreator(1);
-        FragmentScreen flow = FragmentScreen.Companion.invoke(null, true, clearSearchBlock);
+        AccountScreenCreator accountScreenCreator = new AccountScreenCreator(1);
+        FragmentScreen flow = FragmentScreen.Companion.invoke(null, true, accountScreenCreator);
         this.router.replaceScreen(flow);
     }
 
@@ -90,18 +90,18 @@ public final class MainViewModel extends MainViewModelBase {
      * All ten arguments are null-checked first. The sign-in and sign-up use cases are checked but
      * not stored, and the logout use case only goes to the superclass.
      */
-    public MainViewModel(Router appScope, HeadMenuProvider headMenuProvider, SignInUseCase signInUseCase, SignUpUseCase userSessionUseCase, UserRepository localeStore, DeviceSessionUseCase deviceSessionUseCase, SettingsManager eventTracker, GetConfigInteractor contentApi, DownloadManager appPreferences, LogoutUserUseCase settingsTokenUseCase) {
-        super(settingsTokenUseCase);
+    public MainViewModel(Router appScope, HeadMenuProvider headMenuProvider, SignInUseCase signInUseCase, SignUpUseCase signUpUseCase, UserRepository localeStore, DeviceSessionUseCase deviceSessionUseCase, SettingsManager eventTracker, GetConfigInteractor contentApi, DownloadManager appPreferences, LogoutUserUseCase logoutUserUseCase) {
+        super(logoutUserUseCase);
         Intrinsics.checkNotNullParameter(appScope, "router");
         Intrinsics.checkNotNullParameter(headMenuProvider, "getAllHeadCategoriesInteractor");
         Intrinsics.checkNotNullParameter(signInUseCase, "signInUserInteractor");
-        Intrinsics.checkNotNullParameter(userSessionUseCase, "signUpUserInteractor");
+        Intrinsics.checkNotNullParameter(signUpUseCase, "signUpUserInteractor");
         Intrinsics.checkNotNullParameter(localeStore, "userRepository");
         Intrinsics.checkNotNullParameter(deviceSessionUseCase, "signInDeviceInteractor");
         Intrinsics.checkNotNullParameter(eventTracker, "settingsManager");
         Intrinsics.checkNotNullParameter(contentApi, "getConfigInteractor");
         Intrinsics.checkNotNullParameter(appPreferences, "downloadFileManager");
-        Intrinsics.checkNotNullParameter(settingsTokenUseCase, "logoutUserInteractor");
+        Intrinsics.checkNotNullParameter(logoutUserUseCase, "logoutUserInteractor");
         this.router = appScope;
         this.headCategoriesInteractor = headMenuProvider;
         this.userRepository = localeStore;
@@ -129,8 +129,8 @@ public final class MainViewModel extends MainViewModelBase {
         // Inverse of searchContent and getSettingsFlow: true when the type is anything other than
         // 2.
         boolean b = eventTracker.getType() != 2;
-        CategoryScreenCreator loadSettingsFlowBlock = new CategoryScreenCreator(str, b, 1);
-        return FragmentScreen.Companion.invoke(null, true, loadSettingsFlowBlock);
+        CategoryScreenCreator categoryScreenCreator = new CategoryScreenCreator(str, b, 1);
+        return FragmentScreen.Companion.invoke(null, true, categoryScreenCreator);
     }
 
     public final MutableLiveData getConfigState() {

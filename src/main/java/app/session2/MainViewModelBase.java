@@ -10,9 +10,9 @@ public abstract class MainViewModelBase extends BaseViewModel {
     /**
      * The use case is only null-checked; no reference to it is kept here.
      */
-    public MainViewModelBase(LogoutUserUseCase settingsTokenUseCase) {
+    public MainViewModelBase(LogoutUserUseCase logoutUserUseCase) {
         super();
-        Intrinsics.checkNotNullParameter(settingsTokenUseCase, "logoutUserInteractor");
+        Intrinsics.checkNotNullParameter(logoutUserUseCase, "logoutUserInteractor");
         // Created but never stored
         new MutableLiveData();
     }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class ObserveSettingsContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ResultState $config;
-    public final MainViewModel this$0;
+    public final MainViewModel viewModel;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -25,19 +25,19 @@ public final class ObserveSettingsContinuation extends SuspendLambda implements 
         ResultKt.throwOnFailure(obj);
         // setValue, unlike postValue, must run on the main thread, so this body needs a main
         // dispatcher.
-        this.this$0.settingsState.setValue(this.$config);
+        this.viewModel.settingsState.setValue(this.$config);
         return Unit.INSTANCE;
     }
 
     public ObserveSettingsContinuation(MainViewModel mainViewModel, ResultState settingsConfig, Continuation continuation) {
         super(2, continuation);
-        this.this$0 = mainViewModel;
+        this.viewModel = mainViewModel;
         this.$config = settingsConfig;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         // Each new instance carries over both captured values.
-        return new ObserveSettingsContinuation(this.this$0, this.$config, continuation);
+        return new ObserveSettingsContinuation(this.viewModel, this.$config, continuation);
     }
 }

@@ -15,21 +15,21 @@ public final class ObserverAdapter implements FlowCollector {
 
     @Override
     public final Object emit(Object obj, Continuation continuation) {
-        AccountInfoViewModel logoutViewModel = this.viewModel;
+        AccountInfoViewModel accountInfoViewModel = this.viewModel;
         switch (this.kind) {
             case 0:
                 // A value of the wrong type fails here with ClassCastException.
-                logoutViewModel.logoutState.postValue((User) obj);
+                accountInfoViewModel.logoutState.postValue((User) obj);
                 return Unit.INSTANCE;
 
             default:
-                logoutViewModel.transferState.postValue((Unit) obj);
+                accountInfoViewModel.transferState.postValue((Unit) obj);
                 return Unit.INSTANCE;
         }
     }
 
-    public ObserverAdapter(AccountInfoViewModel logoutViewModel, int i) {
+    public ObserverAdapter(AccountInfoViewModel accountInfoViewModel, int i) {
         this.kind = i;
-        this.viewModel = logoutViewModel;
+        this.viewModel = accountInfoViewModel;
     }
 }

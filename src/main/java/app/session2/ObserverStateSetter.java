@@ -15,26 +15,26 @@ public final class ObserverStateSetter implements FlowCollector {
 
     @Override
     public final Object emit(Object obj, Continuation continuation) {
-        MovieDetailsViewModel mainViewModel2 = this.viewModel;
+        MovieDetailsViewModel movieDetailsViewModel = this.viewModel;
         switch (this.kind) {
             case 0:
                 Video content = (Video) obj;
                 if (content instanceof Serial) {
                     // A Serial also starts loading its categories before the content is posted.
                     // Other content is only posted.
-                    BaseViewModel.launch(mainViewModel2, new CategoryLoader((Serial) content, mainViewModel2, null));
+                    BaseViewModel.launch(movieDetailsViewModel, new CategoryLoader((Serial) content, movieDetailsViewModel, null));
                 }
-                mainViewModel2.authState.postValue(content);
+                movieDetailsViewModel.authState.postValue(content);
                 return Unit.INSTANCE;
 
             default:
-                mainViewModel2.loadingFinished.postValue(Boolean.FALSE);
+                movieDetailsViewModel.loadingFinished.postValue(Boolean.FALSE);
                 return Unit.INSTANCE;
         }
     }
 
-    public ObserverStateSetter(MovieDetailsViewModel mainViewModel2, int i) {
+    public ObserverStateSetter(MovieDetailsViewModel movieDetailsViewModel, int i) {
         this.kind = i;
-        this.viewModel = mainViewModel2;
+        this.viewModel = movieDetailsViewModel;
     }
 }

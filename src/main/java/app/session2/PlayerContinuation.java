@@ -11,18 +11,18 @@ public final class PlayerContinuation extends ContinuationImpl {
     public String key;
     public Object result;
     public int label;
-    public final PlayerViewModel this$0;
+    public final PlayerViewModel viewModel;
 
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resume, so loadStream continues this frame.
         this.label |= Integer.MIN_VALUE;
-        return PlayerViewModel.loadStream(this.this$0, null, this);
+        return PlayerViewModel.loadStream(this.viewModel, null, this);
     }
 
-    public PlayerContinuation(PlayerViewModel homeViewModel, Continuation continuation) {
+    public PlayerContinuation(PlayerViewModel playerViewModel, Continuation continuation) {
         super(continuation);
-        this.this$0 = homeViewModel;
+        this.viewModel = playerViewModel;
     }
 }

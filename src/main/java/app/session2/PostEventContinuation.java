@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class PostEventContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $videoId;
-    public final CategoryViewModel this$0;
+    public final CategoryViewModel viewModel;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -25,18 +25,18 @@ public final class PostEventContinuation extends SuspendLambda implements Functi
         ResultKt.throwOnFailure(obj);
         // postValue may be called from any thread. The id fills both Category arguments. If
         // several posts land before the main thread runs, only the last is delivered.
-        this.this$0.categoriesState.postValue(new Category(this.$videoId, this.$videoId));
+        this.viewModel.categoriesState.postValue(new Category(this.$videoId, this.$videoId));
         return Unit.INSTANCE;
     }
 
     public PostEventContinuation(CategoryViewModel categoryViewModel, String str, Continuation continuation) {
         super(2, continuation);
-        this.this$0 = categoryViewModel;
+        this.viewModel = categoryViewModel;
         this.$videoId = str;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new PostEventContinuation(this.this$0, this.$videoId, continuation);
+        return new PostEventContinuation(this.viewModel, this.$videoId, continuation);
     }
 }

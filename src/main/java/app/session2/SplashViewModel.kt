@@ -73,7 +73,7 @@ class SplashViewModel(
     companion object {
         /** observeAuth under the static name its continuation calls. */
         @JvmStatic
-        suspend fun delayedFlow(sessionManager: SplashViewModel, delayMillis: Long) = sessionManager.observeAuth(delayMillis)
+        suspend fun delayedFlow(splashViewModel: SplashViewModel, delayMillis: Long) = splashViewModel.observeAuth(delayMillis)
     }
 }
 

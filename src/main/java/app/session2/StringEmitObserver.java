@@ -11,16 +11,16 @@ import kotlinx.coroutines.flow.FlowCollector;
  */
 public final class StringEmitObserver implements FlowCollector {
     public final long $delay;
-    public final SplashViewModel this$0;
+    public final SplashViewModel viewModel;
 
-    public StringEmitObserver(SplashViewModel sessionManager, long j) {
-        this.this$0 = sessionManager;
+    public StringEmitObserver(SplashViewModel splashViewModel, long j) {
+        this.viewModel = splashViewModel;
         this.$delay = j;
     }
 
     @Override
     public final Object emit(Object obj, Continuation continuation) {
-        this.this$0.sessionState.postValue((String) obj);
+        this.viewModel.sessionState.postValue((String) obj);
         Object objDelay = DelayKt.delay(this.$delay, continuation);
         // Returns the suspension marker so the caller suspends too. A delay of zero or less
         // returns at once.

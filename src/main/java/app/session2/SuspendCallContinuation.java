@@ -10,7 +10,7 @@ public final class SuspendCallContinuation extends ContinuationImpl {
     public AccountInfoViewModel owner;
     public Object result;
     public int label;
-    public final AccountInfoViewModel this$0;
+    public final AccountInfoViewModel viewModel;
 
     @Override
     public final Object invokeSuspend(Object obj) {
@@ -18,11 +18,11 @@ public final class SuspendCallContinuation extends ContinuationImpl {
         // Setting the sign bit marks this as a resume, so performLogout continues from label
         // instead of starting anew.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.performLogout(this);
+        return this.viewModel.performLogout(this);
     }
 
-    public SuspendCallContinuation(AccountInfoViewModel logoutViewModel, Continuation continuation) {
+    public SuspendCallContinuation(AccountInfoViewModel accountInfoViewModel, Continuation continuation) {
         super(continuation);
-        this.this$0 = logoutViewModel;
+        this.viewModel = accountInfoViewModel;
     }
 }

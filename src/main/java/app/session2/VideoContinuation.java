@@ -18,7 +18,7 @@ import model.Video;
  */
 public final class VideoContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $videoId;
-    public final PlayerViewModel this$0;
+    public final PlayerViewModel viewModel;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -30,7 +30,7 @@ public final class VideoContinuation extends SuspendLambda implements Function2<
         ResultKt.throwOnFailure(obj);
         // Requires streamRepository to be an AuthApiWrapper; any other type fails with
         // ClassCastException.
-        AccountRepository repository = (AccountRepository) this.this$0.streamRepository;
+        AccountRepository repository = (AccountRepository) this.viewModel.streamRepository;
         String videoId = this.$videoId;
         Intrinsics.checkNotNullParameter(videoId, "videoId");
         SuspendFetchContinuation fetchBlock = new SuspendFetchContinuation(repository, videoId, null);
@@ -38,15 +38,15 @@ public final class VideoContinuation extends SuspendLambda implements Function2<
         return new IndexedFlow(flow, 1);
     }
 
-    public VideoContinuation(PlayerViewModel homeViewModel, String str, Continuation continuation) {
+    public VideoContinuation(PlayerViewModel playerViewModel, String str, Continuation continuation) {
         super(2, continuation);
-        this.this$0 = homeViewModel;
+        this.viewModel = playerViewModel;
         this.$videoId = str;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         // The Content argument is dropped; only the view model and video id carry over.
-        return new VideoContinuation(this.this$0, this.$videoId, continuation);
+        return new VideoContinuation(this.viewModel, this.$videoId, continuation);
     }
 }

@@ -38,10 +38,10 @@ public final class AccountClickListener implements View.OnClickListener {
             case 1:
                 int i3 = AccountInfoFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(accountInfoFragment, "this$0");
-                AccountInfoViewModel homeViewModel = accountInfoFragment.getViewModel();
-                homeViewModel.getClass();
+                AccountInfoViewModel accountInfoViewModel = accountInfoFragment.getViewModel();
+                accountInfoViewModel.getClass();
                 // Starts ObserveFlow on the home view model. This branch shows nothing directly.
-                BaseViewModel.launch(homeViewModel, new ObserveFlow(homeViewModel, null));
+                BaseViewModel.launch(accountInfoViewModel, new ObserveFlow(accountInfoViewModel, null));
                 return;
             default:
                 int i4 = AccountInfoFragment.DEFAULT_INDEX;

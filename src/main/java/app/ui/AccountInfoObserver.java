@@ -37,10 +37,10 @@ public final class AccountInfoObserver extends Lambda implements Function1 {
             case 0:
                 // The unit argument carries nothing. Only the router call matters.
                 Unit unit2 = (Unit) obj;
-                AccountInfoViewModel homeViewModel = accountInfoFragment.getViewModel();
-                homeViewModel.getClass();
+                AccountInfoViewModel accountInfoViewModel = accountInfoFragment.getViewModel();
+                accountInfoViewModel.getClass();
                 ActivityScreen screen = ActivityScreen.Companion.invoke(null, null, new IntentCreator(6));
-                homeViewModel.router.replaceScreen(screen);
+                accountInfoViewModel.router.replaceScreen(screen);
                 return unit;
             case 1:
                 User user = (User) obj;

@@ -66,23 +66,23 @@ public final class SearchFragmentHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNullExpressionValue(s, "it");
         // An empty query starts no search.
         if (s.length() > 0) {
-          final SearchViewModel movieListViewModel2 = (SearchViewModel) searchVideoFragment.getViewModel();
-          movieListViewModel2.getClass();
-          BaseViewModel.launchAsync(movieListViewModel2, null, new FileLoadCoroutine(movieListViewModel2, s, null), 3);
+          final SearchViewModel searchViewModel = (SearchViewModel) searchVideoFragment.getViewModel();
+          searchViewModel.getClass();
+          BaseViewModel.launchAsync(searchViewModel, null, new FileLoadCoroutine(searchViewModel, s, null), 3);
         }
         return instance;
       }
       default: {
         final CachedVideo videoToPlay = (CachedVideo) o;
         Intrinsics.checkNotNullParameter(videoToPlay, "it");
-        final SearchViewModel movieListViewModel2 = (SearchViewModel) searchVideoFragment.getViewModel();
-        movieListViewModel2.getClass();
+        final SearchViewModel searchViewModel = (SearchViewModel) searchVideoFragment.getViewModel();
+        searchViewModel.getClass();
         final String id = videoToPlay.id;
         Intrinsics.checkNotNullParameter(id, "id");
         // Playback is requested by queuing a request on the view model's router, not by navigating
         // from here.
         final ActivityScreen command = ActivityScreen.Companion.invoke(null, null, new VideoInfoIntentCreator(id, false, 0));
-        movieListViewModel2.router.navigateTo(command);
+        searchViewModel.router.navigateTo(command);
         return instance;
       }
     }

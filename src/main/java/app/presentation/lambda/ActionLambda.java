@@ -148,12 +148,12 @@ public final class ActionLambda extends Lambda implements Function1 {
             case 9:
                 Intrinsics.checkNotNullExpressionValue(bool, "it");
                 boolean booleanValue1 = bool.booleanValue();
-                BaseActivity errorAwareFragment = (BaseActivity) obj;
+                BaseActivity baseActivity = (BaseActivity) obj;
                 if (booleanValue1) {
-                    errorAwareFragment.onReady();
+                    baseActivity.onReady();
                     return;
                 } else {
-                    errorAwareFragment.onFirstLaunch();
+                    baseActivity.onFirstLaunch();
                     return;
                 }
             case 10:

@@ -41,10 +41,10 @@ public final class SelectDeviceTypeActivity extends ConnectivityActivity {
      * saved values mean.
      */
     public final void onDeviceTypeSelected(DeviceType deviceType) {
-        SplashViewModel sessionManager = (SplashViewModel) getBaseViewModel();
+        SplashViewModel splashViewModel = (SplashViewModel) getBaseViewModel();
         int ordinal = deviceType.ordinal();
-        sessionManager.getClass();
-        sessionManager.settingsManager.update(new SaveDeviceTypeEdit(ordinal, 2));
+        splashViewModel.getClass();
+        splashViewModel.settingsManager.update(new SaveDeviceTypeEdit(ordinal, 2));
         // The auth screen is opened only when the intent asks for it. If the extra is missing, it
         // defaults to false and the regular navigation setup runs.
         if (getIntent().getBooleanExtra("NAVIGATE_TO_AUTH_KEY", false)) {

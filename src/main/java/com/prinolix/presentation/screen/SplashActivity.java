@@ -37,9 +37,9 @@ public final class SplashActivity extends ConnectivityActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        SplashViewModel sessionManager = (SplashViewModel) getBaseViewModel();
+        SplashViewModel splashViewModel = (SplashViewModel) getBaseViewModel();
         // Runs on every onCreate, so recreating the activity starts another refresh.
-        BaseViewModel.launch(sessionManager, new TokenRefreshCoroutine(sessionManager, null));
+        BaseViewModel.launch(splashViewModel, new TokenRefreshCoroutine(splashViewModel, null));
     }
 
     @Override
@@ -92,8 +92,8 @@ public final class SplashActivity extends ConnectivityActivity {
                 }
             }
             if (dialogShowing) {
-                SplashViewModel sessionManager = (SplashViewModel) getBaseViewModel();
-                BaseViewModel.launch(sessionManager, new TokenRefreshCoroutine(sessionManager, null));
+                SplashViewModel splashViewModel = (SplashViewModel) getBaseViewModel();
+                BaseViewModel.launch(splashViewModel, new TokenRefreshCoroutine(splashViewModel, null));
             }
         }
         // The base class is told about both connect and disconnect, after any retry has been
