@@ -39,7 +39,6 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
       switch (kind) {
          case 0: {
             // Confirms the e-mail with the entered code
-            int defaultArg = ForgotPasswordFragment.DEFAULT_ARG;
             String email = binding.accountEditText.getText().toString();
             String code = binding.codeEditText.getText().toString();
             ForgotPasswordViewModel viewModel = (ForgotPasswordViewModel) fragment.getViewModel();
@@ -48,7 +47,6 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
          }
          default: {
             // Requests a code for the entered e-mail
-            int defaultArg = ForgotPasswordFragment.DEFAULT_ARG;
             EditText codeEditText = binding.codeEditText;
             Fields.enable(codeEditText);
             // Focus moves to the code field before the request is launched, so the user can type

@@ -37,7 +37,6 @@ public final class ForgotPasswordFunction extends Lambda implements Function1 {
          case 0: {
             // Countdown until a new code may be requested
             Long remaining = (Long) value;
-            int defaultArg = ForgotPasswordFragment.DEFAULT_ARG;
             FragmentForgotPasswordBinding binding = (FragmentForgotPasswordBinding) fragment.binding;
             // The button is enabled only once the countdown reaches zero or below. For example, 42
             // shows "42 s" with the button disabled, and 0 shows the retry text with it enabled. A

@@ -27,7 +27,6 @@ public final class ForgotPasswordKeyListener implements View.OnKeyListener {
 
    @Override
    public final boolean onKey(View view, int keyCode, KeyEvent event) {
-      int defaultArg = ForgotPasswordFragment.DEFAULT_ARG;
       ForgotPasswordFragment fragment = this.fragment;
       FragmentForgotPasswordBinding binding = this.binding;
       AppLogger logger = AppLogger.INSTANCE;

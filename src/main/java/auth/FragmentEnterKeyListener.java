@@ -30,7 +30,6 @@ public final class FragmentEnterKeyListener implements View.OnKeyListener {
         switch (kind) {
             case 0: {
                 SettingPasswordFragment settingPasswordFragment = (SettingPasswordFragment) fragment;
-                int defaultArg = SettingPasswordFragment.DEFAULT_ARG;
                 if (keyCode == 66 && event.getAction() == 1) {
                     Fragments.handleEnterKey(settingPasswordFragment);
                     handled = true;
@@ -39,7 +38,6 @@ public final class FragmentEnterKeyListener implements View.OnKeyListener {
             }
             default: {
                 SignInFragment signInFragment = (SignInFragment) fragment;
-                int defaultArg = SignInFragment.DEFAULT_ARG;
                 if (keyCode == 66 && event.getAction() == 1) {
                     Fragments.handleEnterKey(signInFragment);
                     handled = true;

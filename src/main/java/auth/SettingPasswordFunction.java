@@ -32,7 +32,6 @@ public final class SettingPasswordFunction extends Lambda implements Function0 {
       SettingPasswordFragment fragment = this.fragment;
       switch (kind) {
           case 0: {
-            int defaultArg = SettingPasswordFragment.DEFAULT_ARG;
             SignUpViewModel viewModel = (SignUpViewModel) fragment.getViewModel();
             FragmentScreen event = FragmentScreen.Companion.invoke(null, true, new SignInScreenCreator(5));
             viewModel.events.emit(event);

@@ -37,7 +37,6 @@ public final class SignUpFunction extends Lambda implements Function1 {
          case 0: {
             // Countdown until a new code may be requested
             Long remaining = (Long) value;
-            int defaultArg = SignUpFragment.DEFAULT_ARG;
             FragmentSignUpBinding binding = (FragmentSignUpBinding) fragment.binding;
             // The code button is enabled only at zero or below. For example, 15 shows "15 s" with
             // the button disabled, and 0 shows the retry text with it enabled. A null value fails

@@ -125,7 +125,6 @@ public final class ClickHandler implements View.OnClickListener {
             case 1: {
                 HeadCategoryViewHolder headCategoryViewHolder = (HeadCategoryViewHolder) this.owner;
                 MenuItem headCategory = (MenuItem) this.target;
-                int i0 = HeadCategoryViewHolder.$stable;
                 Intrinsics.checkNotNullParameter(headCategoryViewHolder, "this$0");
                 Intrinsics.checkNotNullParameter(headCategory, "$item");
                 headCategoryViewHolder.onClick.invoke(headCategory);
@@ -134,7 +133,6 @@ public final class ClickHandler implements View.OnClickListener {
             // Here the holder's onClick is nullable. When it is null the click is ignored rather
             // than failing.
             case 2:
-                int i = NullableClickHolder.$stable;
                 Intrinsics.checkNotNullParameter((NullableClickHolder) this.owner, "this$0");
                 ContentGroup contentGroup = (ContentGroup) this.target;
                 Intrinsics.checkNotNullParameter(contentGroup, "$item");
@@ -147,14 +145,12 @@ public final class ClickHandler implements View.OnClickListener {
             // Cases 3 and 4 both deliver a CachedVideo. They differ only in the holder type, so
             // the kind must match the holder that built this handler.
             case 3:
-                int i2 = MovieRowViewHolder.$stable;
                 Intrinsics.checkNotNullParameter((MovieRowViewHolder) this.owner, "this$0");
                 CachedVideo cachedVideo = (CachedVideo) this.target;
                 Intrinsics.checkNotNullParameter(cachedVideo, "$item");
                 ((MovieRowViewHolder) this.owner).onClick.invoke(cachedVideo);
                 return;
             case 4:
-                int i3 = GridMoviesViewHolder.$stable;
                 Intrinsics.checkNotNullParameter((GridMoviesViewHolder) this.owner, "this$0");
                 CachedVideo cachedVideo2 = (CachedVideo) this.target;
                 Intrinsics.checkNotNullParameter(cachedVideo2, "$item");
@@ -163,28 +159,24 @@ public final class ClickHandler implements View.OnClickListener {
             // Cases 5-8 and 10 all use ClickableViewHolder, whose onClick is cast to
             // Function1 before the call. Cases 7 and 10 behave identically.
             case 5:
-                int i4 = ClickableViewHolder.$stable;
                 Intrinsics.checkNotNullParameter((ClickableViewHolder) this.owner, "this$0");
                 Genre genre = (Genre) this.target;
                 Intrinsics.checkNotNullParameter(genre, "$item");
                 ((Function1) ((ClickableViewHolder) this.owner).onClick).invoke(genre);
                 return;
             case 6:
-                int i5 = ClickableViewHolder.$stable;
                 Intrinsics.checkNotNullParameter((ClickableViewHolder) this.owner, "this$0");
                 Collection collection = (Collection) this.target;
                 Intrinsics.checkNotNullParameter(collection, "$item");
                 ((Function1) ((ClickableViewHolder) this.owner).onClick).invoke(collection);
                 return;
             case 7:
-                int i6 = ClickableViewHolder.$stable;
                 Intrinsics.checkNotNullParameter((ClickableViewHolder) this.owner, "this$0");
                 ClickEvent clickEvent = (ClickEvent) this.target;
                 Intrinsics.checkNotNullParameter(clickEvent, "$item");
                 ((Function1) ((ClickableViewHolder) this.owner).onClick).invoke(clickEvent);
                 return;
             case 8:
-                int i7 = ClickableViewHolder.$stable;
                 Intrinsics.checkNotNullParameter((ClickableViewHolder) this.owner, "this$0");
                 PlayEvent playEvent = (PlayEvent) this.target;
                 Intrinsics.checkNotNullParameter(playEvent, "$item");
@@ -201,7 +193,6 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             }
             case 10:
-                int i8 = ClickableViewHolder.$stable;
                 Intrinsics.checkNotNullParameter((ClickableViewHolder) this.owner, "this$0");
                 ClickEvent clickEvent2 = (ClickEvent) this.target;
                 Intrinsics.checkNotNullParameter(clickEvent2, "$item");
@@ -220,7 +211,6 @@ public final class ClickHandler implements View.OnClickListener {
             case 12: {
                 DialogRenewSubscriptionBinding activationBaseBinding = (DialogRenewSubscriptionBinding) this.owner;
                 RenewSubscriptionDialog renewSubscriptionDialog = (RenewSubscriptionDialog) this.target;
-                int i12 = RenewSubscriptionDialog.$stable;
                 Intrinsics.checkNotNullParameter(activationBaseBinding, "$binding");
                 Intrinsics.checkNotNullParameter(renewSubscriptionDialog, "this$0");
                 EditText codeEditText = activationBaseBinding.codeEditText;
@@ -246,7 +236,6 @@ public final class ClickHandler implements View.OnClickListener {
             case 13:
                 DialogSubscriptionManagerBinding transferDevicesBaseBinding = (DialogSubscriptionManagerBinding) this.owner;
                 SubscriptionManagerDialog subscriptionManagerDialog = (SubscriptionManagerDialog) this.target;
-                int i9 = SubscriptionManagerDialog.$stable;
                 Intrinsics.checkNotNullParameter(transferDevicesBaseBinding, "$binding");
                 Intrinsics.checkNotNullParameter(subscriptionManagerDialog, "this$0");
                 Device device = (Device) transferDevicesBaseBinding.activeDevicesSpinner.getSelectedItem();
@@ -308,7 +297,6 @@ public final class ClickHandler implements View.OnClickListener {
             case 14: {
                 MovieDetailsFragment movieDetailsFragment = (MovieDetailsFragment) this.owner;
                 SimilarVideo similarVideo = (SimilarVideo) this.target;
-                int i14 = MovieDetailsFragment.$stable;
                 Intrinsics.checkNotNullParameter(movieDetailsFragment, "this$0");
                 Intrinsics.checkNotNullParameter(similarVideo, "$item");
                 MovieDetailsViewModel movieDetailsViewModel = (MovieDetailsViewModel) movieDetailsFragment.getViewModel();
@@ -328,7 +316,6 @@ public final class ClickHandler implements View.OnClickListener {
                 VideoInfo selectedItem = (VideoItem) this.target;
                 Intrinsics.checkNotNullParameter(playerActivity, "this$0");
                 Intrinsics.checkNotNullExpressionValue(selectedItem, "it");
-                int i15 = PlayerActivity.$stable;
                 // shown stays null when the serial is absent; Unit.INSTANCE marks that the
                 // episodes dialog was shown. The toast below runs only in the null case.
                 Object shown = null;
@@ -367,7 +354,6 @@ public final class ClickHandler implements View.OnClickListener {
             // This is one-shot: only the first click sets enteredCode and swaps the hint text.
             // Later clicks do nothing, because the flag is never reset here.
             case 16:
-                int i10 = SplashActivity.$stable;
                 Intrinsics.checkNotNullParameter((SplashActivity) this.owner, "this$0");
                 Intrinsics.checkNotNullParameter((ActivitySplashBinding) this.target, "$binding");
                 if (!((SplashViewModel) ((SplashActivity) this.owner).getViewModel()).enteredCode) {
@@ -382,7 +368,6 @@ public final class ClickHandler implements View.OnClickListener {
             case 17: {
                 FragmentSettingPasswordBinding baseRegisterBinding = (FragmentSettingPasswordBinding) this.owner;
                 SettingPasswordFragment settingPasswordFragment = (SettingPasswordFragment) this.target;
-                int i17 = SettingPasswordFragment.$stable;
                 Intrinsics.checkNotNullParameter(baseRegisterBinding, "$binding");
                 Intrinsics.checkNotNullParameter(settingPasswordFragment, "this$0");
                 String password = baseRegisterBinding.passwordEditText.getText().toString();
@@ -418,7 +403,6 @@ public final class ClickHandler implements View.OnClickListener {
             default: {
                 FragmentSignInBinding baseLoginBinding = (FragmentSignInBinding) this.owner;
                 SignInFragment signInFragment = (SignInFragment) this.target;
-                int i18 = SignInFragment.$stable;
                 Intrinsics.checkNotNullParameter(baseLoginBinding, "$binding");
                 Intrinsics.checkNotNullParameter(signInFragment, "this$0");
                 String email = baseLoginBinding.emailEditText.getText().toString();

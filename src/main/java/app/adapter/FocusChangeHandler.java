@@ -45,7 +45,6 @@ public final class FocusChangeHandler implements View.OnFocusChangeListener {
                 ViewHeadCategoryItemBinding selectableCardBaseBinding = (ViewHeadCategoryItemBinding) this.owner;
                 HeadCategoryViewHolder headCategoryViewHolder = (HeadCategoryViewHolder) this.binding;
                 MenuItem headCategory = (MenuItem) this.item;
-                int i = HeadCategoryViewHolder.$stable;
                 Intrinsics.checkNotNullParameter(selectableCardBaseBinding, "$it");
                 Intrinsics.checkNotNullParameter(headCategoryViewHolder, "this$0");
                 Intrinsics.checkNotNullParameter(headCategory, "$item");

@@ -26,7 +26,6 @@ public final class AccountClickListener implements View.OnClickListener {
         AccountInfoFragment accountInfoFragment = this.host;
         switch (i) {
             case 0:
-                int i2 = AccountInfoFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(accountInfoFragment, "this$0");
                 int i5 = RenewSubscriptionDialog.DIALOG_INDEX;
                 // The renew dialog runs RenewSubscriptionAction with the fragment's view model and
@@ -36,7 +35,6 @@ public final class AccountClickListener implements View.OnClickListener {
                 renewSubscriptionDialog.show(h);
                 return;
             case 1:
-                int i3 = AccountInfoFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(accountInfoFragment, "this$0");
                 AccountInfoViewModel accountInfoViewModel = accountInfoFragment.getViewModel();
                 accountInfoViewModel.getClass();
@@ -44,7 +42,6 @@ public final class AccountClickListener implements View.OnClickListener {
                 BaseViewModel.launch(accountInfoViewModel, new ObserveFlow(accountInfoViewModel, null));
                 return;
             default:
-                int i4 = AccountInfoFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(accountInfoFragment, "this$0");
                 SubscriptionManagerDialog subscriptionManagerDialog = new SubscriptionManagerDialog(new SwitchTask(accountInfoFragment, 2));
                 // Unlike the renew dialog, this one is shown on the manager checked under the name

@@ -26,19 +26,16 @@ public final class DeviceTypeClickListener implements View.OnClickListener {
     final SelectDeviceTypeActivity activity = this.activity;
     switch (index) {
       default: {
-        final int requestNone = SelectDeviceTypeActivity.REQUEST_NONE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.onDeviceTypeSelected(DeviceType.BOX);
         return;
       }
       case 1: {
-        final int requestNone2 = SelectDeviceTypeActivity.REQUEST_NONE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.onDeviceTypeSelected(DeviceType.ANDROID_TV);
         return;
       }
       case 0: {
-        final int requestNone3 = SelectDeviceTypeActivity.REQUEST_NONE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.onDeviceTypeSelected(DeviceType.MOBILE);
         return;

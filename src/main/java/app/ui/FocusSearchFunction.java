@@ -31,7 +31,6 @@ public final class FocusSearchFunction extends FunctionReferenceImpl implements 
         switch (kind) {
             case 0: {
                 BaseMoviesContainerFragment fragment = (BaseMoviesContainerFragment) receiver;
-                int flag = BaseMoviesContainerFragment.DEFAULT_FLAG;
                 fragment.getClass();
                 if (view != null) {
                     viewId = view.getId();
@@ -42,7 +41,6 @@ public final class FocusSearchFunction extends FunctionReferenceImpl implements 
             }
             default: {
                 MainActivity activity = (MainActivity) receiver;
-                int flag = MainActivity.DEFAULT_FLAG;
                 activity.getClass();
                 if (view != null) {
                     viewId = view.getId();

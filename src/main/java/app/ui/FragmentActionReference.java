@@ -62,7 +62,6 @@ public final class FragmentActionReference extends FunctionReferenceImpl
         break;
       case 2:
         final MovieListFragment movieListFragment = (MovieListFragment) receiver;
-        final int initialIndex = MovieListFragment.INITIAL_INDEX;
         final Category category = (Category) ((StateHolderViewModel) movieListFragment.viewModel.getValue()).getLoadingState().getValue();
         // With no selected category there is nothing to page through, so nothing is launched.
         if (category != null) {
@@ -91,7 +90,6 @@ public final class FragmentActionReference extends FunctionReferenceImpl
       // Every kind above 2 lands here. This branch mirrors case 2 for the mobile list.
       default:
         final MobileMovieListFragment mobileMovieListFragment = (MobileMovieListFragment) receiver;
-        final int defaultIndex = MobileMovieListFragment.DEFAULT_INDEX;
         final Category category2 = (Category) ((StateHolderViewModel) mobileMovieListFragment.viewModel.getValue()).getLoadingState().getValue();
         if (category2 != null) {
           Number page2 = (Integer) ((MovieListViewModel) mobileMovieListFragment.getViewModel()).pageLiveData.getValue();

@@ -62,7 +62,6 @@ public final class HistoryCallback extends Lambda implements Function1 {
                 return unit;
             default:
                 List data = (List) obj;
-                int flag = HistoryFragment.INITIAL_STATE;
                 androidx.databinding.ViewDataBinding binding = this.owner.binding;
                 Intrinsics.checkNotNull(binding);
                 Group group = ((FragmentHistoryBinding) binding).noContentGroup;

@@ -40,7 +40,7 @@ import model.Video;
  * wires them to MovieDetailsViewModel.
  */
 public abstract class MovieDetailsFragment extends BindingFragment {
-    /** Compose stability flag that R8 kept; ClickHandler reads it. */
+    /** Compose stability flag. */
     public static final int $stable = 0;
     public static final int INITIAL_FLAG;
     public SeasonAdapter seasonAdapter;

@@ -157,7 +157,6 @@ public final class PlayerEventHandler extends Lambda implements Function1 {
                 return unit;
             case 5:
                 Long l = (Long) obj;
-                int i2 = PlayerActivity.REQUEST_NONE;
                 // initializePlayer runs in both branches. If player is still null afterwards, the
                 // call on it is skipped.
                 playerActivity.initializePlayer();

@@ -61,7 +61,6 @@ public final class SendMessageAction extends Lambda implements Function1 {
       toastDialog.showToast(supportFragmentManager, 3);
     }
     else {
-      final int requestNone = PlayerActivity.REQUEST_NONE;
       // The text goes to selectStream exactly as typed, with no trimming.
       activity.selectStream(this.type, this.recipient, s);
     }

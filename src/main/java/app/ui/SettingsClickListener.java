@@ -28,25 +28,21 @@ public final class SettingsClickListener implements View.OnClickListener {
     final SettingsFragment fragment = this.fragment;
     switch (index) {
       default: {
-        final int flag = SettingsFragment.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.showDeviceTypeConfirmation(DeviceType.BOX);
         return;
       }
       case 2: {
-        final int flag2 = SettingsFragment.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.showDeviceTypeConfirmation(DeviceType.ANDROID_TV);
         return;
       }
       case 1: {
-        final int flag3 = SettingsFragment.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.showDeviceTypeConfirmation(DeviceType.MOBILE);
         return;
       }
       case 0: {
-        final int flag4 = SettingsFragment.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         final SettingsViewModel viewModel = fragment.getViewModel();
         viewModel.getClass();

@@ -67,19 +67,16 @@ public final class SettingsObserver extends Lambda implements Function1 {
         final Integer n = (Integer) o;
         View view;
         if (n != null && n == 2) {
-          final int flag = SettingsFragment.DEFAULT_FLAG;
           final ViewDataBinding binding = settingsFragment.binding;
           Intrinsics.checkNotNull(binding);
           view = ((FragmentSettingsBinding) binding).mobileLayout;
         }
         else if (n != null && n == 0) {
-          final int flag2 = SettingsFragment.DEFAULT_FLAG;
           final ViewDataBinding binding = settingsFragment.binding;
           Intrinsics.checkNotNull(binding);
           view = ((FragmentSettingsBinding) binding).androidTvLayout;
         }
         else if (n != null && n == 1) {
-          final int flag3 = SettingsFragment.DEFAULT_FLAG;
           final ViewDataBinding binding = settingsFragment.binding;
           Intrinsics.checkNotNull(binding);
           view = ((FragmentSettingsBinding) binding).boxLayout;
@@ -161,7 +158,6 @@ public final class SettingsObserver extends Lambda implements Function1 {
       }
       case 0: {
         final DeviceInformation deviceInformation = (DeviceInformation) o;
-        final int flag4 = SettingsFragment.DEFAULT_FLAG;
         final ViewDataBinding binding = settingsFragment.binding;
         Intrinsics.checkNotNull(binding);
         ((FragmentSettingsBinding) binding).primaryTextView.setText("1.0.6");

@@ -82,7 +82,6 @@ public final class CategoryListCallback extends Lambda implements Function1 {
             }
             default: {
                 Intrinsics.checkNotNullParameter(category, "it");
-                int defaultIndex = MobileCategoryListFragment.DEFAULT_INDEX;
                 StateHolderViewModel viewModel = categoryFragment.getViewModel2();
                 // Dereferences the view model so a null one fails here, before the state write.
                 viewModel.getClass();
@@ -103,7 +102,6 @@ public final class CategoryListCallback extends Lambda implements Function1 {
         switch(this.mode) {
             case 0: {
                 List categories = (List)value;
-                int defaultIndex = MobileCategoryListFragment.DEFAULT_INDEX;
                 ViewDataBinding binding = this.fragment.binding;
                 // The binding exists only while the fragment's view does, so a call outside that
                 // window throws here.

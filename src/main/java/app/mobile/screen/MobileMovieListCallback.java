@@ -46,7 +46,6 @@ public final class MobileMovieListCallback extends Lambda implements Function1 {
         switch(currentMode) {
             case 0: {
                 MovieSection section = (MovieSection)value;
-                int defaultIndex = MobileMovieListFragment.DEFAULT_INDEX;
                 Integer page = (Integer)((MovieListViewModel)movieFragment.getViewModel()).loadingLive.getValue();
                 // No page value yet is treated as the first page, so the list is replaced and not
                 // appended.
@@ -99,7 +98,6 @@ public final class MobileMovieListCallback extends Lambda implements Function1 {
             }
             case 1: {
                 Category category = (Category)value;
-                int defaultIndex = MobileMovieListFragment.DEFAULT_INDEX;
                 // The content type comes from the shared state holder and defaults to "movie" when
                 // unset.
                 String contentType = (String)((StateHolderViewModel)movieFragment.viewModel.getValue()).getErrorState().getValue();
@@ -114,7 +112,6 @@ public final class MobileMovieListCallback extends Lambda implements Function1 {
             default: {
                 CachedVideo cachedVideo = (CachedVideo)value;
                 Intrinsics.checkNotNullParameter(cachedVideo, "it");
-                int defaultIndex = MobileMovieListFragment.DEFAULT_INDEX;
                 ((MovieListViewModel)movieFragment.getViewModel()).updateFavorite(true, cachedVideo);
             }
         }

@@ -12,7 +12,7 @@ import java.util.List;
 import live.conexa.vod.R;
 
 public abstract class MovieRowViewHolder extends BaseViewHolder {
-    /** Compose stability flag that R8 kept; ClickHandler reads it. */
+    /** Compose stability flag. */
     public static final int $stable = 0;
     public final int itemLayout;
     public Function1 onClick;

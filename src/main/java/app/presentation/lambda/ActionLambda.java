@@ -274,7 +274,6 @@ public final class ActionLambda extends Lambda implements Function1 {
             case 12:
                 Category category = (Category) obj;
                 BaseMoviesContainerFragment epgContainerFragment = (BaseMoviesContainerFragment) this.captured;
-                int defaultFlag = BaseMoviesContainerFragment.DEFAULT_FLAG;
                 StateHolderViewModel stateHolderViewModel = (StateHolderViewModel) epgContainerFragment.viewModel.getValue();
                 Intrinsics.checkNotNullExpressionValue(category, "it");
                 stateHolderViewModel.currentCategoryData.setValue(category);
@@ -402,7 +401,6 @@ public final class ActionLambda extends Lambda implements Function1 {
                 return;
             default:
                 SignInFragment signInFragment = (SignInFragment) obj;
-                int defaultArg = SignInFragment.DEFAULT_ARG;
                 ViewDataBinding binding = signInFragment.binding;
                 Intrinsics.checkNotNull(binding);
                 ((FragmentSignInBinding) binding).emailEditText.setText(str);
@@ -421,7 +419,6 @@ public final class ActionLambda extends Lambda implements Function1 {
             default:
                 Intrinsics.checkNotNullParameter(questionDialog, "it");
                 LoginActivity loginActivity = (LoginActivity) this.captured;
-                int i2 = LoginActivity.DEFAULT_FLAG;
                 LoginActivityViewModel configStore = (LoginActivityViewModel) loginActivity.getBaseViewModel();
                 configStore.getClass();
                 BaseViewModel.launch(configStore, new ConfigSync(configStore, null));

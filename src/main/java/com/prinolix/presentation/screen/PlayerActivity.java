@@ -103,7 +103,7 @@ import app.session2.SendFeedbackCoroutine;
  * anything; the other overrides are empty on purpose.
  */
 public final class PlayerActivity extends ConnectivityActivity implements Player.Listener, StyledPlayerControlView.VisibilityListener {
-    /** Compose stability flag that R8 kept; ClickHandler reads it. */
+    /** Compose stability flag. */
     public static final int $stable = 0;
     
     public ImageView videoIconImageView;

@@ -26,7 +26,7 @@ import app.session2.BaseViewModel;
  */
 @SuppressLint("CustomSplashScreen")
 public final class SplashActivity extends ConnectivityActivity {
-    /** Compose stability flag that R8 kept; ClickHandler reads it. */
+    /** Compose stability flag. */
     public static final int $stable = 0;
     public static final int DEFAULT_INDEX = 0;
 
