@@ -288,7 +288,7 @@ public final class AppLambdas extends Lambda implements Function1 {
                     Kind semantics = Kind.Singleton;
                     StringQualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
 
-                    AppKind appKind1 = AppKind.APP_COMMON;
+                    AppKind appKind1 = AppKind.DB_REF_HOLDER;
                     BeanDefinition beanDefinition1 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(DbRefHolder.class), null, appKind1, semantics, CollectionsKt.emptyList());
                     // Every singleton in this case takes the same three steps. Build the
                     // definition, register it under a key made from its primary type, the
@@ -300,7 +300,7 @@ public final class AppLambdas extends Lambda implements Function1 {
                     if (moduleBuilder.getCreatedAtStart()) {
                         moduleBuilder.getEagerInstances().add(registration1);
                     }
-                    AppKind appKind2 = AppKind.ANALYTICS_TRACKER;
+                    AppKind appKind2 = AppKind.CONFIG_STORE;
                     BeanDefinition beanDefinition2 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(ConfigStore.class), null, appKind2, semantics, CollectionsKt.emptyList());
                     SingleInstanceFactory registration2 = DefinitionRegistrar.registerSingleton(beanDefinition2, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition2.getPrimaryType(), null, qualifier), false);
                     if (moduleBuilder.getCreatedAtStart()) {
@@ -312,19 +312,19 @@ public final class AppLambdas extends Lambda implements Function1 {
                     if (moduleBuilder.getCreatedAtStart()) {
                         moduleBuilder.getEagerInstances().add(registration3);
                     }
-                    AppKind appKind4 = AppKind.APP_PREFERENCES;
+                    AppKind appKind4 = AppKind.DOWNLOAD_MANAGER;
                     BeanDefinition beanDefinition4 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(DownloadManager.class), null, appKind4, semantics, CollectionsKt.emptyList());
                     SingleInstanceFactory registration4 = DefinitionRegistrar.registerSingleton(beanDefinition4, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition4.getPrimaryType(), null, qualifier), false);
                     if (moduleBuilder.getCreatedAtStart()) {
                         moduleBuilder.getEagerInstances().add(registration4);
                     }
-                    ModuleDefinition moduleDefinition1 = ModuleDefinition.DEVICE_STORE;
+                    ModuleDefinition moduleDefinition1 = ModuleDefinition.NETWORK_MOVIE_TO_MOVIE_MAPPER;
                     BeanDefinition beanDefinition5 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(NetworkMovieToMovieMapper.class), null, moduleDefinition1, semantics, CollectionsKt.emptyList());
                     SingleInstanceFactory registration5 = DefinitionRegistrar.registerSingleton(beanDefinition5, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition5.getPrimaryType(), null, qualifier), false);
                     if (moduleBuilder.getCreatedAtStart()) {
                         moduleBuilder.getEagerInstances().add(registration5);
                     }
-                    ModuleDefinition moduleDefinition2 = ModuleDefinition.DEVICE_REPOSITORY;
+                    ModuleDefinition moduleDefinition2 = ModuleDefinition.NETWORK_PRE_MOVIE_TO_MOVIE_MAPPER;
                     BeanDefinition beanDefinition6 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(NetworkPreMovieToMovieMapper.class), null, moduleDefinition2, semantics, CollectionsKt.emptyList());
                     SingleInstanceFactory registration6 = DefinitionRegistrar.registerSingleton(beanDefinition6, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition6.getPrimaryType(), null, qualifier), false);
                     if (moduleBuilder.getCreatedAtStart()) {
@@ -336,7 +336,7 @@ public final class AppLambdas extends Lambda implements Function1 {
                     if (moduleBuilder.getCreatedAtStart()) {
                         moduleBuilder.getEagerInstances().add(registration7);
                     }
-                    AppKind appKind6 = AppKind.EVENT_TRACKER;
+                    AppKind appKind6 = AppKind.SETTINGS_MANAGER;
                     BeanDefinition beanDefinition8 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(SettingsManager.class), null, appKind6, semantics, CollectionsKt.emptyList());
                     SingleInstanceFactory registration8 = DefinitionRegistrar.registerSingleton(beanDefinition8, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition8.getPrimaryType(), null, qualifier), false);
                     if (moduleBuilder.getCreatedAtStart()) {
@@ -348,13 +348,13 @@ public final class AppLambdas extends Lambda implements Function1 {
                     if (moduleBuilder.getCreatedAtStart()) {
                         moduleBuilder.getEagerInstances().add(registration9);
                     }
-                    ModuleDefinitions moduleDefinitions2 = ModuleDefinitions.APP_DAO;
+                    ModuleDefinitions moduleDefinitions2 = ModuleDefinitions.VIDEO_DAO;
                     BeanDefinition beanDefinition10 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(VideoDao.class), null, moduleDefinitions2, semantics, CollectionsKt.emptyList());
                     SingleInstanceFactory registration10 = DefinitionRegistrar.registerSingleton(beanDefinition10, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition10.getPrimaryType(), null, qualifier), false);
                     if (moduleBuilder.getCreatedAtStart()) {
                         moduleBuilder.getEagerInstances().add(registration10);
                     }
-                    ModuleDefinitions moduleDefinitions3 = ModuleDefinitions.LOGIN_REPOSITORY;
+                    ModuleDefinitions moduleDefinitions3 = ModuleDefinitions.HTTP_LOGGING_INTERCEPTOR;
                     BeanDefinition beanDefinition11 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(HttpLoggingInterceptor.class), null, moduleDefinitions3, semantics, CollectionsKt.emptyList());
                     SingleInstanceFactory registration11 = DefinitionRegistrar.registerSingleton(beanDefinition11, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition11.getPrimaryType(), null, qualifier), false);
                     if (moduleBuilder.getCreatedAtStart()) {
@@ -378,13 +378,13 @@ public final class AppLambdas extends Lambda implements Function1 {
                     if (moduleBuilder.getCreatedAtStart()) {
                         moduleBuilder.getEagerInstances().add(registration14);
                     }
-                    ModuleDefinitions moduleDefinitions7 = ModuleDefinitions.HTTP_CONFIG;
+                    ModuleDefinitions moduleDefinitions7 = ModuleDefinitions.CERTIFICATE_PINNER;
                     BeanDefinition beanDefinition15 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(CertificatePinner.class), null, moduleDefinitions7, semantics, CollectionsKt.emptyList());
                     SingleInstanceFactory registration15 = DefinitionRegistrar.registerSingleton(beanDefinition15, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition15.getPrimaryType(), null, qualifier), false);
                     if (moduleBuilder.getCreatedAtStart()) {
                         moduleBuilder.getEagerInstances().add(registration15);
                     }
-                    ModuleDefinitions moduleDefinitions8 = ModuleDefinitions.HTTP_HANDLER;
+                    ModuleDefinitions moduleDefinitions8 = ModuleDefinitions.HTTP_CACHE;
                     BeanDefinition beanDefinition16 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(Cache.class), null, moduleDefinitions8, semantics, CollectionsKt.emptyList());
                     SingleInstanceFactory registration16 = DefinitionRegistrar.registerSingleton(beanDefinition16, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition16.getPrimaryType(), null, qualifier), false);
                     if (moduleBuilder.getCreatedAtStart()) {
@@ -443,54 +443,54 @@ public final class AppLambdas extends Lambda implements Function1 {
                     if (moduleBuilder.getCreatedAtStart()) {
                         moduleBuilder.getEagerInstances().add(registration23);
                     }
-                    ModuleDefinition moduleDefinition7 = ModuleDefinition.MOVIE_API;
+                    ModuleDefinition moduleDefinition7 = ModuleDefinition.UN_AUTH_API_SERVICE;
                     BeanDefinition beanDefinition24 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(UnAuthApiService.class), null, moduleDefinition7, semantics, CollectionsKt.emptyList());
                     SingleInstanceFactory registration24 = DefinitionRegistrar.registerSingleton(beanDefinition24, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition24.getPrimaryType(), null, qualifier), false);
                     if (moduleBuilder.getCreatedAtStart()) {
                         moduleBuilder.getEagerInstances().add(registration24);
                     }
-                    ModuleDefinition moduleDefinition8 = ModuleDefinition.CONTENT_API;
+                    ModuleDefinition moduleDefinition8 = ModuleDefinition.AUTH_API_SERVICE;
                     BeanDefinition beanDefinition25 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(AuthApiService.class), null, moduleDefinition8, semantics, CollectionsKt.emptyList());
                     SingleInstanceFactory registration25 = DefinitionRegistrar.registerSingleton(beanDefinition25, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition25.getPrimaryType(), null, qualifier), false);
                     if (moduleBuilder.getCreatedAtStart()) {
                         moduleBuilder.getEagerInstances().add(registration25);
                     }
-                    ModuleDefinition moduleDefinition9 = ModuleDefinition.APP_SCOPE;
+                    ModuleDefinition moduleDefinition9 = ModuleDefinition.CICERONE;
                     BeanDefinition beanDefinition26 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(Cicerone.class), null, moduleDefinition9, semantics, CollectionsKt.emptyList());
                     SingleInstanceFactory registration26 = DefinitionRegistrar.registerSingleton(beanDefinition26, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition26.getPrimaryType(), null, qualifier), false);
                     if (moduleBuilder.getCreatedAtStart()) {
                         moduleBuilder.getEagerInstances().add(registration26);
                     }
-                    ModuleDefinition moduleDefinition10 = ModuleDefinition.VIDEO_LIST_VIEW_MODEL;
+                    ModuleDefinition moduleDefinition10 = ModuleDefinition.ROUTER;
                     // Factory entries go through registerFactory and keep no returned
                     // registration. So, unlike the singletons, they never reach the eager instances,
                     // whatever createdAtStart holds. Switching an entry between the two kinds
                     // changes that as well.
                     BeanDefinition beanDefinition27 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(Router.class), null, moduleDefinition10, Kind.Factory, CollectionsKt.emptyList());
                     DefinitionRegistrar.registerFactory(beanDefinition27, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition27.getPrimaryType(), null, qualifier), false);
-                    ModuleDefinition moduleDefinition11 = ModuleDefinition.SELECT_DEVICE_VIEW_MODEL;
+                    ModuleDefinition moduleDefinition11 = ModuleDefinition.NAVIGATOR_HOLDER;
                     BeanDefinition beanDefinition28 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(NavigatorHolder.class), null, moduleDefinition11, Kind.Factory, CollectionsKt.emptyList());
                     DefinitionRegistrar.registerFactory(beanDefinition28, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition28.getPrimaryType(), null, qualifier), false);
 
-                    ModuleDefinition moduleDefinition12 = ModuleDefinition.LOCALE_STORE;
+                    ModuleDefinition moduleDefinition12 = ModuleDefinition.USER_REPOSITORY;
                     BeanDefinition beanDefinition29 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(UserRepository.class), null, moduleDefinition12, semantics, CollectionsKt.emptyList());
                     SingleInstanceFactory registration27 = DefinitionRegistrar.registerSingleton(beanDefinition29, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition29.getPrimaryType(), null, qualifier), false);
                     if (moduleBuilder.getCreatedAtStart()) {
                         moduleBuilder.getEagerInstances().add(registration27);
                     }
-                    ModuleDefinition moduleDefinition13 = ModuleDefinition.PLAYBACK_STORE;
+                    ModuleDefinition moduleDefinition13 = ModuleDefinition.RECOMMENDATION_REPOSITORY;
                     BeanDefinition beanDefinition30 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(RecommendationRepository.class), null, moduleDefinition13, semantics, CollectionsKt.emptyList());
                     SingleInstanceFactory registration28 = DefinitionRegistrar.registerSingleton(beanDefinition30, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition30.getPrimaryType(), null, qualifier), false);
                     if (moduleBuilder.getCreatedAtStart()) {
                         moduleBuilder.getEagerInstances().add(registration28);
                     }
-                    ModuleDefinition moduleDefinition14 = ModuleDefinition.PLAYBACK_REPOSITORY;
+                    ModuleDefinition moduleDefinition14 = ModuleDefinition.HEAD_MENU_REPOSITORY;
                     BeanDefinition beanDefinition31 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(HeadMenuRepository.class), null, moduleDefinition14, semantics, CollectionsKt.emptyList());
                     SingleInstanceFactory registration29 = DefinitionRegistrar.registerSingleton(beanDefinition31, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition31.getPrimaryType(), null, qualifier), false);
                     if (moduleBuilder.getCreatedAtStart()) {
                         moduleBuilder.getEagerInstances().add(registration29);
                     }
-                    ModuleDefinition moduleDefinition15 = ModuleDefinition.PLAYBACK_MAPPER;
+                    ModuleDefinition moduleDefinition15 = ModuleDefinition.PAGE_CACHE_SOURCE;
                     BeanDefinition beanDefinition32 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(PageCacheSource.class), null, moduleDefinition15, semantics, CollectionsKt.emptyList());
                     SingleInstanceFactory registration30 = DefinitionRegistrar.registerSingleton(beanDefinition32, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition32.getPrimaryType(), null, qualifier), false);
                     if (moduleBuilder.getCreatedAtStart()) {
@@ -502,7 +502,7 @@ public final class AppLambdas extends Lambda implements Function1 {
                     if (moduleBuilder.getCreatedAtStart()) {
                         moduleBuilder.getEagerInstances().add(registration31);
                     }
-                    ModuleDefinition moduleDefinition17 = ModuleDefinition.SUBTITLE_STORE;
+                    ModuleDefinition moduleDefinition17 = ModuleDefinition.CONTENT_API;
                     BeanDefinition beanDefinition34 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(ContentApi.class), null, moduleDefinition17, semantics, CollectionsKt.emptyList());
                     SingleInstanceFactory registration32 = DefinitionRegistrar.registerSingleton(beanDefinition34, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition34.getPrimaryType(), null, qualifier), false);
                     if (moduleBuilder.getCreatedAtStart()) {
@@ -514,7 +514,7 @@ public final class AppLambdas extends Lambda implements Function1 {
                     if (moduleBuilder.getCreatedAtStart()) {
                         moduleBuilder.getEagerInstances().add(registration33);
                     }
-                    ModuleDefinition moduleDefinition19 = ModuleDefinition.APP_CONFIG;
+                    ModuleDefinition moduleDefinition19 = ModuleDefinition.STREAM_REPOSITORY;
                     BeanDefinition beanDefinition36 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(StreamRepository.class), null, moduleDefinition19, semantics, CollectionsKt.emptyList());
                     SingleInstanceFactory registration34 = DefinitionRegistrar.registerSingleton(beanDefinition36, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition36.getPrimaryType(), null, qualifier), false);
                     if (moduleBuilder.getCreatedAtStart()) {
@@ -587,15 +587,15 @@ public final class AppLambdas extends Lambda implements Function1 {
                     BeanDefinition beanDefinition47 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(DeviceSessionUseCase.class), null, appKind12, Kind.Factory, CollectionsKt.emptyList());
                     DefinitionRegistrar.registerFactory(beanDefinition47, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition47.getPrimaryType(), null, qualifier), false);
 
-                    AppKind appKind13 = AppKind.USER_SESSION_USE_CASE;
+                    AppKind appKind13 = AppKind.SIGN_UP_USE_CASE;
                     BeanDefinition beanDefinition48 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(SignUpUseCase.class), null, appKind13, Kind.Factory, CollectionsKt.emptyList());
                     DefinitionRegistrar.registerFactory(beanDefinition48, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition48.getPrimaryType(), null, qualifier), false);
 
-                    AppKind appKind14 = AppKind.SESSION_CHECK_USE_CASE;
+                    AppKind appKind14 = AppKind.RESET_PASSWORD_USE_CASE;
                     BeanDefinition beanDefinition49 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(ResetPasswordUseCase.class), null, appKind14, Kind.Factory, CollectionsKt.emptyList());
                     DefinitionRegistrar.registerFactory(beanDefinition49, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition49.getPrimaryType(), null, qualifier), false);
 
-                    ModuleDefinition moduleDefinition25 = ModuleDefinition.SETTINGS_TOKEN_USE_CASE;
+                    ModuleDefinition moduleDefinition25 = ModuleDefinition.LOGOUT_USER_USE_CASE;
                     BeanDefinition beanDefinition50 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(LogoutUserUseCase.class), null, moduleDefinition25, Kind.Factory, CollectionsKt.emptyList());
                     DefinitionRegistrar.registerFactory(beanDefinition50, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition50.getPrimaryType(), null, qualifier), false);
 
@@ -603,7 +603,7 @@ public final class AppLambdas extends Lambda implements Function1 {
                     BeanDefinition beanDefinition51 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(SaveUserTokenUseCase.class), null, appKind15, Kind.Factory, CollectionsKt.emptyList());
                     DefinitionRegistrar.registerFactory(beanDefinition51, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition51.getPrimaryType(), null, qualifier), false);
 
-                    AppKind appKind16 = AppKind.GET_AUTH_USER_USE_CASE;
+                    AppKind appKind16 = AppKind.GET_DEVICE_INFORMATION_INTERACTOR;
                     BeanDefinition beanDefinition52 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(GetDeviceInformationInteractor.class), null, appKind16, Kind.Factory, CollectionsKt.emptyList());
                     DefinitionRegistrar.registerFactory(beanDefinition52, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition52.getPrimaryType(), null, qualifier), false);
 
@@ -621,21 +621,21 @@ public final class AppLambdas extends Lambda implements Function1 {
                         moduleBuilder.getEagerInstances().add(registration43);
                     }
 
-                    AppKind appKind19 = AppKind.CATEGORY_MAPPER;
+                    AppKind appKind19 = AppKind.GET_ALL_CATEGORIES_INTERACTOR;
                     BeanDefinition beanDefinition55 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(GetAllCategoriesInteractor.class), null, appKind19, semantics, CollectionsKt.emptyList());
                     SingleInstanceFactory registration44 = DefinitionRegistrar.registerSingleton(beanDefinition55, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition55.getPrimaryType(), null, qualifier), false);
                     if (moduleBuilder.getCreatedAtStart()) {
                         moduleBuilder.getEagerInstances().add(registration44);
                     }
 
-                    AppKind appKind20 = AppKind.CACHE_MANAGER;
+                    AppKind appKind20 = AppKind.GET_SERIAL_CATEGORIES_INTERACTOR;
                     BeanDefinition beanDefinition56 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(GetSerialCategoriesInteractor.class), null, appKind20, semantics, CollectionsKt.emptyList());
                     SingleInstanceFactory registration45 = DefinitionRegistrar.registerSingleton(beanDefinition56, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition56.getPrimaryType(), null, qualifier), false);
                     if (moduleBuilder.getCreatedAtStart()) {
                         moduleBuilder.getEagerInstances().add(registration45);
                     }
 
-                    AppKind appKind21 = AppKind.MOVIE_REPOSITORY;
+                    AppKind appKind21 = AppKind.CHECK_SESSION_INTERACTOR;
                     BeanDefinition beanDefinition57 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(CheckSessionInteractor.class), null, appKind21, semantics, CollectionsKt.emptyList());
                     SingleInstanceFactory registration46 = DefinitionRegistrar.registerSingleton(beanDefinition57, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition57.getPrimaryType(), null, qualifier), false);
                     if (moduleBuilder.getCreatedAtStart()) {
@@ -660,11 +660,11 @@ public final class AppLambdas extends Lambda implements Function1 {
                     BeanDefinition beanDefinition60 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(AuthRepository.class), null, appKind24, Kind.Factory, CollectionsKt.emptyList());
                     DefinitionRegistrar.registerFactory(beanDefinition60, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition60.getPrimaryType(), null, qualifier), false);
 
-                    AppKind appKind25 = AppKind.USER_TOKEN_USE_CASE;
+                    AppKind appKind25 = AppKind.SEND_SIGN_UP_CODE_USE_CASE;
                     BeanDefinition beanDefinition61 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(SendSignUpCodeUseCase.class), null, appKind25, Kind.Factory, CollectionsKt.emptyList());
                     DefinitionRegistrar.registerFactory(beanDefinition61, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition61.getPrimaryType(), null, qualifier), false);
 
-                    AppKind appKind26 = AppKind.REFRESH_TOKEN_USE_CASE;
+                    AppKind appKind26 = AppKind.CHECK_SIGN_UP_CODE_USE_CASE;
                     BeanDefinition beanDefinition62 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(CheckSignUpCodeUseCase.class), null, appKind26, Kind.Factory, CollectionsKt.emptyList());
                     DefinitionRegistrar.registerFactory(beanDefinition62, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition62.getPrimaryType(), null, qualifier), false);
 
@@ -672,7 +672,7 @@ public final class AppLambdas extends Lambda implements Function1 {
                     BeanDefinition beanDefinition63 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(LogoutUseCase.class), null, appKind27, Kind.Factory, CollectionsKt.emptyList());
                     DefinitionRegistrar.registerFactory(beanDefinition63, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition63.getPrimaryType(), null, qualifier), false);
 
-                    AppKind appKind28 = AppKind.TOKEN_EXPIRY_USE_CASE;
+                    AppKind appKind28 = AppKind.CHECK_RESET_CODE_USE_CASE;
                     BeanDefinition beanDefinition64 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(CheckResetCodeUseCase.class), null, appKind28, Kind.Factory, CollectionsKt.emptyList());
                     DefinitionRegistrar.registerFactory(beanDefinition64, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition64.getPrimaryType(), null, qualifier), false);
 
@@ -697,7 +697,7 @@ public final class AppLambdas extends Lambda implements Function1 {
                     TypeQualifier loginScope = new TypeQualifier(Reflection.getOrCreateKotlinClass(LoginActivity.class));
                     ScopeDSL scopeDsl2 = new ScopeDSL(loginScope, moduleBuilder);
 
-                    ModuleDefinition moduleDefinition15 = ModuleDefinition.LOGIN_VIEW_MODEL_HOLDER;
+                    ModuleDefinition moduleDefinition15 = ModuleDefinition.LOGIN_NAVIGATOR;
 
                     BeanDefinition beanDefinition67 = new BeanDefinition(scopeDsl2.getScopeQualifier(), Reflection.getOrCreateKotlinClass(Navigator.class), null, moduleDefinition15, Kind.Scoped, CollectionsKt.emptyList());
                     // The key uses the scope's own qualifier rather than the root scope qualifier. That is what
@@ -724,7 +724,7 @@ public final class AppLambdas extends Lambda implements Function1 {
                     TypeQualifier mainScope = new TypeQualifier(Reflection.getOrCreateKotlinClass(MainActivity.class));
                     ScopeDSL scopeDsl3 = new ScopeDSL(mainScope, moduleBuilder);
 
-                    ModuleDefinition moduleDefinition16 = ModuleDefinition.MAIN_VIEW_MODEL_HOLDER;
+                    ModuleDefinition moduleDefinition16 = ModuleDefinition.MAIN_NAVIGATOR;
 
                     BeanDefinition beanDefinition68 = new BeanDefinition(scopeDsl3.getScopeQualifier(), Reflection.getOrCreateKotlinClass(Navigator.class), null, moduleDefinition16, Kind.Scoped, CollectionsKt.emptyList());
                     String key3 = BeanDefinitionKt.indexKey(beanDefinition68.getPrimaryType(), null, scopeDsl3.getScopeQualifier());
@@ -736,7 +736,7 @@ public final class AppLambdas extends Lambda implements Function1 {
                     TypeQualifier historyScope = new TypeQualifier(Reflection.getOrCreateKotlinClass(HistoryFragment.class));
                     ScopeDSL scopeDsl4 = new ScopeDSL(historyScope, moduleBuilder);
 
-                    ModuleDefinition moduleDefinition17 = ModuleDefinition.HISTORY_VIEW_MODEL_HOLDER;
+                    ModuleDefinition moduleDefinition17 = ModuleDefinition.HISTORY_NAVIGATOR;
 
                     BeanDefinition beanDefinition69 = new BeanDefinition(scopeDsl4.getScopeQualifier(), Reflection.getOrCreateKotlinClass(Navigator.class), null, moduleDefinition17, Kind.Scoped, CollectionsKt.emptyList());
                     String key4 = BeanDefinitionKt.indexKey(beanDefinition69.getPrimaryType(), null, scopeDsl4.getScopeQualifier());
@@ -756,7 +756,7 @@ public final class AppLambdas extends Lambda implements Function1 {
                     TypeQualifier playerScope = new TypeQualifier(Reflection.getOrCreateKotlinClass(PlayerActivity.class));
                     ScopeDSL scopeDsl5 = new ScopeDSL(playerScope, moduleBuilder);
 
-                    ModuleDefinition moduleDefinition18 = ModuleDefinition.PLAYER_VIEW_MODEL_HOLDER;
+                    ModuleDefinition moduleDefinition18 = ModuleDefinition.PLAYER_NAVIGATOR;
 
                     BeanDefinition beanDefinition70 = new BeanDefinition(scopeDsl5.getScopeQualifier(), Reflection.getOrCreateKotlinClass(Navigator.class), null, moduleDefinition18, Kind.Scoped, CollectionsKt.emptyList());
                     String key5 = BeanDefinitionKt.indexKey(beanDefinition70.getPrimaryType(), null, scopeDsl5.getScopeQualifier());
@@ -768,7 +768,7 @@ public final class AppLambdas extends Lambda implements Function1 {
                     TypeQualifier videoInfoScope = new TypeQualifier(Reflection.getOrCreateKotlinClass(VideoInfoActivity.class));
                     ScopeDSL scopeDsl6 = new ScopeDSL(videoInfoScope, moduleBuilder);
 
-                    ModuleDefinition moduleDefinition19 = ModuleDefinition.VIDEO_INFO_VIEW_MODEL_HOLDER;
+                    ModuleDefinition moduleDefinition19 = ModuleDefinition.VIDEO_INFO_NAVIGATOR;
 
                     BeanDefinition beanDefinition71 = new BeanDefinition(scopeDsl6.getScopeQualifier(), Reflection.getOrCreateKotlinClass(Navigator.class), null, moduleDefinition19, Kind.Scoped, CollectionsKt.emptyList());
                     String key6 = BeanDefinitionKt.indexKey(beanDefinition71.getPrimaryType(), null, scopeDsl6.getScopeQualifier());
@@ -788,7 +788,7 @@ public final class AppLambdas extends Lambda implements Function1 {
                     TypeQualifier splashScope = new TypeQualifier(Reflection.getOrCreateKotlinClass(SplashActivity.class));
                     ScopeDSL scopeDsl7 = new ScopeDSL(splashScope, moduleBuilder);
 
-                    ModuleDefinitions moduleDefinitions15 = ModuleDefinitions.SPLASH_VIEW_MODEL_HOLDER;
+                    ModuleDefinitions moduleDefinitions15 = ModuleDefinitions.SPLASH_NAVIGATOR;
 
                     BeanDefinition beanDefinition72 = new BeanDefinition(scopeDsl7.getScopeQualifier(), Reflection.getOrCreateKotlinClass(Navigator.class), null, moduleDefinitions15, Kind.Scoped, CollectionsKt.emptyList());
                     String key7 = BeanDefinitionKt.indexKey(beanDefinition72.getPrimaryType(), null, scopeDsl7.getScopeQualifier());
@@ -800,7 +800,7 @@ public final class AppLambdas extends Lambda implements Function1 {
                     TypeQualifier selectDeviceScope = new TypeQualifier(Reflection.getOrCreateKotlinClass(SelectDeviceTypeActivity.class));
                     ScopeDSL scopeDsl8 = new ScopeDSL(selectDeviceScope, moduleBuilder);
 
-                    ModuleDefinitions moduleDefinitions16 = ModuleDefinitions.SELECT_DEVICE_TYPE_VIEW_MODEL_HOLDER;
+                    ModuleDefinitions moduleDefinitions16 = ModuleDefinitions.SELECT_DEVICE_TYPE_NAVIGATOR;
 
                     BeanDefinition beanDefinition73 = new BeanDefinition(scopeDsl8.getScopeQualifier(), Reflection.getOrCreateKotlinClass(Navigator.class), null, moduleDefinitions16, Kind.Scoped, CollectionsKt.emptyList());
                     String key8 = BeanDefinitionKt.indexKey(beanDefinition73.getPrimaryType(), null, scopeDsl8.getScopeQualifier());
@@ -820,7 +820,7 @@ public final class AppLambdas extends Lambda implements Function1 {
 
                     // Every entry in this branch uses the Factory kind, so none of them is
                     // appended to the eager instances.
-                    ModuleDefinitions homeDefinition = ModuleDefinitions.HOME_VIEW_MODEL;
+                    ModuleDefinitions homeDefinition = ModuleDefinitions.PLAYER_VIEW_MODEL;
                     BeanDefinition homeBean = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(PlayerViewModel.class), null, homeDefinition, Kind.Factory, CollectionsKt.emptyList());
                     DefinitionRegistrar.registerFactory(homeBean, moduleBuilder, BeanDefinitionKt.indexKey(homeBean.getPrimaryType(), null, qualifier), false);
 
@@ -832,7 +832,7 @@ public final class AppLambdas extends Lambda implements Function1 {
                     BeanDefinition categoryBean = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(CategoryViewModel.class), null, categoryDefinition, Kind.Factory, CollectionsKt.emptyList());
                     DefinitionRegistrar.registerFactory(categoryBean, moduleBuilder, BeanDefinitionKt.indexKey(categoryBean.getPrimaryType(), null, qualifier), false);
 
-                    ModuleDefinitions contactsDefinition = ModuleDefinitions.CONTACTS_VIEW_MODEL;
+                    ModuleDefinitions contactsDefinition = ModuleDefinitions.SETTINGS_VIEW_MODEL;
                     BeanDefinition contactsBean = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(SettingsViewModel.class), null, contactsDefinition, Kind.Factory, CollectionsKt.emptyList());
                     DefinitionRegistrar.registerFactory(contactsBean, moduleBuilder, BeanDefinitionKt.indexKey(contactsBean.getPrimaryType(), null, qualifier), false);
 
@@ -856,7 +856,7 @@ public final class AppLambdas extends Lambda implements Function1 {
                     BeanDefinition recommendationBean = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(RecommendationViewModel.class), null, recommendationDefinition, Kind.Factory, CollectionsKt.emptyList());
                     DefinitionRegistrar.registerFactory(recommendationBean, moduleBuilder, BeanDefinitionKt.indexKey(recommendationBean.getPrimaryType(), null, qualifier), false);
 
-                    ModuleDefinitions favoritesDefinition = ModuleDefinitions.FAVORITES_VIEW_MODEL;
+                    ModuleDefinitions favoritesDefinition = ModuleDefinitions.MOVIE_DETAILS_VIEW_MODEL;
                     BeanDefinition favoritesBean = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(MovieDetailsViewModel.class), null, favoritesDefinition, Kind.Factory, CollectionsKt.emptyList());
                     DefinitionRegistrar.registerFactory(favoritesBean, moduleBuilder, BeanDefinitionKt.indexKey(favoritesBean.getPrimaryType(), null, qualifier), false);
 
@@ -864,7 +864,7 @@ public final class AppLambdas extends Lambda implements Function1 {
                     BeanDefinition routerBean = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(RouterViewModel.class), null, routerDefinition, Kind.Factory, CollectionsKt.emptyList());
                     DefinitionRegistrar.registerFactory(routerBean, moduleBuilder, BeanDefinitionKt.indexKey(routerBean.getPrimaryType(), null, qualifier), false);
 
-                    ModuleDefinitions logoutDefinition = ModuleDefinitions.LOGOUT_VIEW_MODEL;
+                    ModuleDefinitions logoutDefinition = ModuleDefinitions.ACCOUNT_INFO_VIEW_MODEL;
                     BeanDefinition logoutBean = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(AccountInfoViewModel.class), null, logoutDefinition, Kind.Factory, CollectionsKt.emptyList());
                     DefinitionRegistrar.registerFactory(logoutBean, moduleBuilder, BeanDefinitionKt.indexKey(logoutBean.getPrimaryType(), null, qualifier), false);
 
@@ -872,11 +872,11 @@ public final class AppLambdas extends Lambda implements Function1 {
                     BeanDefinition searchBean = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(SearchViewModel.class), null, searchDefinition, Kind.Factory, CollectionsKt.emptyList());
                     DefinitionRegistrar.registerFactory(searchBean, moduleBuilder, BeanDefinitionKt.indexKey(searchBean.getPrimaryType(), null, qualifier), false);
 
-                    ModuleDefinitions profileDefinition = ModuleDefinitions.PROFILE_VIEW_MODEL;
+                    ModuleDefinitions profileDefinition = ModuleDefinitions.SPLASH_VIEW_MODEL;
                     BeanDefinition profileBean = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(SplashViewModel.class), null, profileDefinition, Kind.Factory, CollectionsKt.emptyList());
                     DefinitionRegistrar.registerFactory(profileBean, moduleBuilder, BeanDefinitionKt.indexKey(profileBean.getPrimaryType(), null, qualifier), false);
 
-                    ModuleDefinitions settingsDefinition = ModuleDefinitions.SETTINGS_VIEW_MODEL;
+                    ModuleDefinitions settingsDefinition = ModuleDefinitions.SIGN_IN_VIEW_MODEL;
                     BeanDefinition settingsBean = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(app.auth2.SignInViewModel.class), null, settingsDefinition, Kind.Factory, CollectionsKt.emptyList());
                     DefinitionRegistrar.registerFactory(settingsBean, moduleBuilder, BeanDefinitionKt.indexKey(settingsBean.getPrimaryType(), null, qualifier), false);
 
@@ -906,15 +906,15 @@ public final class AppLambdas extends Lambda implements Function1 {
     private static void declareScreenDependencies(Module moduleBuilder, StringQualifier qualifier) {
         declareSingleton(moduleBuilder, qualifier, TokenStore.class, AppKind.TOKEN_STORE);
         declareSingleton(moduleBuilder, qualifier, AccountRepository.class, AppKind.ACCOUNT_REPOSITORY);
-        declareSingleton(moduleBuilder, qualifier, app.home.GetConfigInteractor.class, AppKind.CONFIG_INTERACTOR);
+        declareSingleton(moduleBuilder, qualifier, app.home.GetConfigInteractor.class, AppKind.GET_CONFIG_INTERACTOR);
         declareFactory(moduleBuilder, qualifier, GetMoviesByCategoryInteractor.class, AppKind.GET_MOVIES_BY_CATEGORY_INTERACTOR);
         declareFactory(moduleBuilder, qualifier, ValidateSignInCredentialsInteractor.class, AppKind.VALIDATE_SIGN_IN_CREDENTIALS_INTERACTOR);
         declareFactory(moduleBuilder, qualifier, GetRecommendationCategoriesWithMoviesInteractor.class, AppKind.GET_RECOMMENDATION_CATEGORIES_INTERACTOR);
-        declareFactory(moduleBuilder, qualifier, CredentialsLoginUseCase.class, AppKind.ACCOUNT_VIEW_MODEL);
-        declareFactory(moduleBuilder, qualifier, app.account.ForgotPasswordUseCase.class, AppKind.ACCOUNT_LOGOUT_VIEW_MODEL);
+        declareFactory(moduleBuilder, qualifier, CredentialsLoginUseCase.class, AppKind.CREDENTIALS_LOGIN_USE_CASE);
+        declareFactory(moduleBuilder, qualifier, app.account.ForgotPasswordUseCase.class, AppKind.FORGOT_PASSWORD_USE_CASE);
         declareFactory(moduleBuilder, qualifier, ForgotPasswordViewModel.class, AppKind.FORGOT_PASSWORD_VIEW_MODEL);
         declareFactory(moduleBuilder, qualifier, SignUpViewModel.class, AppKind.SIGN_UP_VIEW_MODEL);
-        declareFactory(moduleBuilder, qualifier, app.auth2.LoginActivityViewModel.class, AppKind.LOGIN_SCREEN_VIEW_MODEL);
+        declareFactory(moduleBuilder, qualifier, app.auth2.LoginActivityViewModel.class, AppKind.LOGIN_ACTIVITY_VIEW_MODEL);
     }
 
     private static void declareSingleton(Module moduleBuilder, StringQualifier qualifier, Class<?> type, Function2 definition) {

@@ -262,7 +262,7 @@ class ModuleDefinitions(@JvmField val index: Int) : Function2<Scope, ParametersH
      * above else, or it silently resolves to CategoriesViewModel.
      */
     companion object {
-        @JvmField val HTTP_LOGGING = ModuleDefinitions(0)
+        @JvmField val HTTP_LOGGING_INTERCEPTOR = ModuleDefinitions(0)
         @JvmField val PASS_THROUGH_INTERCEPTOR = ModuleDefinitions(1)
         @JvmField val TOKEN_REFRESH_INTERCEPTOR = ModuleDefinitions(2)
         @JvmField val TOKEN_FALLBACK_INTERCEPTOR = ModuleDefinitions(3)
@@ -270,47 +270,31 @@ class ModuleDefinitions(@JvmField val index: Int) : Function2<Scope, ParametersH
         @JvmField val HTTP_CACHE = ModuleDefinitions(5)
         @JvmField val TRUST_MANAGERS = ModuleDefinitions(6)
         @JvmField val SSL_SOCKET_FACTORY = ModuleDefinitions(7)
-        @JvmField val HTTP_CLIENT = ModuleDefinitions(8)
-        @JvmField val DATABASE = ModuleDefinitions(9)
+        @JvmField val PRIMARY_HTTP_CLIENT = ModuleDefinitions(8)
+        @JvmField val APP_DATABASE = ModuleDefinitions(9)
         @JvmField val VIDEO_DAO = ModuleDefinitions(10)
-        @JvmField val SCOPE_RESULT = ModuleDefinitions(11)
-        @JvmField val SCOPE_RESULT_ALT = ModuleDefinitions(12)
-        @JvmField val HOME_VIEW_MODEL = ModuleDefinitions(13)
+        @JvmField val SPLASH_NAVIGATOR = ModuleDefinitions(11)
+        @JvmField val SELECT_DEVICE_TYPE_NAVIGATOR = ModuleDefinitions(12)
+        @JvmField val PLAYER_VIEW_MODEL = ModuleDefinitions(13)
         @JvmField val MOVIE_LIST_VIEW_MODEL = ModuleDefinitions(14)
         @JvmField val ROUTER_VIEW_MODEL = ModuleDefinitions(15)
         @JvmField val RECOMMENDATIONS_VIEW_MODEL = ModuleDefinitions(16)
         @JvmField val HISTORY_VIEW_MODEL = ModuleDefinitions(17)
-        @JvmField val REVIEW_VIEW_MODEL = ModuleDefinitions(18)
-        @JvmField val SHARE_VIEW_MODEL = ModuleDefinitions(19)
-        @JvmField val CONTENT_VIEW_MODEL = ModuleDefinitions(20)
-        @JvmField val SESSION_VIEW_MODEL = ModuleDefinitions(21)
-        @JvmField val TOKEN_EXPIRY = ModuleDefinitions(22)
-        @JvmField val SIGN_IN = ModuleDefinitions(23)
+        @JvmField val ACCOUNT_INFO_VIEW_MODEL = ModuleDefinitions(18)
+        @JvmField val SEARCH_VIEW_MODEL = ModuleDefinitions(19)
+        @JvmField val SETTINGS_VIEW_MODEL = ModuleDefinitions(20)
+        @JvmField val SPLASH_VIEW_MODEL = ModuleDefinitions(21)
+        @JvmField val CHECK_RESET_CODE_USE_CASE = ModuleDefinitions(22)
+        @JvmField val SIGN_IN_USE_CASE = ModuleDefinitions(23)
         @JvmField val MAIN_VIEW_MODEL = ModuleDefinitions(24)
         @JvmField val SUBSCRIPTION_VIEW_MODEL = ModuleDefinitions(25)
-        @JvmField val LOGIN_VIEW_MODEL = ModuleDefinitions(26)
-        @JvmField val MAIN_VIEW_MODEL_2 = ModuleDefinitions(27)
+        @JvmField val SIGN_IN_VIEW_MODEL = ModuleDefinitions(26)
+        @JvmField val MOVIE_DETAILS_VIEW_MODEL = ModuleDefinitions(27)
         @JvmField val CATEGORY_VIEW_MODEL = ModuleDefinitions(28)
         @JvmField val CATEGORIES_VIEW_MODEL = ModuleDefinitions(29)
         @JvmField val ITEM_PRESENTER = ModuleDefinitions(30)
         @JvmField val CARD_PRESENTER = ModuleDefinitions(31)
         @JvmField val ROW_PRESENTER = ModuleDefinitions(32)
         @JvmField val HEADER_PRESENTER = ModuleDefinitions(33)
-
-        // The names under which app.common.AppLambdas registers these definitions.
-        @JvmField val LOGIN_REPOSITORY = HTTP_LOGGING
-        @JvmField val HTTP_CONFIG = CERTIFICATE_PINNER
-        @JvmField val HTTP_HANDLER = HTTP_CACHE
-        @JvmField val PRIMARY_HTTP_CLIENT = HTTP_CLIENT
-        @JvmField val APP_DATABASE = DATABASE
-        @JvmField val APP_DAO = VIDEO_DAO
-        @JvmField val SPLASH_VIEW_MODEL_HOLDER = SCOPE_RESULT
-        @JvmField val SELECT_DEVICE_TYPE_VIEW_MODEL_HOLDER = SCOPE_RESULT_ALT
-        @JvmField val LOGOUT_VIEW_MODEL = REVIEW_VIEW_MODEL
-        @JvmField val SEARCH_VIEW_MODEL = SHARE_VIEW_MODEL
-        @JvmField val CONTACTS_VIEW_MODEL = CONTENT_VIEW_MODEL
-        @JvmField val PROFILE_VIEW_MODEL = SESSION_VIEW_MODEL
-        @JvmField val SETTINGS_VIEW_MODEL = LOGIN_VIEW_MODEL
-        @JvmField val FAVORITES_VIEW_MODEL = MAIN_VIEW_MODEL_2
     }
 }
