@@ -48,10 +48,10 @@ public final class EpisodeViewHolder extends BaseViewHolder {
         // With no binding nothing is set, and the view keeps what the previously bound episode
         // left.
         if (itemBinding != null) {
-            itemBinding.labelView.setText(episode.label);
+            itemBinding.nameTextView.setText(episode.label);
             // The radio button marks the episode that is currently selected.
             boolean selected = Intrinsics.areEqual(episode.title, this.selectedName);
-            itemBinding.selectRadioButton.setChecked(selected);
+            itemBinding.radioButton.setChecked(selected);
             // Listeners are set on every bind because holders are reused and each listener holds
             // the episode it was created for.
             this.a.setOnClickListener(new ItemClickListener(1, itemBinding, this, episode));

@@ -60,7 +60,7 @@ public abstract class BaseCardViewHolder extends BaseViewHolder {
                     Category category = (Category) item;
                     Intrinsics.checkNotNullParameter(category, "item");
                     itemView.setOnClickListener(new ClickHandler(cardViewHolder, 0, category));
-                    TextView titleView = itemBaseBinding.mTitleView;
+                    TextView titleView = itemBaseBinding.titleTextView;
                     titleView.setText(category.name);
                     // The title view gets its own focus listener as well, so focus on either the
                     // root or the title updates the same border and scale.
@@ -84,15 +84,15 @@ public abstract class BaseCardViewHolder extends BaseViewHolder {
                     // "8.5", or "8,5" where the comma is the decimal separator.
                     String rating = String.format("%.1f", Arrays.copyOf(new Object[]{Float.valueOf(movieItem.rating)}, 1));
                     Intrinsics.checkNotNullExpressionValue(rating, "format(format, *args)");
-                    cardItemBaseBinding.mTitleView.setText(rating);
-                    cardItemBaseBinding.mSubtitleView.setText(movieItem.title);
+                    cardItemBaseBinding.ratingTextView.setText(rating);
+                    cardItemBaseBinding.titleTextView.setText(movieItem.title);
                     View watchedImageView = cardItemBaseBinding.watchedImageView;
                     Intrinsics.checkNotNullExpressionValue(watchedImageView, "binding.watchedImageView");
                     // Visibility is set both ways on each bind, so a recycled card never shows
                     // another item's watched badge.
                     watchedImageView.setVisibility(movieItem.watched ? View.VISIBLE : View.GONE);
                     ((RequestBuilder) Glide.with(itemView.getContext()).load(movieItem.imageUrl)
-                            .placeholder(R.drawable.ic_baseline_local_movies_24)).into(cardItemBaseBinding.mIconView);
+                            .placeholder(R.drawable.ic_baseline_local_movies_24)).into(cardItemBaseBinding.movieImageView);
                     // animate is cleared once the item has been bound.
                     if (movieItem.animate) {
                         movieItem.animate = false;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class LayoutChooseItemBinding extends ViewDataBinding {
 
     public final ConstraintLayout rootLayout;
-    public final TextView nameView;
+    public final TextView nameTextView;
     public final RadioButton radioButton;
 
     /**
@@ -19,12 +19,12 @@ public abstract class LayoutChooseItemBinding extends ViewDataBinding {
      */
     public LayoutChooseItemBinding(View root
         , ConstraintLayout rootLayout
-        , TextView nameView
+        , TextView nameTextView
         , RadioButton radioButton
         ) {
         super(null, root, 0);
         this.rootLayout = rootLayout;
-        this.nameView = nameView;
+        this.nameTextView = nameTextView;
         this.radioButton = radioButton;
     }
 }

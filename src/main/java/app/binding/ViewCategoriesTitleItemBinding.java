@@ -8,29 +8,22 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ViewCategoriesTitleItemBinding extends ViewDataBinding {
 
-    public final View backgroundView;
-    /** The backgroundView view, under the name that the screens read. */
     public final View borderView;
     public final ConstraintLayout container;
-    public final TextView titleView;
-
-    /** The titleView view, under the name that the screens read. */
-    public final TextView mTitleView;
+    public final TextView titleTextView;
 
     /**
-     * Arguments are positional: background, container, title. backgroundView is typed as a plain
+     * Arguments are positional: border, container, title. borderView is typed as a plain
      * View, so any view type is accepted here.
      */
     public ViewCategoriesTitleItemBinding(View root
-        , View backgroundView
+        , View borderView
         , ConstraintLayout container
-        , TextView titleView
+        , TextView titleTextView
         ) {
         super(null, root, 0);
-        this.backgroundView = backgroundView;
-        this.borderView = backgroundView;
+        this.borderView = borderView;
         this.container = container;
-        this.titleView = titleView;
-        this.mTitleView = titleView;
+        this.titleTextView = titleTextView;
     }
 }

@@ -8,24 +8,24 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ViewEpisodeItemBinding extends ViewDataBinding {
-  public final View dividerView;
+  public final View selectedView;
 
-  public final TextView labelView;
+  public final TextView nameTextView;
 
-  public final RadioButton selectRadioButton;
+  public final RadioButton radioButton;
 
   public final ConstraintLayout rootLayout;
 
   /**
    * Parameters are in a different order from the field declarations; rootLayout comes first.
    */
-  public ViewEpisodeItemBinding(View container, ConstraintLayout rootLayout, TextView labelView,
-      RadioButton selectRadioButton, View dividerView) {
+  public ViewEpisodeItemBinding(View container, ConstraintLayout rootLayout, TextView nameTextView,
+      RadioButton radioButton, View selectedView) {
     // No binding component and zero observed local fields.
     super(null, container, 0);
     this.rootLayout = rootLayout;
-    this.labelView = labelView;
-    this.selectRadioButton = selectRadioButton;
-    this.dividerView = dividerView;
+    this.nameTextView = nameTextView;
+    this.radioButton = radioButton;
+    this.selectedView = selectedView;
   }
 }

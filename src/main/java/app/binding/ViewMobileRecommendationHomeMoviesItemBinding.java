@@ -9,10 +9,10 @@ import androidx.recyclerview.widget.RecyclerView;
  * Exposes one RecyclerView, fixed at construction; there are no bindable variables.
  */
 public abstract class ViewMobileRecommendationHomeMoviesItemBinding extends ViewDataBinding {
-    public final RecyclerView recyclerView;
+    public final RecyclerView moviesHorizontalGridView;
 
-    public ViewMobileRecommendationHomeMoviesItemBinding(View root, RecyclerView recyclerView) {
+    public ViewMobileRecommendationHomeMoviesItemBinding(View root, RecyclerView moviesHorizontalGridView) {
         super(null, root, 0);
-        this.recyclerView = recyclerView;
+        this.moviesHorizontalGridView = moviesHorizontalGridView;
     }
 }

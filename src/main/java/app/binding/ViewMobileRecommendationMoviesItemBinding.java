@@ -9,10 +9,10 @@ import androidx.recyclerview.widget.RecyclerView;
  * Exposes one RecyclerView, final and fixed at construction; nothing here is rebindable.
  */
 public abstract class ViewMobileRecommendationMoviesItemBinding extends ViewDataBinding {
-    public final RecyclerView recyclerView;
+    public final RecyclerView moviesHorizontalGridView;
 
-    public ViewMobileRecommendationMoviesItemBinding(View root, RecyclerView recyclerView) {
+    public ViewMobileRecommendationMoviesItemBinding(View root, RecyclerView moviesHorizontalGridView) {
         super(null, root, 0);
-        this.recyclerView = recyclerView;
+        this.moviesHorizontalGridView = moviesHorizontalGridView;
     }
 }

@@ -9,8 +9,6 @@ public abstract class ViewRecommendationHomeMoviesItemBinding extends ViewDataBi
 
     public final HorizontalGridView moviesHorizontalGridView;
 
-    /** The moviesHorizontalGridView view, under the name that the screens read. */
-    public final HorizontalGridView horizontalGridView;
 
     public ViewRecommendationHomeMoviesItemBinding(View root
         , HorizontalGridView moviesHorizontalGridView
@@ -18,6 +16,5 @@ public abstract class ViewRecommendationHomeMoviesItemBinding extends ViewDataBi
         // 0 means this layout observes no fields, so no registration slots are needed.
         super(null, root, 0);
         this.moviesHorizontalGridView = moviesHorizontalGridView;
-        this.horizontalGridView = moviesHorizontalGridView;
     }
 }

@@ -10,21 +10,21 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ViewRecommendationMovieButtonItemBinding extends ViewDataBinding {
 
     public final ConstraintLayout container;
-    public final ImageView iconView;
-    public final TextView titleView;
+    public final ImageView button;
+    public final TextView titleTextView;
 
     /**
-     * The parameters run icon, container, title, which differs from the field order.
+     * The parameters run button, container, title, which differs from the field order.
      * ViewRecommendationMovieButtonItemBindingImpl passes them positionally from indices 1, 0 and 2.
      */
     public ViewRecommendationMovieButtonItemBinding(View root
-        , ImageView iconView
+        , ImageView button
         , ConstraintLayout container
-        , TextView titleView
+        , TextView titleTextView
         ) {
         super(null, root, 0);
-        this.iconView = iconView;
+        this.button = button;
         this.container = container;
-        this.titleView = titleView;
+        this.titleTextView = titleTextView;
     }
 }

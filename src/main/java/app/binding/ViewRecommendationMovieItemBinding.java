@@ -9,44 +9,31 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ViewRecommendationMovieItemBinding extends ViewDataBinding {
 
-    public final View backgroundView;
+    public final View borderView;
     public final CardView cardView;
-    public final ImageView iconView;
-    /** The iconView view, under the name that the screens read. */
-    public final ImageView mIconView;
-    public final ImageView secondIconView;
-    /** The secondIconView view, under the name that the screens read. */
+    public final ImageView movieImageView;
     public final ImageView watchedImageView;
-    public final TextView subtitleView;
-    /** The subtitleView view, under the name that the screens read. */
-    public final TextView mSubtitleView;
-    public final TextView titleView;
-
-    /** The titleView view, under the name that the screens read. */
-    public final TextView mTitleView;
+    public final TextView titleTextView;
+    public final TextView ratingTextView;
 
     /**
-     * The order is background, icon, second icon, title, subtitle, card. Two ImageViews and two
+     * The order is border, movie image, watched image, rating, title, card. Two ImageViews and two
      * TextViews sit side by side, so a swapped pair still compiles.
      */
     public ViewRecommendationMovieItemBinding(View root
-        , View backgroundView
-        , ImageView iconView
-        , ImageView secondIconView
-        , TextView titleView
-        , TextView subtitleView
+        , View borderView
+        , ImageView movieImageView
+        , ImageView watchedImageView
+        , TextView ratingTextView
+        , TextView titleTextView
         , CardView cardView
         ) {
         super(null, root, 0);
-        this.backgroundView = backgroundView;
-        this.iconView = iconView;
-        this.mIconView = iconView;
-        this.titleView = titleView;
-        this.mTitleView = titleView;
+        this.borderView = borderView;
+        this.movieImageView = movieImageView;
+        this.ratingTextView = ratingTextView;
         this.cardView = cardView;
-        this.subtitleView = subtitleView;
-        this.mSubtitleView = subtitleView;
-        this.secondIconView = secondIconView;
-        this.watchedImageView = secondIconView;
+        this.titleTextView = titleTextView;
+        this.watchedImageView = watchedImageView;
     }
 }

@@ -6,14 +6,14 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ViewRecommendationMoviesCategoryItemBinding extends ViewDataBinding {
-  public final View borderView;
+  public final View titleBorderView;
 
-  public final TextView titleView;
+  public final TextView titleCategoryTextView;
 
-  public ViewRecommendationMoviesCategoryItemBinding(View container, View borderView, TextView titleView) {
+  public ViewRecommendationMoviesCategoryItemBinding(View container, View titleBorderView, TextView titleCategoryTextView) {
     // No binding component and zero observed local fields, so nothing here is watched for changes.
     super(null, container, 0);
-    this.borderView = borderView;
-    this.titleView = titleView;
+    this.titleBorderView = titleBorderView;
+    this.titleCategoryTextView = titleCategoryTextView;
   }
 }

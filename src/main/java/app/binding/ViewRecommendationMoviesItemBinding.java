@@ -6,11 +6,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.leanback.widget.HorizontalGridView;
 
 public abstract class ViewRecommendationMoviesItemBinding extends ViewDataBinding {
-  public final HorizontalGridView gridView;
+  public final HorizontalGridView moviesHorizontalGridView;
 
-  public ViewRecommendationMoviesItemBinding(View container, HorizontalGridView gridView) {
-    // No binding component and zero observed local fields; gridView is fixed once set.
+  public ViewRecommendationMoviesItemBinding(View container, HorizontalGridView moviesHorizontalGridView) {
+    // No binding component and zero observed local fields; moviesHorizontalGridView is fixed once set.
     super(null, container, 0);
-    this.gridView = gridView;
+    this.moviesHorizontalGridView = moviesHorizontalGridView;
   }
 }

@@ -26,7 +26,7 @@ public final class ViewSeriesItemBindingImpl extends ViewSeriesItemBinding {
     }
 
     private ViewSeriesItemBindingImpl(View view, Object[] bindings) {
-        // Slot 2, the title border, lands in the base field selectedView. Slot 1 is the title
+        // Slot 2, the title border, lands in the base field titleBorderView. Slot 1 is the title
         // text.
         super(view, (View) bindings[2], (TextView) bindings[1]);
         this.dirtyFlags = -1L;

@@ -24,7 +24,7 @@ public final class SelectableViewHolder extends BaseViewHolder {
         Pair row = (Pair) item;
         LayoutChooseItemBinding binding = (LayoutChooseItemBinding) this.binding;
         if (binding != null) {
-            binding.nameView.setText(String.valueOf(row.getFirst()));
+            binding.nameTextView.setText(String.valueOf(row.getFirst()));
         }
         this.itemView.setOnClickListener(view -> {
             if (this.clickHandler != null) {

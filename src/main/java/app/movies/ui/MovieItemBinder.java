@@ -68,7 +68,7 @@ public final class MovieItemBinder extends FunctionReferenceImpl implements Func
                 view.setOnClickListener(clickHandler);
                 view.setOnFocusChangeListener(new ItemFocusListener(movieDetailsFragment, cardItemBaseBinding, 7));
                 String str = similarVideo.name;
-                cardItemBaseBinding.mSubtitleView.setText(str);
+                cardItemBaseBinding.titleTextView.setText(str);
                 // Float.parseFloat throws on a null or non-numeric rate. For example, "8.46" shows
                 // as "8.5". The default locale may use a comma instead of a dot.
                 String format = String.format("%.1f", Arrays.copyOf(
@@ -76,8 +76,8 @@ public final class MovieItemBinder extends FunctionReferenceImpl implements Func
                                 Float.valueOf(Float.parseFloat(similarVideo.rate))
                         },
                         1));
-                cardItemBaseBinding.mTitleView.setText(format);
-                ImageView imageView = cardItemBaseBinding.mIconView;
+                cardItemBaseBinding.ratingTextView.setText(format);
+                ImageView imageView = cardItemBaseBinding.movieImageView;
                 RequestBuilder request = Glide.with(imageView.getContext()).load(similarVideo.poster);
                 request.into(imageView);
                 return unit;

@@ -26,7 +26,7 @@ public abstract class MovieRowViewHolder extends BaseViewHolder {
             // Every bind builds a fresh adapter and a kind 0 binder with this holder as receiver.
             BaseAdapter moviesAdapter = new MovieItemAdapter(this.itemLayout, new MovieItemBinder(this, 0));
             moviesAdapter.setItems(list);
-            binding.horizontalGridView.setAdapter(moviesAdapter);
+            binding.moviesHorizontalGridView.setAdapter(moviesAdapter);
         }
     }
 
