@@ -81,7 +81,7 @@ public final class ForgotPasswordFragment extends BindingFragment {
       // Only the account field gets the Enter listener. Enter in the code field has no special
       // handling.
       accountEditText.setOnKeyListener(new ForgotPasswordKeyListener(this, binding));
-      binding.submitButton.setOnClickListener(new ForgotPasswordClickListener(binding, this, 0));
+      binding.confirmButton.setOnClickListener(new ForgotPasswordClickListener(binding, this, 0));
       binding.codeButton.setOnClickListener(new ForgotPasswordClickListener(binding, this, 1));
    }
 

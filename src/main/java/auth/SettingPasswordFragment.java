@@ -109,7 +109,7 @@ public final class SettingPasswordFragment extends BindingFragment {
         // casts back to this fragment type.
         confirmPasswordEditText.setOnKeyListener(new FragmentEnterKeyListener(this, 0));
         ClickHandler clickHandler = new ClickHandler(binding, 17, this);
-        binding.submitButton.setOnClickListener(clickHandler);
+        binding.confirmButton.setOnClickListener(clickHandler);
     }
 
     @Override

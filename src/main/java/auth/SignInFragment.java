@@ -78,7 +78,7 @@ public final class SignInFragment extends BindingFragment {
         passwordEditText.addTextChangedListener(new ValidationWatcher(passwordEditText, 0));
         // Kind 1 selects the SignInFragment branch of the shared Enter listener.
         binding.passwordEditText.setOnKeyListener(new FragmentEnterKeyListener(this, 1));
-        binding.registerButton.setOnClickListener(new ClickHandler(binding, 18, this));
+        binding.submitButton.setOnClickListener(new ClickHandler(binding, 18, this));
      }
 
     @Override

@@ -64,7 +64,7 @@ public final class SignUpFragment extends BindingFragment {
         codeEditText.addTextChangedListener(new ValidationWatcher(codeEditText, 3));
 
         SignUpClickListener submitListener = new SignUpClickListener(binding, this, 0);
-        binding.submitButton.setOnClickListener(submitListener);
+        binding.confirmButton.setOnClickListener(submitListener);
         SignUpClickListener codeListener = new SignUpClickListener(binding, this, 1);
         binding.codeButton.setOnClickListener(codeListener);
     }

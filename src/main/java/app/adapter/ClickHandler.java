@@ -223,7 +223,7 @@ public final class ClickHandler implements View.OnClickListener {
                 int i12 = RenewSubscriptionDialog.$stable;
                 Intrinsics.checkNotNullParameter(activationBaseBinding, "$binding");
                 Intrinsics.checkNotNullParameter(renewSubscriptionDialog, "this$0");
-                EditText codeEditText = activationBaseBinding.codeEditText;
+                EditText codeEditText = activationBaseBinding.activationCodeEditText;
                 String code = codeEditText.getText().toString();
                 // On empty input the toast is shown and no request is launched.
                 if (code.length() == 0) {
@@ -421,7 +421,7 @@ public final class ClickHandler implements View.OnClickListener {
                 int i18 = SignInFragment.$stable;
                 Intrinsics.checkNotNullParameter(baseLoginBinding, "$binding");
                 Intrinsics.checkNotNullParameter(signInFragment, "this$0");
-                String email = baseLoginBinding.emailEditText.getText().toString();
+                String email = baseLoginBinding.accountEditText.getText().toString();
                 String password = baseLoginBinding.passwordEditText.getText().toString();
                 SignInViewModel loginViewModel = (SignInViewModel) signInFragment.getViewModel();
                 Intrinsics.checkNotNullParameter(email, "email");

@@ -14,9 +14,6 @@ public abstract class DialogRenewSubscriptionBinding extends ViewDataBinding {
 
   public final Button submitButton;
 
-  /** activationCodeEditText under the name the renew dialog's click handler reads. */
-  public final EditText codeEditText;
-
   public DialogRenewSubscriptionBinding(View container, EditText activationCodeEditText,
       ImageView qrImageView, Button submitButton) {
     // No binding component and no observed local fields. The three views are stored as given and
@@ -25,6 +22,5 @@ public abstract class DialogRenewSubscriptionBinding extends ViewDataBinding {
     this.activationCodeEditText = activationCodeEditText;
     this.qrImageView = qrImageView;
     this.submitButton = submitButton;
-    this.codeEditText = activationCodeEditText;
   }
 }

@@ -12,9 +12,6 @@ public abstract class FragmentForgotPasswordBinding extends ViewDataBinding {
     public final EditText codeEditText;
     public final Button confirmButton;
 
-    /** The confirmButton view, under the name that the screens read. */
-    public final Button submitButton;
-
     /**
      * Two EditText and two Button parameters; swapping either pair compiles, so the order must
      * match the call in FragmentForgotPasswordBindingImpl.
@@ -26,6 +23,5 @@ public abstract class FragmentForgotPasswordBinding extends ViewDataBinding {
         this.codeButton = codeButton;
         this.codeEditText = codeEditText;
         this.confirmButton = confirmButton;
-        this.submitButton = confirmButton;
     }
 }

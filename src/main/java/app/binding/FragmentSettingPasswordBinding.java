@@ -14,9 +14,6 @@ public abstract class FragmentSettingPasswordBinding extends ViewDataBinding {
 
   public final Button confirmButton;
 
-  /** The confirmButton view, under the name that the screens read. */
-  public final Button submitButton;
-
   public final EditText confirmPasswordEditText;
 
   public final EditText passwordEditText;
@@ -26,7 +23,6 @@ public abstract class FragmentSettingPasswordBinding extends ViewDataBinding {
     // No binding component and zero observed local fields.
     super(null, _root, 0);
     this.confirmButton = confirmButton;
-    this.submitButton = confirmButton;
     this.confirmPasswordEditText = confirmPasswordEditText;
     this.passwordEditText = passwordEditText;
   }

@@ -15,31 +15,27 @@ import app.auth2.SignInViewModel;
  */
 public abstract class FragmentSignInBinding extends ViewDataBinding {
 
-  public final EditText emailEditText;
-
-  /** The emailEditText view, under the name that the screens read. */
   public final EditText accountEditText;
 
-  public final TextView titleTextView;
+  public final TextView forgotPasswordTextView;
 
   public final EditText passwordEditText;
 
-  public final Button loginButton;
+  public final Button signUpButton;
 
-  public final Button registerButton;
+  public final Button submitButton;
 
   public SignInViewModel viewModel;
 
   public FragmentSignInBinding(View _root,
-      EditText emailEditText, TextView titleTextView, EditText passwordEditText, Button loginButton,
-      Button registerButton) {
+      EditText accountEditText, TextView forgotPasswordTextView, EditText passwordEditText, Button signUpButton,
+      Button submitButton) {
     // No binding component and zero observed local fields.
     super(null, _root, 0);
-    this.emailEditText = emailEditText;
-    this.accountEditText = emailEditText;
-    this.titleTextView = titleTextView;
+    this.accountEditText = accountEditText;
+    this.forgotPasswordTextView = forgotPasswordTextView;
     this.passwordEditText = passwordEditText;
-    this.loginButton = loginButton;
-    this.registerButton = registerButton;
+    this.signUpButton = signUpButton;
+    this.submitButton = submitButton;
   }
 }

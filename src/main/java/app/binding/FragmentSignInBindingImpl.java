@@ -56,9 +56,9 @@ public final class FragmentSignInBindingImpl extends FragmentSignInBinding imple
         Guideline guideline4 = (Guideline) bindings[3];
         Guideline guideline5 = (Guideline) bindings[4];
         TextView titleLabel = (TextView) bindings[5];
-        this.titleTextView.setTag(null);
+        this.forgotPasswordTextView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.loginButton.setTag(null);
+        this.signUpButton.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Both listeners are built before requestRebind because executeBindings attaches them when
         // bit 0x2 is set.
@@ -82,8 +82,8 @@ public final class FragmentSignInBindingImpl extends FragmentSignInBinding imple
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x2L) != 0) {
-            this.titleTextView.setOnClickListener(mClickListener1);
-            this.loginButton.setOnClickListener(mClickListener2);
+            this.forgotPasswordTextView.setOnClickListener(mClickListener1);
+            this.signUpButton.setOnClickListener(mClickListener2);
         }
     }
 
@@ -103,8 +103,8 @@ public final class FragmentSignInBindingImpl extends FragmentSignInBinding imple
     }
 
     /**
-     * Clicks of the two bound views: 1, the title link, opens the forgot-password screen; 2, the
-     * register button, the sign-up screen (through the bound view model's router, when there is one).
+     * Clicks of the two bound views: 1, the forgot-password link, opens the forgot-password screen; 2, the
+     * sign-up button, the sign-up screen (through the bound view model's router, when there is one).
      */
     @Override
     public final void _internalCallbackOnClick(int sourceId, View view) {

@@ -13,9 +13,6 @@ public abstract class FragmentSignUpBinding extends ViewDataBinding {
     public final EditText codeEditText;
     public final Button confirmButton;
 
-    /** The confirmButton view, under the name that the screens read. */
-    public final Button submitButton;
-
     /**
      * Arguments are positional and alternate EditText, Button, EditText, Button. Swapping two of
      * the same type still compiles, so subclasses must keep this order.
@@ -31,6 +28,5 @@ public abstract class FragmentSignUpBinding extends ViewDataBinding {
         this.codeButton = codeButton;
         this.codeEditText = codeEditText;
         this.confirmButton = confirmButton;
-        this.submitButton = confirmButton;
     }
 }

@@ -405,7 +405,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                 int defaultArg = SignInFragment.DEFAULT_ARG;
                 ViewDataBinding binding = signInFragment.binding;
                 Intrinsics.checkNotNull(binding);
-                ((FragmentSignInBinding) binding).emailEditText.setText(str);
+                ((FragmentSignInBinding) binding).accountEditText.setText(str);
                 return;
         }
     }

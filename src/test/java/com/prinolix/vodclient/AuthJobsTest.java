@@ -107,16 +107,16 @@ public class AuthJobsTest {
         LoginActivity login = launchLogin();
         FragmentSignInBinding form = signInForm(login);
         form.accountEditText.setText("ann.example.com");
-        assertRefused(form.registerButton, form.accountEditText, form.passwordEditText);
+        assertRefused(form.submitButton, form.accountEditText, form.passwordEditText);
         form.accountEditText.setText(EMAIL);
         form.passwordEditText.setText("not-the-password");
-        AppRun.click(form.registerButton);
+        AppRun.click(form.submitButton);
         assertToast(login, "wrong email or password");
         assertNull(shadowOf(login).getNextStartedActivity());
         assertEquals(EMAIL, form.accountEditText.getText().toString());
 
         form.passwordEditText.setText(PASSWORD);
-        AppRun.click(form.registerButton);
+        AppRun.click(form.submitButton);
         assertEquals(MainActivity.class, AppRun.follow(login).getClass());
         UserToken token = KoinJavaComponent.<TokenStore>get(TokenStore.class).getToken();
         assertEquals(EMAIL, userOf(token.hash).get("email").getAsString());
@@ -127,9 +127,9 @@ public class AuthJobsTest {
     public void signUpTakesTheMailedCodeAndThenAPassword() throws Exception {
         String email = "bob@example.com";
         LoginActivity login = launchLogin();
-        SignUpFragment signUp = open(login, signInForm(login).loginButton, SignUpFragment.class);
+        SignUpFragment signUp = open(login, signInForm(login).signUpButton, SignUpFragment.class);
         FragmentSignUpBinding form = (FragmentSignUpBinding) signUp.binding;
-        AppRun.assertShown(form.accountEditText, form.codeEditText, form.codeButton, form.submitButton);
+        AppRun.assertShown(form.accountEditText, form.codeEditText, form.codeButton, form.confirmButton);
         form.accountEditText.setText("dave.r-example.net");
         assertRefused(form.codeButton, form.accountEditText);
         form.accountEditText.setText(email);
@@ -140,27 +140,27 @@ public class AuthJobsTest {
         assertEquals("Send the code again", form.codeButton.getText().toString());
         assertTrue(form.codeButton.isEnabled());
 
-        assertRefused(form.submitButton, form.codeEditText);
+        assertRefused(form.confirmButton, form.codeEditText);
         String code = app.server.accounts().outbox(email).get(0);
         form.codeEditText.setText(code.equals("000000") ? "111111" : "000000");
-        AppRun.click(form.submitButton);
+        AppRun.click(form.confirmButton);
         assertToast(login, "wrong code");
         assertSame(signUp, screen(login));
 
         form.codeEditText.setText(code);
-        AppRun.click(form.submitButton);
+        AppRun.click(form.confirmButton);
         SettingPasswordFragment password = waitForScreen(login, SettingPasswordFragment.class);
         FragmentSettingPasswordBinding passwordForm = (FragmentSettingPasswordBinding) password.binding;
-        AppRun.assertShown(passwordForm.passwordEditText, passwordForm.confirmPasswordEditText, passwordForm.submitButton);
+        AppRun.assertShown(passwordForm.passwordEditText, passwordForm.confirmPasswordEditText, passwordForm.confirmButton);
         passwordForm.passwordEditText.setText("bobs-pass");
         passwordForm.confirmPasswordEditText.setText("bobs-pass");
-        AppRun.click(passwordForm.submitButton);
+        AppRun.click(passwordForm.confirmButton);
         assertToast(login, "Instructions to reset your password were sent to your e-mail");
 
         FragmentSignInBinding signIn = backOnTheSignInScreen(login);
         signIn.accountEditText.setText(email);
         signIn.passwordEditText.setText("bobs-pass");
-        AppRun.click(signIn.registerButton);
+        AppRun.click(signIn.submitButton);
         assertEquals(MainActivity.class, AppRun.follow(login).getClass());
     }
 
@@ -169,36 +169,36 @@ public class AuthJobsTest {
     public void forgotPasswordSetsANewPasswordWithTheMailedCode() throws Exception {
         signUpOnTheServer(EMAIL, PASSWORD);
         LoginActivity login = launchLogin();
-        ForgotPasswordFragment forgot = open(login, signInForm(login).titleTextView, ForgotPasswordFragment.class);
+        ForgotPasswordFragment forgot = open(login, signInForm(login).forgotPasswordTextView, ForgotPasswordFragment.class);
         FragmentForgotPasswordBinding form = (FragmentForgotPasswordBinding) forgot.binding;
-        AppRun.assertShown(form.accountEditText, form.codeEditText, form.codeButton, form.submitButton);
+        AppRun.assertShown(form.accountEditText, form.codeEditText, form.codeButton, form.confirmButton);
         assertRefused(form.codeButton, form.accountEditText);
         form.accountEditText.setText(EMAIL);
         AppRun.click(form.codeButton);
         assertToast(login, "Code sent\nA code was sent to your e-mail");
         List<String> outbox = app.server.accounts().outbox(EMAIL);
         form.codeEditText.setText(outbox.get(outbox.size() - 1));
-        AppRun.click(form.submitButton);
+        AppRun.click(form.confirmButton);
 
         SettingPasswordFragment password = waitForScreen(login, SettingPasswordFragment.class);
         FragmentSettingPasswordBinding passwordForm = (FragmentSettingPasswordBinding) password.binding;
-        assertRefused(passwordForm.submitButton, passwordForm.passwordEditText);
+        assertRefused(passwordForm.confirmButton, passwordForm.passwordEditText);
         passwordForm.passwordEditText.setText("new-pass");
         passwordForm.confirmPasswordEditText.setText("new-pas");
-        AppRun.click(passwordForm.submitButton);
+        AppRun.click(passwordForm.confirmButton);
         assertTrue("a confirmation that differs is marked", passwordForm.confirmPasswordEditText.isActivated());
         passwordForm.confirmPasswordEditText.setText("new-pass");
         assertFalse(passwordForm.confirmPasswordEditText.isActivated());
-        AppRun.click(passwordForm.submitButton);
+        AppRun.click(passwordForm.confirmButton);
         assertToast(login, "Instructions to reset your password were sent to your e-mail");
 
         FragmentSignInBinding signIn = backOnTheSignInScreen(login);
         signIn.accountEditText.setText(EMAIL);
         signIn.passwordEditText.setText(PASSWORD);
-        AppRun.click(signIn.registerButton);
+        AppRun.click(signIn.submitButton);
         assertToast(login, "wrong email or password");
         signIn.passwordEditText.setText("new-pass");
-        AppRun.click(signIn.registerButton);
+        AppRun.click(signIn.submitButton);
         assertEquals(MainActivity.class, AppRun.follow(login).getClass());
     }
 
@@ -209,7 +209,7 @@ public class AuthJobsTest {
         LoginActivity login = launchLogin();
         signInForm(login).accountEditText.setText(EMAIL);
         signInForm(login).passwordEditText.setText(PASSWORD);
-        AppRun.click(signInForm(login).registerButton);
+        AppRun.click(signInForm(login).submitButton);
         AppRun.follow(login);
         awaitQuiet();
         // The password is reset elsewhere: the server drops the session and the saved password no longer signs in.
@@ -229,7 +229,7 @@ public class AuthJobsTest {
     @Test
     public void theResendControlCountsDownDisabledAndThenOffersANewCode() {
         LoginActivity login = launchLogin();
-        SignUpFragment signUp = open(login, signInForm(login).loginButton, SignUpFragment.class);
+        SignUpFragment signUp = open(login, signInForm(login).signUpButton, SignUpFragment.class);
         FragmentSignUpBinding form = (FragmentSignUpBinding) signUp.binding;
         SignUpViewModel viewModel = (SignUpViewModel) signUp.getViewModel();
         assertEquals("Code", form.codeButton.getText().toString());
@@ -261,7 +261,7 @@ public class AuthJobsTest {
 
     private static FragmentSignInBinding signInForm(LoginActivity login) {
         FragmentSignInBinding form = (FragmentSignInBinding) ((SignInFragment) screen(login)).binding;
-        AppRun.assertShown(form.accountEditText, form.passwordEditText, form.registerButton, form.titleTextView, form.loginButton);
+        AppRun.assertShown(form.accountEditText, form.passwordEditText, form.submitButton, form.forgotPasswordTextView, form.signUpButton);
         return form;
     }
 
