@@ -7,19 +7,19 @@ import androidx.databinding.ViewDataBinding;
 import org.tv_play.box.presentation.widget.ImageWithTextLayout;
 
 public abstract class ActivitySelectDeviceTypeBinding extends ViewDataBinding {
-    public final ImageWithTextLayout firstItemLayout;
-    public final ImageWithTextLayout secondItemLayout;
-    public final ImageWithTextLayout thirdItemLayout;
+    public final ImageWithTextLayout androidTvLayout;
+    public final ImageWithTextLayout boxLayout;
+    public final ImageWithTextLayout mobileLayout;
 
     /**
-     * All three parameters share one type, so the order alone decides which layout becomes the
-     * first, second or third item.
+     * All three parameters share one type, so the order alone decides which layout becomes
+     * androidTvLayout, boxLayout or mobileLayout.
      */
-    public ActivitySelectDeviceTypeBinding(View root, ImageWithTextLayout firstItemLayout, ImageWithTextLayout secondItemLayout,
-            ImageWithTextLayout thirdItemLayout) {
+    public ActivitySelectDeviceTypeBinding(View root, ImageWithTextLayout androidTvLayout, ImageWithTextLayout boxLayout,
+            ImageWithTextLayout mobileLayout) {
         super(null, root, 0);
-        this.firstItemLayout = firstItemLayout;
-        this.secondItemLayout = secondItemLayout;
-        this.thirdItemLayout = thirdItemLayout;
+        this.androidTvLayout = androidTvLayout;
+        this.boxLayout = boxLayout;
+        this.mobileLayout = mobileLayout;
     }
 }

@@ -15,28 +15,20 @@ public abstract class ActivitySplashBinding extends ViewDataBinding {
 
   public final TextView hintTextView;
 
-  public final ImageView logoImageView;
+  public final ImageView splashTitleTextView;
 
-  public final ProgressBar progressBar;
-
-  /** The progressBar view, under the name that the screens read. */
   public final ProgressBar circularProgressIndicator;
 
   public final TextView userIdTextView;
 
-  /** The userIdTextView view, under the name that the screens read. */
-  public final TextView statusTextView;
-
   public ActivitySplashBinding(View _root,
-      ProgressBar progressBar, TextView hintTextView, ImageView logoImageView,
+      ProgressBar circularProgressIndicator, TextView hintTextView, ImageView splashTitleTextView,
       TextView userIdTextView) {
     // No binding component and zero observed local fields.
     super(null, _root, 0);
-    this.progressBar = progressBar;
-    this.circularProgressIndicator = progressBar;
+    this.circularProgressIndicator = circularProgressIndicator;
     this.hintTextView = hintTextView;
-    this.logoImageView = logoImageView;
+    this.splashTitleTextView = splashTitleTextView;
     this.userIdTextView = userIdTextView;
-    this.statusTextView = userIdTextView;
   }
 }

@@ -10,16 +10,15 @@ import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Account screen views (fragment_account_info), assigned once. The renew button is the view that
- * takes focus first, so it is also held as accountImageView and focusView.
+ * Account screen views (fragment_account_info), assigned once.
  */
 public abstract class FragmentAccountInfoBinding extends ViewDataBinding {
 
-  public final TextView emailTextView;
+  public final TextView accountTextView;
 
   public final Group contentGroup;
 
-  public final TextView subscriptionExpireTextView;
+  public final TextView expireDateTextView;
 
   public final Button logoutButton;
 
@@ -29,30 +28,27 @@ public abstract class FragmentAccountInfoBinding extends ViewDataBinding {
 
   public final TextView qrTitleTextView;
 
-  public final Button accountImageView;
+  public final Button renewButton;
 
-  public final View focusView;
+  public final TextView statusTextView;
 
-  public final TextView subscriptionStatusTextView;
-
-  public final Button changeDeviceButton;
+  public final Button transferSubscriptionButton;
 
   public FragmentAccountInfoBinding(View _root,
-      TextView emailTextView, Group contentGroup, TextView subscriptionExpireTextView,
+      TextView accountTextView, Group contentGroup, TextView expireDateTextView,
       Button logoutButton, ProgressBar progressBar, ImageView qrImageView, TextView qrTitleTextView,
-      Button renewButton, TextView subscriptionStatusTextView, Button changeDeviceButton) {
+      Button renewButton, TextView statusTextView, Button transferSubscriptionButton) {
     // No binding component and zero observed local fields.
     super(null, _root, 0);
-    this.emailTextView = emailTextView;
+    this.accountTextView = accountTextView;
     this.contentGroup = contentGroup;
-    this.subscriptionExpireTextView = subscriptionExpireTextView;
+    this.expireDateTextView = expireDateTextView;
     this.logoutButton = logoutButton;
     this.progressBar = progressBar;
     this.qrImageView = qrImageView;
     this.qrTitleTextView = qrTitleTextView;
-    this.accountImageView = renewButton;
-    this.focusView = renewButton;
-    this.subscriptionStatusTextView = subscriptionStatusTextView;
-    this.changeDeviceButton = changeDeviceButton;
+    this.renewButton = renewButton;
+    this.statusTextView = statusTextView;
+    this.transferSubscriptionButton = transferSubscriptionButton;
   }
 }

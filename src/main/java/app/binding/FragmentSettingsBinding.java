@@ -10,11 +10,11 @@ import org.tv_play.box.presentation.widget.ImageWithTextLayout;
 
 /**
  * Update screen views, assigned once. Subclasses pass six views by position, and the first is
- * stored as primaryTextView whatever its layout id.
+ * stored as accountTextView whatever its layout id.
  */
 public abstract class FragmentSettingsBinding extends ViewDataBinding {
 
-  public final TextView primaryTextView;
+  public final TextView accountTextView;
 
   public final ImageWithTextLayout androidTvLayout;
 
@@ -27,11 +27,11 @@ public abstract class FragmentSettingsBinding extends ViewDataBinding {
   public final Button updateButton;
 
   public FragmentSettingsBinding(View _root,
-      TextView primaryTextView, ImageWithTextLayout androidTvLayout, ImageWithTextLayout boxLayout,
+      TextView accountTextView, ImageWithTextLayout androidTvLayout, ImageWithTextLayout boxLayout,
       TextView firmwareTextView, ImageWithTextLayout mobileLayout, Button updateButton) {
     // No binding component and zero observed local fields.
     super(null, _root, 0);
-    this.primaryTextView = primaryTextView;
+    this.accountTextView = accountTextView;
     this.androidTvLayout = androidTvLayout;
     this.boxLayout = boxLayout;
     this.firmwareTextView = firmwareTextView;

@@ -48,7 +48,7 @@ public final class QrVisibilityListener implements RequestListener {
                 view.setVisibility(0);
                 ViewDataBinding binding2 = fragment.binding;
                 Intrinsics.checkNotNull(binding2);
-                AccountInfoFragment.access$requireBinding(fragment).focusView.setNextFocusUpId(R.id.accountImageView);
+                AccountInfoFragment.access$requireBinding(fragment).renewButton.setNextFocusUpId(R.id.accountImageView);
                 return;
         }
     }

@@ -92,12 +92,12 @@ public final class AccountInfoFragment extends BindingFragment {
 
   @Override public void setupBinding(final ViewDataBinding viewDataBinding) {
     final FragmentAccountInfoBinding accountInfoBinding = (FragmentAccountInfoBinding) viewDataBinding;
-    final View accountImageView = accountInfoBinding.accountImageView;
-    // Pressing up from the account image keeps focus on the image.
-    accountImageView.setNextFocusUpId(R.id.accountImageView);
-    accountImageView.setOnClickListener(new AccountClickListener(this, 0));
+    final View renewButton = accountInfoBinding.renewButton;
+    // Pressing up from the renew button moves focus to the account image of the menu.
+    renewButton.setNextFocusUpId(R.id.accountImageView);
+    renewButton.setOnClickListener(new AccountClickListener(this, 0));
     accountInfoBinding.logoutButton.setOnClickListener(new AccountClickListener(this, 1));
-    accountInfoBinding.changeDeviceButton.setOnClickListener(new AccountClickListener(this, 2));
+    accountInfoBinding.transferSubscriptionButton.setOnClickListener(new AccountClickListener(this, 2));
   }
 
   @Override public void showLoading() {

@@ -46,10 +46,10 @@ public final class AccountInfoObserver extends Lambda implements Function1 {
                 User user = (User) obj;
                 FragmentAccountInfoBinding requireBinding = AccountInfoFragment.requireBinding(accountInfoFragment);
                 String str = user.email;
-                requireBinding.emailTextView.setText(str);
+                requireBinding.accountTextView.setText(str);
                 ViewDataBinding viewDataBinding = accountInfoFragment.binding;
                 Intrinsics.checkNotNull(viewDataBinding);
-                ((FragmentAccountInfoBinding) viewDataBinding).subscriptionStatusTextView.setText(user.subscriptionStatus);
+                ((FragmentAccountInfoBinding) viewDataBinding).statusTextView.setText(user.subscriptionStatus);
                 ViewDataBinding viewDataBinding2 = accountInfoFragment.binding;
                 Intrinsics.checkNotNull(viewDataBinding2);
                 // Both markers are checked before the multiply, because Long.MIN_VALUE times 1000
@@ -57,7 +57,7 @@ public final class AccountInfoObserver extends Lambda implements Function1 {
                 long j = user.subscriptionExpire;
                 // -1 means no subscription, Long.MIN_VALUE means it never expires; otherwise a time in seconds
                 String i2 = j == -1 ? accountInfoFragment.getString(R.string.none) : j == Long.MIN_VALUE ? accountInfoFragment.getString(R.string.never) : new java.text.SimpleDateFormat("dd-MM-yyyy").format(new java.util.Date(j * 1000));
-                ((FragmentAccountInfoBinding) viewDataBinding2).subscriptionExpireTextView.setText(i2);
+                ((FragmentAccountInfoBinding) viewDataBinding2).expireDateTextView.setText(i2);
                 return unit;
             default:
                 ContactQrCodes stream = (ContactQrCodes) obj;

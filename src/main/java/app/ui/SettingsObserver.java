@@ -164,7 +164,7 @@ public final class SettingsObserver extends Lambda implements Function1 {
         final int flag4 = SettingsFragment.DEFAULT_FLAG;
         final ViewDataBinding binding = settingsFragment.binding;
         Intrinsics.checkNotNull(binding);
-        ((FragmentSettingsBinding) binding).primaryTextView.setText("1.0.6");
+        ((FragmentSettingsBinding) binding).accountTextView.setText("1.0.6");
         final ViewDataBinding binding2 = settingsFragment.binding;
         Intrinsics.checkNotNull(binding2);
         ((FragmentSettingsBinding) binding2).firmwareTextView.setText(deviceInformation.getFirmwareVersion());

@@ -394,7 +394,7 @@ public final class ActionLambda extends Lambda implements Function1 {
         Object obj = this.captured;
         switch (i) {
             case 14:
-                ((ActivitySplashBinding) ((SplashActivity) obj).getBinding()).statusTextView.setText(str);
+                ((ActivitySplashBinding) ((SplashActivity) obj).getBinding()).userIdTextView.setText(str);
                 return;
             case 16:
                 Intrinsics.checkNotNullParameter(str, "value");

@@ -197,20 +197,20 @@ public class AccountJobsTest {
         await(main.getSupportFragmentManager(), RenewSubscriptionDialog.class).dismiss();
         AccountInfoFragment account = openAccount(main);
         FragmentAccountInfoBinding binding = AccountInfoFragment.requireBinding(account);
-        assertTrue(AppRun.runUntil(() -> text(binding.subscriptionStatusTextView).equals("none")));
-        assertEquals("None", text(binding.subscriptionExpireTextView));
+        assertTrue(AppRun.runUntil(() -> text(binding.statusTextView).equals("none")));
+        assertEquals("None", text(binding.expireDateTextView));
         assertTrue("QR shown", AppRun.runUntil(() -> binding.qrImageView.getVisibility() == View.VISIBLE
                 && binding.qrTitleTextView.getVisibility() == View.VISIBLE));
-        AppRun.assertShown(binding.subscriptionStatusTextView, binding.subscriptionExpireTextView, binding.qrTitleTextView, binding.qrImageView,
-                binding.accountImageView, binding.changeDeviceButton, binding.logoutButton);
+        AppRun.assertShown(binding.statusTextView, binding.expireDateTextView, binding.qrTitleTextView, binding.qrImageView,
+                binding.renewButton, binding.transferSubscriptionButton, binding.logoutButton);
 
         // Renew: a code from the shop; the screen shows the new state.
-        AppRun.click(binding.accountImageView);
+        AppRun.click(binding.renewButton);
         RenewSubscriptionDialog renew = await(main.getSupportFragmentManager(), RenewSubscriptionDialog.class);
         ((DialogRenewSubscriptionBinding) renew.getBinding()).activationCodeEditText.setText(app.server.accounts().activationCodes().get(0));
         AppRun.click(((DialogRenewSubscriptionBinding) renew.getBinding()).submitButton);
-        assertTrue(AppRun.runUntil(() -> text(binding.subscriptionStatusTextView).equals("active")));
-        assertTrue(text(binding.subscriptionExpireTextView).matches("\\d\\d-\\d\\d-\\d{4}"));
+        assertTrue(AppRun.runUntil(() -> text(binding.statusTextView).equals("active")));
+        assertTrue(text(binding.expireDateTextView).matches("\\d\\d-\\d\\d-\\d{4}"));
 
         // The user signs in on a second device (another client of the server).
         String device = ((User) account.getViewModel().logoutState.getValue()).deviceId;
@@ -218,7 +218,7 @@ public class AccountJobsTest {
         String info = DeviceIdentifier.describe(new DeviceInformation("kitchen-tv", 30, 0, "Acme", "Kitchen TV", "1.0", "unknown", "unknown", "unknown"));
         String kitchen = call("POST", "devices/register", null, "token", token, "device", "kitchen-tv", "info", info).get("hash").getAsString();
 
-        AppRun.click(binding.changeDeviceButton);
+        AppRun.click(binding.transferSubscriptionButton);
         SubscriptionManagerDialog manage = await(account.getChildFragmentManager(), SubscriptionManagerDialog.class);
         DialogSubscriptionManagerBinding devices = (DialogSubscriptionManagerBinding) manage.getBinding();
         assertTrue(AppRun.runUntil(() -> devices.inactiveDevicesSpinner.getCount() == 2 && devices.activeDevicesSpinner.getCount() == 2));

@@ -84,17 +84,17 @@ public class AuthJobsTest {
         SplashActivity splash = AppRun.launch(new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class));
         SelectDeviceTypeActivity choice = AppRun.follow(splash);
         ActivitySelectDeviceTypeBinding menu = (ActivitySelectDeviceTypeBinding) choice.getBinding();
-        assertEquals("Android Tv", menu.firstItemLayout.textView.getText().toString());
-        assertEquals("Box", menu.secondItemLayout.textView.getText().toString());
-        assertEquals("Mobile", menu.thirdItemLayout.textView.getText().toString());
-        AppRun.click(menu.thirdItemLayout);
+        assertEquals("Android Tv", menu.androidTvLayout.textView.getText().toString());
+        assertEquals("Box", menu.boxLayout.textView.getText().toString());
+        assertEquals("Mobile", menu.mobileLayout.textView.getText().toString());
+        AppRun.click(menu.mobileLayout);
         assertEquals(2, preferences().getInt("TYPE_DEVICE_KEY", -1));
         assertEquals(MainActivity.class, AppRun.follow(choice).getClass());
 
         Intent toAuth = new Intent(RuntimeEnvironment.getApplication(), SelectDeviceTypeActivity.class)
                 .putExtra("NAVIGATE_TO_AUTH_KEY", true);
         SelectDeviceTypeActivity again = AppRun.launch(toAuth);
-        AppRun.click(((ActivitySelectDeviceTypeBinding) again.getBinding()).firstItemLayout);
+        AppRun.click(((ActivitySelectDeviceTypeBinding) again.getBinding()).androidTvLayout);
         assertEquals(0, preferences().getInt("TYPE_DEVICE_KEY", -1));
         LoginActivity login = AppRun.follow(again);
         assertTrue(screen(login) instanceof SignInFragment);

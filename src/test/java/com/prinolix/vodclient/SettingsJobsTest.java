@@ -43,9 +43,9 @@ public class SettingsJobsTest {
         assertTrue("settings screen", AppRun.runUntil(() -> AccountJobsTest.shown(main) instanceof SettingsFragment));
         SettingsFragment settings = (SettingsFragment) AccountJobsTest.shown(main);
         FragmentSettingsBinding binding = (FragmentSettingsBinding) settings.binding;
-        assertTrue(AppRun.runUntil(() -> AccountJobsTest.text(binding.primaryTextView).equals("1.0.6")));
+        assertTrue(AppRun.runUntil(() -> AccountJobsTest.text(binding.accountTextView).equals("1.0.6")));
         assertEquals(Build.DISPLAY, AccountJobsTest.text(binding.firmwareTextView));
-        AppRun.assertShown(binding.primaryTextView, binding.firmwareTextView, binding.updateButton, binding.mobileLayout);
+        AppRun.assertShown(binding.accountTextView, binding.firmwareTextView, binding.updateButton, binding.mobileLayout);
         // The stored type (0, Android TV) is the highlighted one: its colour stands apart from each look of the others (plain, focused, pressed).
         assertTrue(AppRun.runUntil(() -> binding.androidTvLayout.getBackground() instanceof ColorDrawable));
         int chosen = ((ColorDrawable) binding.androidTvLayout.getBackground()).getColor();

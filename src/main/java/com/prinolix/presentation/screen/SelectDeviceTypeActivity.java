@@ -60,9 +60,9 @@ public final class SelectDeviceTypeActivity extends ConnectivityActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ((ActivitySelectDeviceTypeBinding) getBinding()).thirdItemLayout.setOnClickedListener(new DeviceTypeClickListener(this, 0));
-        ((ActivitySelectDeviceTypeBinding) getBinding()).firstItemLayout.setOnClickedListener(new DeviceTypeClickListener(this, 1));
-        ((ActivitySelectDeviceTypeBinding) getBinding()).secondItemLayout.setOnClickedListener(new DeviceTypeClickListener(this, 2));
-        ((ActivitySelectDeviceTypeBinding) getBinding()).firstItemLayout.requestFocus();
+        ((ActivitySelectDeviceTypeBinding) getBinding()).mobileLayout.setOnClickedListener(new DeviceTypeClickListener(this, 0));
+        ((ActivitySelectDeviceTypeBinding) getBinding()).androidTvLayout.setOnClickedListener(new DeviceTypeClickListener(this, 1));
+        ((ActivitySelectDeviceTypeBinding) getBinding()).boxLayout.setOnClickedListener(new DeviceTypeClickListener(this, 2));
+        ((ActivitySelectDeviceTypeBinding) getBinding()).androidTvLayout.requestFocus();
     }
 }

@@ -74,7 +74,7 @@ public final class SplashActivity extends ConnectivityActivity {
     public final void onBindingReady(ViewDataBinding binding) {
         ActivitySplashBinding splashBinding = (ActivitySplashBinding) binding;
         ClickHandler clickHandler = new ClickHandler(this, 16, splashBinding);
-        splashBinding.logoImageView.setOnClickListener(clickHandler);
+        splashBinding.splashTitleTextView.setOnClickListener(clickHandler);
     }
 
     @Override
