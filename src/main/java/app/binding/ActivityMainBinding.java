@@ -23,13 +23,9 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
      * on assignment.
      */
     public CategoryAdapter adapter;
-    public final View accountBackgroundView;
-    /** The accountBackgroundView view, under the name that the screens read. */
     public final View accountBackgroundBorderView;
     public final View accountBorderView;
     public final ImageView accountImageView;
-    public final ProgressBar accountProgressBar;
-    /** The accountProgressBar view, under the name that the screens read. */
     public final ProgressBar accountTextViewProgress;
     public final HorizontalGridView gridView;
     public final View historyBackgroundBorderView;
@@ -39,32 +35,24 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
     public final FragmentContainerView rootContainer;
     public final FragmentContainerView searchContainer;
     public final EditText searchEditText;
-    public final View settingsBackgroundView;
-    /** The settingsBackgroundView view, under the name that the screens read. */
     public final View settingsBackgroundBorderView;
     public final View settingsBorderView;
     public final ImageView settingsTextView;
-    /** Where focus goes from a movie card while the menu is open: the menu's category grid. */
-    public final View movieCardFocusTarget;
-    /** Where focus goes from a recommendation card when the next view is not historyTextView: the search field. */
-    public final View recommendationFocusTarget;
 
     /**
      * Eight parameters share the plain View or ImageView types, so argument order is the only
      * thing tying each field to its view; a swap still compiles.
      */
-    public ActivityMainBinding(View root, View accountBackgroundView, View accountBorderView, ImageView accountImageView,
-            ProgressBar accountProgressBar, HorizontalGridView gridView, View historyBackgroundBorderView, View historyBorderView,
+    public ActivityMainBinding(View root, View accountBackgroundBorderView, View accountBorderView, ImageView accountImageView,
+            ProgressBar accountTextViewProgress, HorizontalGridView gridView, View historyBackgroundBorderView, View historyBorderView,
             ImageView historyTextView, FocusManagerConstraintLayout focusLayout, FragmentContainerView rootContainer,
-            FragmentContainerView searchContainer, EditText searchEditText, View settingsBackgroundView,
+            FragmentContainerView searchContainer, EditText searchEditText, View settingsBackgroundBorderView,
             View settingsBorderView, ImageView settingsTextView) {
         super(null, root, 0);
-        this.accountBackgroundView = accountBackgroundView;
-        this.accountBackgroundBorderView = accountBackgroundView;
+        this.accountBackgroundBorderView = accountBackgroundBorderView;
         this.accountBorderView = accountBorderView;
         this.accountImageView = accountImageView;
-        this.accountProgressBar = accountProgressBar;
-        this.accountTextViewProgress = accountProgressBar;
+        this.accountTextViewProgress = accountTextViewProgress;
         this.gridView = gridView;
         this.historyBackgroundBorderView = historyBackgroundBorderView;
         this.historyBorderView = historyBorderView;
@@ -73,11 +61,8 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
         this.rootContainer = rootContainer;
         this.searchContainer = searchContainer;
         this.searchEditText = searchEditText;
-        this.settingsBackgroundView = settingsBackgroundView;
-        this.settingsBackgroundBorderView = settingsBackgroundView;
+        this.settingsBackgroundBorderView = settingsBackgroundBorderView;
         this.settingsBorderView = settingsBorderView;
         this.settingsTextView = settingsTextView;
-        this.movieCardFocusTarget = gridView;
-        this.recommendationFocusTarget = searchEditText;
     }
 }

@@ -53,8 +53,8 @@ public final class ActivityMainBindingImpl extends ActivityMainBinding {
     }
 
     private ActivityMainBindingImpl(View root, Object[] bindings) {
-        // Slot numbers here must match viewIds; for example slot 14 is accountBackgroundBorderView
-        // and lands in accountBackgroundView.
+        // Slot numbers here must match viewIds; for example slot 14 is
+        // accountBackgroundBorderView.
         super(root, (View) bindings[14], (View) bindings[15], (ImageView) bindings[12], (ProgressBar) bindings[13],
                 (HorizontalGridView) bindings[1], (View) bindings[7], (View) bindings[8], (ImageView) bindings[6],
                 (FocusManagerConstraintLayout) bindings[0], (FragmentContainerView) bindings[18],

@@ -47,8 +47,8 @@ public final class FocusSearchFunction extends FunctionReferenceImpl implements 
                 if (view != null) {
                     viewId = view.getId();
                 }
-                // From a recommendation card, focus goes to recommendationFocusTarget unless the
-                // next view is historyTextView.
+                // From a recommendation card, focus goes to the search field unless the next view is
+                // historyTextView; from a movie card, while the menu is open, to the category grid.
                 if (viewId == null || viewId.intValue() != R.id.recommendationMovieCardView) {
                     if (viewId != null && viewId.intValue() == R.id.movieCardView) {
                         LiveData menuOpened = ((StateHolderViewModel) activity.stateHolderLazy.getValue()).menuOpened;
@@ -56,11 +56,11 @@ public final class FocusSearchFunction extends FunctionReferenceImpl implements 
                         // The movie card redirects only while menuOpened is exactly TRUE. Both
                         // null and FALSE keep nextView.
                         if (Intrinsics.areEqual(menuOpened.getValue(), Boolean.TRUE)) {
-                            nextView = ((ActivityMainBinding) activity.getBinding()).movieCardFocusTarget;
+                            nextView = ((ActivityMainBinding) activity.getBinding()).gridView;
                         }
                     }
                 } else if ((nextView != null && nextView.getId() == R.id.historyTextView ? 1 : 0) == 0) {
-                    nextView = ((ActivityMainBinding) activity.getBinding()).recommendationFocusTarget;
+                    nextView = ((ActivityMainBinding) activity.getBinding()).searchEditText;
                 }
                 return nextView;
             }
