@@ -16,25 +16,17 @@ public abstract class FragmentHistoryBinding extends ViewDataBinding {
 
   public final Group noContentGroup;
 
-  public final CircularProgressIndicator progressIndicator;
-
-  /** The progressIndicator view, under the name that the screens read. */
   public final CircularProgressIndicator moviesRecyclerViewProgress;
 
-  public final VerticalRecyclerView recyclerView;
-
-  /** The recyclerView view, under the name that the screens read. */
   public final VerticalRecyclerView moviesRecyclerView;
 
   public FragmentHistoryBinding(View _root,
-      VerticalRecyclerView recyclerView, CircularProgressIndicator progressIndicator,
+      VerticalRecyclerView moviesRecyclerView, CircularProgressIndicator moviesRecyclerViewProgress,
       Group noContentGroup) {
     // No binding component and zero observed local fields.
     super(null, _root, 0);
-    this.recyclerView = recyclerView;
-    this.moviesRecyclerView = recyclerView;
-    this.progressIndicator = progressIndicator;
-    this.moviesRecyclerViewProgress = progressIndicator;
+    this.moviesRecyclerView = moviesRecyclerView;
+    this.moviesRecyclerViewProgress = moviesRecyclerViewProgress;
     this.noContentGroup = noContentGroup;
   }
 }

@@ -28,24 +28,15 @@ public abstract class FragmentMobileMovieInfoBinding extends ViewDataBinding {
   public final CircularProgressIndicator seasonsProgress;
 
   /**
-   * In FragmentMobileMovieInfoBindingImpl, castGridView and crewGridView are the only views here whose adapters
+   * In FragmentMobileMovieInfoBindingImpl, seasonsGridView and episodesGridView are the only views here whose adapters
    * are set in executeBindings.
    */
-  public final RecyclerView castGridView;
+  public final RecyclerView seasonsGridView;
 
-  /** The castGridView view, under the name that the screens read. */
-  public final RecyclerView seasonsVerticalGridView;
-
-  public final RecyclerView crewGridView;
-
-  /** The crewGridView view, under the name that the screens read. */
-  public final RecyclerView seriesVerticalGridView;
+  public final RecyclerView episodesGridView;
 
   public final RecyclerView similarGridView;
 
-  public final TextView similarTitleTextView;
-
-  /** The similarTitleTextView view, under the name that the screens read. */
   public final TextView similarTitle;
 
   public final TextView titleTextView;
@@ -63,8 +54,8 @@ public abstract class FragmentMobileMovieInfoBinding extends ViewDataBinding {
   public FragmentMobileMovieInfoBinding(View container, ImageView backgroundImage,
       TextView descriptionTextView, ImageButton favoriteButton, TextView genreTextView,
       CircularProgressIndicator movieInfoProgress, TextView ratingTextView,
-      CircularProgressIndicator seasonsProgress, RecyclerView castGridView, RecyclerView crewGridView,
-      RecyclerView similarGridView, TextView similarTitleTextView, TextView titleTextView, Button watchButton,
+      CircularProgressIndicator seasonsProgress, RecyclerView seasonsGridView, RecyclerView episodesGridView,
+      RecyclerView similarGridView, TextView similarTitle, TextView titleTextView, Button watchButton,
       ProgressBar watchButtonProgress, TextView yearTextView) {
     // No binding component and zero observed local fields.
     super(null, container, 0);
@@ -75,13 +66,10 @@ public abstract class FragmentMobileMovieInfoBinding extends ViewDataBinding {
     this.movieInfoProgress = movieInfoProgress;
     this.ratingTextView = ratingTextView;
     this.seasonsProgress = seasonsProgress;
-    this.castGridView = castGridView;
-    this.seasonsVerticalGridView = castGridView;
-    this.crewGridView = crewGridView;
-    this.seriesVerticalGridView = crewGridView;
+    this.seasonsGridView = seasonsGridView;
+    this.episodesGridView = episodesGridView;
     this.similarGridView = similarGridView;
-    this.similarTitleTextView = similarTitleTextView;
-    this.similarTitle = similarTitleTextView;
+    this.similarTitle = similarTitle;
     this.titleTextView = titleTextView;
     this.watchButton = watchButton;
     this.watchButtonProgress = watchButtonProgress;

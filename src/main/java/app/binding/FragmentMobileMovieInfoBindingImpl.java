@@ -21,7 +21,7 @@ public final class FragmentMobileMovieInfoBindingImpl extends FragmentMobileMovi
   public static final SparseIntArray viewIndexes = new SparseIntArray();
 
   static {
-    // Indexes start at 3. Slots 1 and 2 are the cast and crew RecyclerViews, which are not listed
+    // Indexes start at 3. Slots 1 and 2 are the seasons and episodes lists, which are not listed
     // here, and 0 is the root.
     viewIndexes.put(R.id.backgroundImage, 3);
     viewIndexes.put(R.id.startGuideline, 4);
@@ -55,10 +55,10 @@ public final class FragmentMobileMovieInfoBindingImpl extends FragmentMobileMovi
     Guideline endGuideline = (Guideline) bindings[5];
     Guideline startGuideline = (Guideline) bindings[4];
     ((ConstraintLayout) bindings[0]).setTag(null);
-    // The cast and crew lists have their tags cleared like the root; their adapters are set in
+    // The seasons and episodes lists have their tags cleared like the root; their adapters are set in
     // executeBindings.
-    this.castGridView.setTag(null);
-    this.crewGridView.setTag(null);
+    this.seasonsGridView.setTag(null);
+    this.episodesGridView.setTag(null);
     container.setTag(R.id.dataBinding, this);
     synchronized(this) {
         // 0x4 overlaps both masks below (0x4 & 0x5 and 0x4 & 0x6 are both nonzero), so the first
@@ -89,10 +89,10 @@ public final class FragmentMobileMovieInfoBindingImpl extends FragmentMobileMovi
 
           // Mask 0x5 covers bit 0x1 and the initial 0x4; mask 0x6 covers 0x2 and 0x4.
           if ((dirtyFlags & 0x5L) != 0) {
-              this.castGridView.setAdapter(null);
+              this.seasonsGridView.setAdapter(null);
           }
           if ((dirtyFlags & 0x6L) != 0) {
-              this.crewGridView.setAdapter(null);
+              this.episodesGridView.setAdapter(null);
           }
   }
 }

@@ -11,18 +11,10 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import adapter.ItemAdapter;
 
 public abstract class FragmentMobileMovieListBinding extends ViewDataBinding {
-  public final Group contentGroup;
-  /** The contentGroup view, under the name that the screens read. */
   public final Group noContentGroup;
 
-  public final CircularProgressIndicator progressIndicator;
-
-  /** The progressIndicator view, under the name that the screens read. */
   public final CircularProgressIndicator moviesRecyclerViewProgress;
 
-  public final RecyclerView recyclerView;
-
-  /** The recyclerView view, under the name that the screens read. */
   public final RecyclerView moviesRecyclerView;
 
   /**
@@ -31,15 +23,12 @@ public abstract class FragmentMobileMovieListBinding extends ViewDataBinding {
    */
   public ItemAdapter adapter;
 
-  public FragmentMobileMovieListBinding(View container, RecyclerView recyclerView,
-      CircularProgressIndicator progressIndicator, Group contentGroup) {
+  public FragmentMobileMovieListBinding(View container, RecyclerView moviesRecyclerView,
+      CircularProgressIndicator moviesRecyclerViewProgress, Group noContentGroup) {
     // No binding component and zero observed local fields.
     super(null, container, 0);
-    this.recyclerView = recyclerView;
-    this.moviesRecyclerView = recyclerView;
-    this.progressIndicator = progressIndicator;
-    this.moviesRecyclerViewProgress = progressIndicator;
-    this.contentGroup = contentGroup;
-    this.noContentGroup = contentGroup;
+    this.moviesRecyclerView = moviesRecyclerView;
+    this.moviesRecyclerViewProgress = moviesRecyclerViewProgress;
+    this.noContentGroup = noContentGroup;
   }
 }

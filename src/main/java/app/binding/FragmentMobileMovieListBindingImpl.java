@@ -50,7 +50,7 @@ public final class FragmentMobileMovieListBindingImpl extends FragmentMobileMovi
         TextView textView = (TextView) bindings[3];
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         constraintLayout.setTag(null);
-        this.recyclerView.setTag(null);
+        this.moviesRecyclerView.setTag(null);
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {
             // Bit 2 marks the initial bind as pending.
@@ -71,7 +71,7 @@ public final class FragmentMobileMovieListBindingImpl extends FragmentMobileMovi
         // whatever adapter is held at that moment.
         long adapterFlags = flags & 3;
         if (adapterFlags != 0) {
-            this.recyclerView.setAdapter(itemAdapter);
+            this.moviesRecyclerView.setAdapter(itemAdapter);
         }
     }
 

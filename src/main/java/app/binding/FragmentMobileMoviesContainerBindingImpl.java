@@ -31,7 +31,7 @@ public final class FragmentMobileMoviesContainerBindingImpl extends FragmentMobi
         // field, not through a local.
         super(view, (FragmentContainerView) bindings[1], (FocusManagerConstraintLayout) bindings[0], (FragmentContainerView) bindings[2]);
         this.dirtyFlags = -1L;
-        this.focusManagerLayout.setTag(null);
+        this.focusManagerConstraintLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {
             // Bit 1 marks the initial bind as pending until executeBindings clears it.

@@ -23,12 +23,8 @@ public abstract class FragmentMovieInfoBinding extends androidx.databinding.View
     public final CircularProgressIndicator movieInfoProgress;
     public final TextView ratingTextView;
     public final CircularProgressIndicator seasonsProgress;
-    public final HorizontalGridView firstGridView;
-    /** The firstGridView view, under the name that the screens read. */
-    public final HorizontalGridView seasonsVerticalGridView;
-    public final HorizontalGridView secondGridView;
-    /** The secondGridView view, under the name that the screens read. */
-    public final HorizontalGridView seriesVerticalGridView;
+    public final HorizontalGridView seasonsGridView;
+    public final HorizontalGridView episodesGridView;
     public final HorizontalGridView similarGridView;
     public final TextView similarTitle;
     public final TextView titleTextView;
@@ -40,7 +36,7 @@ public abstract class FragmentMovieInfoBinding extends androidx.databinding.View
      * Fifteen views in a fixed order. Many neighbouring parameters share a type, so passing two
      * slots in swapped order would still compile and would bind the wrong widget.
      */
-    public FragmentMovieInfoBinding(View view, ImageView backgroundImage, TextView descriptionTextView, ImageButton favoriteButton, TextView genreTextView, CircularProgressIndicator movieInfoProgress, TextView ratingTextView, CircularProgressIndicator seasonsProgress, HorizontalGridView firstGridView, HorizontalGridView secondGridView, HorizontalGridView similarGridView, TextView similarTitle, TextView titleTextView, Button watchButton, ProgressBar watchButtonProgress, TextView yearTextView) {
+    public FragmentMovieInfoBinding(View view, ImageView backgroundImage, TextView descriptionTextView, ImageButton favoriteButton, TextView genreTextView, CircularProgressIndicator movieInfoProgress, TextView ratingTextView, CircularProgressIndicator seasonsProgress, HorizontalGridView seasonsGridView, HorizontalGridView episodesGridView, HorizontalGridView similarGridView, TextView similarTitle, TextView titleTextView, Button watchButton, ProgressBar watchButtonProgress, TextView yearTextView) {
         super(null, view, 0);
         this.backgroundImage = backgroundImage;
         this.descriptionTextView = descriptionTextView;
@@ -49,10 +45,8 @@ public abstract class FragmentMovieInfoBinding extends androidx.databinding.View
         this.movieInfoProgress = movieInfoProgress;
         this.ratingTextView = ratingTextView;
         this.seasonsProgress = seasonsProgress;
-        this.firstGridView = firstGridView;
-        this.seasonsVerticalGridView = firstGridView;
-        this.secondGridView = secondGridView;
-        this.seriesVerticalGridView = secondGridView;
+        this.seasonsGridView = seasonsGridView;
+        this.episodesGridView = episodesGridView;
         this.similarGridView = similarGridView;
         this.similarTitle = similarTitle;
         this.titleTextView = titleTextView;

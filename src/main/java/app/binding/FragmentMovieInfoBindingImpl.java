@@ -24,7 +24,7 @@ public final class FragmentMovieInfoBindingImpl extends FragmentMovieInfoBinding
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        // Slots 1 and 2 are the first and second grids, which are not in the map. Numbering of the
+        // Slots 1 and 2 are the seasons and episodes grids, which are not in the map. Numbering of the
         // mapped views starts at 3.
         sparseIntArray.put(R.id.backgroundImage, 3);
         sparseIntArray.put(R.id.startGuideline, 4);
@@ -56,8 +56,8 @@ public final class FragmentMovieInfoBindingImpl extends FragmentMovieInfoBinding
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         constraintLayout.setTag(null);
         // The two unmapped grids get the same tag clearing as the root.
-        this.firstGridView.setTag(null);
-        this.secondGridView.setTag(null);
+        this.seasonsGridView.setTag(null);
+        this.episodesGridView.setTag(null);
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {
             // Bit 4 is the initial-bind bit. It lies inside both masks used in executeBindings.
@@ -78,10 +78,10 @@ public final class FragmentMovieInfoBindingImpl extends FragmentMovieInfoBinding
         long secondGridFlags = flags & 6;
         boolean firstGridChanged = (flags & 5) != 0;
         if (firstGridChanged) {
-            this.firstGridView.setAdapter(null);
+            this.seasonsGridView.setAdapter(null);
         }
         if (secondGridFlags != 0) {
-            this.secondGridView.setAdapter(null);
+            this.episodesGridView.setAdapter(null);
         }
     }
 

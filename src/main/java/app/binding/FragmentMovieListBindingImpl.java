@@ -41,7 +41,7 @@ public final class FragmentMovieListBindingImpl extends FragmentMovieListBinding
         ImageView noContentImageView = (ImageView) bindings[2];
         TextView noContentTextView = (TextView) bindings[3];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.verticalGridView.setTag(null);
+        this.moviesRecyclerView.setTag(null);
         root.setTag(live.conexa.vod.R.id.dataBinding, this);
         synchronized (this) {
             // Value 2 lies inside the 3L mask in executeBindings, so the first pass always applies
@@ -63,7 +63,7 @@ public final class FragmentMovieListBindingImpl extends FragmentMovieListBinding
         ItemAdapter adapter = this.adapter;
         // 3L tests only the two low bits; any other set bit does not cause a setAdapter call.
         if ((dirtyFlags & 3L) != 0L) {
-            this.verticalGridView.setAdapter(adapter);
+            this.moviesRecyclerView.setAdapter(adapter);
         }
     }
 

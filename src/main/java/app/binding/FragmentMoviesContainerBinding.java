@@ -12,19 +12,19 @@ import com.prinolix.presentation.widget.FocusManagerConstraintLayout;
  * three are final and fixed at construction.
  */
 public abstract class FragmentMoviesContainerBinding extends ViewDataBinding {
-    public final FragmentContainerView categoryContainer;
+    public final FragmentContainerView categoryFragmentContainerView;
     public final FocusManagerConstraintLayout focusLayout;
-    public final FragmentContainerView moviesContainer;
+    public final FragmentContainerView moviesFragmentContainerView;
 
     /**
      * Both containers share one type, so swapping the first and third arguments compiles but binds
      * the wrong views.
      */
-    public FragmentMoviesContainerBinding(View root, FragmentContainerView categoryContainer,
-            FocusManagerConstraintLayout focusLayout, FragmentContainerView moviesContainer) {
+    public FragmentMoviesContainerBinding(View root, FragmentContainerView categoryFragmentContainerView,
+            FocusManagerConstraintLayout focusLayout, FragmentContainerView moviesFragmentContainerView) {
         super(null, root, 0);
-        this.categoryContainer = categoryContainer;
+        this.categoryFragmentContainerView = categoryFragmentContainerView;
         this.focusLayout = focusLayout;
-        this.moviesContainer = moviesContainer;
+        this.moviesFragmentContainerView = moviesFragmentContainerView;
     }
 }

@@ -86,7 +86,7 @@ public final class HistoryFragment extends BindingFragment {
         FragmentHistoryBinding mBinding = (FragmentHistoryBinding) binding;
         // Keeps the inner RecyclerView from the binding's list wrapper so it can be reached
         // without going through the binding.
-        moviesRecyclerView = mBinding.recyclerView.getRecyclerView();
+        moviesRecyclerView = mBinding.moviesRecyclerView.getRecyclerView();
     }
 
     @Override

@@ -79,17 +79,17 @@ public final class MovieInfoFragment extends MovieDetailsFragment {
     public final RecyclerView getEpisodesRecycler() {
     ViewDataBinding binding = this.binding;
     Intrinsics.checkNotNull(binding);
-    // The episodes of the chosen season (the details screen's seasons slot) go to the series grid.
-    HorizontalGridView view = ((FragmentMovieInfoBinding) binding).seriesVerticalGridView;
-    Intrinsics.checkNotNullExpressionValue(view, "binding.seriesVerticalGridView");
+    // The episodes of the chosen season (the details screen's seasons slot) go to the episodes grid.
+    HorizontalGridView view = ((FragmentMovieInfoBinding) binding).episodesGridView;
+    Intrinsics.checkNotNullExpressionValue(view, "binding.episodesGridView");
     return view;
    }
     @Override
     public final RecyclerView getSeriesRecycler() {
     ViewDataBinding binding = this.binding;
     Intrinsics.checkNotNull(binding);
-    HorizontalGridView view = ((FragmentMovieInfoBinding) binding).seriesVerticalGridView;
-    Intrinsics.checkNotNullExpressionValue(view, "binding.seriesVerticalGridView");
+    HorizontalGridView view = ((FragmentMovieInfoBinding) binding).episodesGridView;
+    Intrinsics.checkNotNullExpressionValue(view, "binding.episodesGridView");
     return view;
    }
     @Override
@@ -153,6 +153,6 @@ public final class MovieInfoFragment extends MovieDetailsFragment {
     /** The serial's seasons go to this layout's seasons grid, as on mobile. */
     @Override
     public final RecyclerView getSeasonsRecycler() {
-        return ((FragmentMovieInfoBinding) this.binding).seasonsVerticalGridView;
+        return ((FragmentMovieInfoBinding) this.binding).seasonsGridView;
     }
 }

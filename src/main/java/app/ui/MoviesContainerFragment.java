@@ -39,7 +39,7 @@ public final class MoviesContainerFragment extends BaseMoviesContainerFragment<F
         // binding the base class currently holds.
         ViewDataBinding viewDataBinding = this.binding;
         Intrinsics.checkNotNull(viewDataBinding);
-        FragmentContainerView fragmentContainerView = ((FragmentMoviesContainerBinding) viewDataBinding).categoryContainer;
+        FragmentContainerView fragmentContainerView = ((FragmentMoviesContainerBinding) viewDataBinding).categoryFragmentContainerView;
         Intrinsics.checkNotNullExpressionValue(fragmentContainerView, "binding.categoryFragmentContainerView");
         return fragmentContainerView;
     }
@@ -49,7 +49,7 @@ public final class MoviesContainerFragment extends BaseMoviesContainerFragment<F
         ViewDataBinding viewDataBinding = this.binding;
         Intrinsics.checkNotNull(viewDataBinding);
         FocusManagerConstraintLayout focusManagerConstraintLayout = ((FragmentMoviesContainerBinding) viewDataBinding).focusLayout;
-        Intrinsics.checkNotNullExpressionValue(focusManagerConstraintLayout, "binding.focusManagerConstraintLayout");
+        Intrinsics.checkNotNullExpressionValue(focusManagerConstraintLayout, "binding.focusLayout");
         return focusManagerConstraintLayout;
     }
 
@@ -57,7 +57,7 @@ public final class MoviesContainerFragment extends BaseMoviesContainerFragment<F
     public final FragmentContainerView getFragmentContainer() {
         ViewDataBinding viewDataBinding = this.binding;
         Intrinsics.checkNotNull(viewDataBinding);
-        FragmentContainerView fragmentContainerView = ((FragmentMoviesContainerBinding) viewDataBinding).moviesContainer;
+        FragmentContainerView fragmentContainerView = ((FragmentMoviesContainerBinding) viewDataBinding).moviesFragmentContainerView;
         Intrinsics.checkNotNullExpressionValue(fragmentContainerView, "binding.moviesFragmentContainerView");
         return fragmentContainerView;
     }

@@ -108,8 +108,8 @@ public final class MobileMovieInfoFragment extends MovieDetailsFragment {
     public final RecyclerView getSeasonsRecycler() {
         ViewDataBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        RecyclerView recyclerView = ((FragmentMobileMovieInfoBinding)binding).seasonsVerticalGridView;
-        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.seasonsVerticalGridView");
+        RecyclerView recyclerView = ((FragmentMobileMovieInfoBinding)binding).seasonsGridView;
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.seasonsGridView");
         return recyclerView;
     }
 
@@ -121,8 +121,8 @@ public final class MobileMovieInfoFragment extends MovieDetailsFragment {
     public final RecyclerView getEpisodesRecycler() {
         ViewDataBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        RecyclerView recyclerView = ((FragmentMobileMovieInfoBinding)binding).seriesVerticalGridView;
-        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.seriesVerticalGridView");
+        RecyclerView recyclerView = ((FragmentMobileMovieInfoBinding)binding).episodesGridView;
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.episodesGridView");
         return recyclerView;
     }
 
