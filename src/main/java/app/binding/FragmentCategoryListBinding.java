@@ -10,19 +10,16 @@ import app.adapter.SelectionAdapter;
 
 public abstract class FragmentCategoryListBinding extends ViewDataBinding {
     /**
-     * Assigning this field alone does not touch mDirtyFlags; gridView picks it up only in
+     * Assigning this field alone does not touch mDirtyFlags; categoriesGridView picks it up only in
      * executeBindings.
      */
     public SelectionAdapter adapter;
     public final ConstraintLayout rootLayout;
-    public final VerticalGridView gridView;
-    /** The gridView view, under the name that the screens read. */
     public final VerticalGridView categoriesGridView;
 
-    public FragmentCategoryListBinding(View root, ConstraintLayout rootLayout, VerticalGridView gridView) {
+    public FragmentCategoryListBinding(View root, ConstraintLayout rootLayout, VerticalGridView categoriesGridView) {
         super(null, root, 0);
         this.rootLayout = rootLayout;
-        this.gridView = gridView;
-        this.categoriesGridView = gridView;
+        this.categoriesGridView = categoriesGridView;
     }
 }

@@ -20,7 +20,7 @@ public final class FragmentCategoryListBindingImpl extends FragmentCategoryListB
     private FragmentCategoryListBindingImpl(View root, Object[] bindings) {
         super(root, (ConstraintLayout) bindings[0], (VerticalGridView) bindings[1]);
         rootLayout.setTag(null);
-        gridView.setTag(null);
+        categoriesGridView.setTag(null);
         root.setTag(live.conexa.vod.R.id.dataBinding, this);
         synchronized (this) {
             // 2 falls inside the 3L mask, so the first executeBindings always calls setAdapter,
@@ -40,7 +40,7 @@ public final class FragmentCategoryListBindingImpl extends FragmentCategoryListB
         // Snapshot taken after the flags are cleared under the lock.
         SelectionAdapter adapter = this.adapter;
         if ((dirtyFlags & 3L) != 0L) {
-            gridView.setAdapter(adapter);
+            categoriesGridView.setAdapter(adapter);
         }
     }
 

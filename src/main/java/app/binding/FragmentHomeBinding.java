@@ -17,15 +17,15 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
 
   public final VerticalGridView categoriesGridView;
 
-  public final CircularProgressIndicator progressIndicator;
+  public final CircularProgressIndicator progressCategoriesHorizontalGridView;
 
   public MoviesAdapter adapter;
 
   public FragmentHomeBinding(View _root,
-      VerticalGridView categoriesGridView, CircularProgressIndicator progressIndicator) {
+      VerticalGridView categoriesGridView, CircularProgressIndicator progressCategoriesHorizontalGridView) {
     // Zero observed local fields.
     super(null, _root, 0);
     this.categoriesGridView = categoriesGridView;
-    this.progressIndicator = progressIndicator;
+    this.progressCategoriesHorizontalGridView = progressCategoriesHorizontalGridView;
   }
 }

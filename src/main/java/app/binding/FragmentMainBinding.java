@@ -17,15 +17,15 @@ public abstract class FragmentMainBinding extends ViewDataBinding {
 
   public final VerticalGridView gridView;
 
-  public final CircularProgressIndicator progressIndicator;
+  public final CircularProgressIndicator progressCategoriesHorizontalGridView;
 
   public CategoriesAdapter adapter;
 
   public FragmentMainBinding(View _root,
-      VerticalGridView gridView, CircularProgressIndicator progressIndicator) {
+      VerticalGridView gridView, CircularProgressIndicator progressCategoriesHorizontalGridView) {
     // Zero observed local fields.
     super(null, _root, 0);
     this.gridView = gridView;
-    this.progressIndicator = progressIndicator;
+    this.progressCategoriesHorizontalGridView = progressCategoriesHorizontalGridView;
   }
 }

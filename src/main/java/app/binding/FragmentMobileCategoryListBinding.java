@@ -19,9 +19,6 @@ public abstract class FragmentMobileCategoryListBinding extends ViewDataBinding 
     public final ConstraintLayout rootLayout;
     public final RecyclerView recyclerView;
 
-    /** The recyclerView view, under the name that the screens read. */
-    public final RecyclerView mRecyclerView;
-
     /** The same list: the layout holds a VerticalGridView, which the screens read under this name. */
     public final VerticalGridView categoriesGridView;
 
@@ -32,7 +29,6 @@ public abstract class FragmentMobileCategoryListBinding extends ViewDataBinding 
         super(null, root, 0);
         this.rootLayout = rootLayout;
         this.recyclerView = recyclerView;
-        this.mRecyclerView = recyclerView;
         this.categoriesGridView = (VerticalGridView) recyclerView;
     }
 }

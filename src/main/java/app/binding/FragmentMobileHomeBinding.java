@@ -17,14 +17,14 @@ public abstract class FragmentMobileHomeBinding extends ViewDataBinding {
      */
     public MoviesAdapter mAdapter;
     public final RecyclerView recyclerView;
-    public final CircularProgressIndicator progressIndicator;
+    public final CircularProgressIndicator progressCategoriesHorizontalGridView;
 
     public FragmentMobileHomeBinding(View root
         , RecyclerView recyclerView
-        , CircularProgressIndicator progressIndicator
+        , CircularProgressIndicator progressCategoriesHorizontalGridView
         ) {
         super(null, root, 0);
         this.recyclerView = recyclerView;
-        this.progressIndicator = progressIndicator;
+        this.progressCategoriesHorizontalGridView = progressCategoriesHorizontalGridView;
     }
 }

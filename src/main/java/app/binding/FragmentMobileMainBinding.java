@@ -17,18 +17,14 @@ public abstract class FragmentMobileMainBinding extends ViewDataBinding {
      */
     public CategoriesAdapter mAdapter;
     public final RecyclerView recyclerView;
-    public final CircularProgressIndicator recyclerViewProgressIndicator;
-
-    /** The recyclerViewProgressIndicator view, under the name that the screens read. */
-    public final CircularProgressIndicator mProgressIndicator;
+    public final CircularProgressIndicator progressCategoriesHorizontalGridView;
 
     public FragmentMobileMainBinding(View root
         , RecyclerView recyclerView
-        , CircularProgressIndicator recyclerViewProgressIndicator
+        , CircularProgressIndicator progressCategoriesHorizontalGridView
         ) {
         super(null, root, 0);
         this.recyclerView = recyclerView;
-        this.recyclerViewProgressIndicator = recyclerViewProgressIndicator;
-        this.mProgressIndicator = recyclerViewProgressIndicator;
+        this.progressCategoriesHorizontalGridView = progressCategoriesHorizontalGridView;
     }
 }

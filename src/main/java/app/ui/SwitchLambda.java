@@ -75,7 +75,7 @@ implements Function0 {
                     Number position = CategoryListFragment.findItemPosition(fragment, category);
                     if (position != null) {
                         int n = position.intValue();
-                        binding.gridView.scrollToPosition(n);
+                        binding.categoriesGridView.scrollToPosition(n);
                     }
                 }
                 return;
@@ -88,7 +88,7 @@ implements Function0 {
                     Number position = MobileCategoryListFragment.findItemPosition(fragment, category);
                     if (position != null) {
                         int n = position.intValue();
-                        binding.mRecyclerView.scrollToPosition(n);
+                        binding.recyclerView.scrollToPosition(n);
                     }
                 }
                 return;

@@ -47,7 +47,7 @@ public final class MainFragment extends BindingFragment {
         ViewDataBinding currentBinding = this.binding;
         Intrinsics.checkNotNull(currentBinding);
         FragmentMainBinding categoryBinding = (FragmentMainBinding) currentBinding;
-        View progressView = categoryBinding.progressIndicator;
+        View progressView = categoryBinding.progressCategoriesHorizontalGridView;
         Intrinsics.checkNotNullExpressionValue(progressView, "binding.progressCategoriesHorizontalGridView");
         // 8 is View.GONE, while onReset sets 0, View.VISIBLE.
         progressView.setVisibility(8);
@@ -66,7 +66,7 @@ public final class MainFragment extends BindingFragment {
         ViewDataBinding currentBinding = this.binding;
         Intrinsics.checkNotNull(currentBinding);
         FragmentMainBinding categoryBinding = (FragmentMainBinding) currentBinding;
-        View progressView = categoryBinding.progressIndicator;
+        View progressView = categoryBinding.progressCategoriesHorizontalGridView;
         Intrinsics.checkNotNullExpressionValue(progressView, "binding.progressCategoriesHorizontalGridView");
         progressView.setVisibility(0);
     }

@@ -46,7 +46,7 @@ public final class MobileMainFragment extends BindingFragment {
         ViewDataBinding currentBinding = this.binding;
         Intrinsics.checkNotNull(currentBinding);
         FragmentMobileMainBinding recyclerBinding = (FragmentMobileMainBinding) currentBinding;
-        View progressView = recyclerBinding.mProgressIndicator;
+        View progressView = recyclerBinding.progressCategoriesHorizontalGridView;
         Intrinsics.checkNotNullExpressionValue(progressView, "binding.progressCategoriesHorizontalGridView");
         // 8 is View.GONE, while onReset sets 0, View.VISIBLE.
         progressView.setVisibility(8);
@@ -65,7 +65,7 @@ public final class MobileMainFragment extends BindingFragment {
         ViewDataBinding currentBinding = this.binding;
         Intrinsics.checkNotNull(currentBinding);
         FragmentMobileMainBinding recyclerBinding = (FragmentMobileMainBinding) currentBinding;
-        View progressView = recyclerBinding.mProgressIndicator;
+        View progressView = recyclerBinding.progressCategoriesHorizontalGridView;
         Intrinsics.checkNotNullExpressionValue(progressView, "binding.progressCategoriesHorizontalGridView");
         progressView.setVisibility(0);
     }
