@@ -213,7 +213,7 @@ public final class ClickHandler implements View.OnClickListener {
                 RenewSubscriptionDialog renewSubscriptionDialog = (RenewSubscriptionDialog) this.target;
                 Intrinsics.checkNotNullParameter(activationBaseBinding, "$binding");
                 Intrinsics.checkNotNullParameter(renewSubscriptionDialog, "this$0");
-                EditText codeEditText = activationBaseBinding.codeEditText;
+                EditText codeEditText = activationBaseBinding.activationCodeEditText;
                 String code = codeEditText.getText().toString();
                 // On empty input the toast is shown and no request is launched.
                 if (code.length() == 0) {
@@ -405,7 +405,7 @@ public final class ClickHandler implements View.OnClickListener {
                 SignInFragment signInFragment = (SignInFragment) this.target;
                 Intrinsics.checkNotNullParameter(baseLoginBinding, "$binding");
                 Intrinsics.checkNotNullParameter(signInFragment, "this$0");
-                String email = baseLoginBinding.emailEditText.getText().toString();
+                String email = baseLoginBinding.accountEditText.getText().toString();
                 String password = baseLoginBinding.passwordEditText.getText().toString();
                 SignInViewModel loginViewModel = (SignInViewModel) signInFragment.getViewModel();
                 Intrinsics.checkNotNullParameter(email, "email");
