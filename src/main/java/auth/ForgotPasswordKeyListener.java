@@ -33,9 +33,8 @@ public final class ForgotPasswordKeyListener implements View.OnKeyListener {
       String message = StringConcat.concat("keyCode: ", keyCode);
       boolean handled = false;
       logger.log(message);
-      // 66 is KEYCODE_ENTER, 1 is ACTION_UP
-      if (keyCode == 66) {
-         if (event.getAction() == 1) {
+      if (keyCode == KeyEvent.KEYCODE_ENTER) {
+         if (event.getAction() == KeyEvent.ACTION_UP) {
             Fragments.handleEnterKey(fragment);
             View accountView = binding.accountEditText;
             // The follow-up is posted on the account field with a 100 ms delay, so it runs after

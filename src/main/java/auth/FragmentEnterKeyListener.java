@@ -26,11 +26,10 @@ public final class FragmentEnterKeyListener implements View.OnKeyListener {
         boolean handled = false;
         int kind = this.kind;
         BindingFragment fragment = this.fragment;
-        // 66 is KEYCODE_ENTER, 1 is ACTION_UP
         switch (kind) {
             case 0: {
                 SettingPasswordFragment settingPasswordFragment = (SettingPasswordFragment) fragment;
-                if (keyCode == 66 && event.getAction() == 1) {
+                if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_UP) {
                     Fragments.handleEnterKey(settingPasswordFragment);
                     handled = true;
                 }
@@ -38,7 +37,7 @@ public final class FragmentEnterKeyListener implements View.OnKeyListener {
             }
             default: {
                 SignInFragment signInFragment = (SignInFragment) fragment;
-                if (keyCode == 66 && event.getAction() == 1) {
+                if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_UP) {
                     Fragments.handleEnterKey(signInFragment);
                     handled = true;
                 }

@@ -32,20 +32,20 @@ public final class QrVisibilityListener implements RequestListener {
         switch (this.kind) {
             case 0:
                 View view = ((QrDialogBindingBase) ((EndSubscriptionDialog) this.owner).getBinding()).qrImageView;
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 return;
             case 1:
                 view = ((DialogRenewSubscriptionBinding) ((RenewSubscriptionDialog) this.owner).getBinding()).qrImageView;
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 return;
             default:
                 AccountInfoFragment fragment = (AccountInfoFragment) this.owner;
                 view = AccountInfoFragment.access$requireBinding(fragment).qrTitleTextView;
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 ViewDataBinding binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
                 view = AccountInfoFragment.access$requireBinding(fragment).qrImageView;
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 ViewDataBinding binding2 = fragment.binding;
                 Intrinsics.checkNotNull(binding2);
                 AccountInfoFragment.access$requireBinding(fragment).renewButton.setNextFocusUpId(R.id.accountImageView);

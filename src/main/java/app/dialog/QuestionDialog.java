@@ -82,20 +82,20 @@ public class QuestionDialog extends BindingDialog {
         TextView textView = binding.messageTextView;
         String str = this.message;
         textView.setText(str);
-        textView.setVisibility(str != null ? 0 : 8);
+        textView.setVisibility(str != null ? View.VISIBLE : View.GONE);
         Button button = binding.cancelButton;
         // cancelButton shows cancelText and reports index 0, confirmButton shows confirmText
         // and reports index 1. Each is hidden while its text is null.
-        button.setVisibility(this.cancelText != null ? 0 : 8);
+        button.setVisibility(this.cancelText != null ? View.VISIBLE : View.GONE);
         Button button2 = binding.confirmButton;
-        button2.setVisibility(this.confirmText != null ? 0 : 8);
+        button2.setVisibility(this.confirmText != null ? View.VISIBLE : View.GONE);
         button.setText(this.cancelText);
         button2.setText(this.confirmText);
         button.setOnClickListener(new DialogButtonClickListener(this, 0));
         button2.setOnClickListener(new DialogButtonClickListener(this, 1));
         int contentLayoutId = getContentLayoutId();
         FrameLayout frameLayout = binding.contentFrame;
-        frameLayout.setVisibility(contentLayoutId > 0 ? 0 : 8);
+        frameLayout.setVisibility(contentLayoutId > 0 ? View.VISIBLE : View.GONE);
         if (contentLayoutId > 0) {
             // contentView is only assigned when a layout id is given, so it stays null otherwise.
             this.contentView = LayoutInflater.from(requireContext()).inflate(contentLayoutId, null, true);

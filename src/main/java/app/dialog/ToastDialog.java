@@ -1,5 +1,7 @@
 package app.dialog;
 
+import android.view.View;
+
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
@@ -71,7 +73,7 @@ public final class ToastDialog extends BindingDialog implements CoroutineScope {
         TextView textView = messageBaseBinding.textTextView;
         String str = this.detailText;
         // Null or empty detail text hides its view.
-        textView.setVisibility((str != null && str.length() != 0) ? 0 : 8);
+        textView.setVisibility((str != null && str.length() != 0) ? View.VISIBLE : View.GONE);
         textView.setText(this.detailText);
     }
 

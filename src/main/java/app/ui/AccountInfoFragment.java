@@ -72,12 +72,12 @@ public final class AccountInfoFragment extends BindingFragment {
     Intrinsics.checkNotNull(binding);
     final Group group = ((FragmentAccountInfoBinding) binding).contentGroup;
     Intrinsics.checkNotNullExpressionValue(group, "binding.contentGroup");
-    group.setVisibility(0);
+    group.setVisibility(View.VISIBLE);
     final ViewDataBinding binding2 = this.binding;
     Intrinsics.checkNotNull(binding2);
     final View progressBar = ((FragmentAccountInfoBinding) binding2).progressBar;
     Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
-    progressBar.setVisibility(8);
+    progressBar.setVisibility(View.GONE);
   }
 
   /**
@@ -107,12 +107,12 @@ public final class AccountInfoFragment extends BindingFragment {
     Intrinsics.checkNotNullExpressionValue(group, "binding.contentGroup");
     // INVISIBLE (4), unlike GONE, keeps the content's space so the layout does not shift while
     // loading.
-    group.setVisibility(4);
+    group.setVisibility(View.INVISIBLE);
     final ViewDataBinding binding2 = this.binding;
     Intrinsics.checkNotNull(binding2);
     final View progressBar = ((FragmentAccountInfoBinding) binding2).progressBar;
     Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
-    progressBar.setVisibility(0);
+    progressBar.setVisibility(View.VISIBLE);
   }
 
   @Override public final KClass getViewModelClass() {

@@ -35,9 +35,9 @@ public final class FocusSearchFunction extends FunctionReferenceImpl implements 
                 if (view != null) {
                     viewId = view.getId();
                 }
-                // 66 is View.FOCUS_RIGHT: move from a category title into the movie list.
+                // Right from a category title moves into the movie list.
                 return viewId != null && viewId.intValue() == R.id.categoryTitleItemContainerConstraintLayout
-                        && direction == 66 ? fragment.getFragmentContainer().findViewById(R.id.movieCardView) : nextView;
+                        && direction == View.FOCUS_RIGHT ? fragment.getFragmentContainer().findViewById(R.id.movieCardView) : nextView;
             }
             default: {
                 MainActivity activity = (MainActivity) receiver;

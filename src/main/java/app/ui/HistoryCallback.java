@@ -68,7 +68,7 @@ public final class HistoryCallback extends Lambda implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(group, "binding.noContentGroup");
                 int i2 = 0;
                 // An empty list shows the no-content group (VISIBLE 0) and builds no rows.
-                group.setVisibility(data.isEmpty() ? 0 : 8);
+                group.setVisibility(data.isEmpty() ? View.VISIBLE : View.GONE);
                 androidx.databinding.ViewDataBinding binding2 = this.owner.binding;
                 Intrinsics.checkNotNull(binding2);
                 View view = ((FragmentHistoryBinding) binding2).moviesRecyclerView;
@@ -81,7 +81,7 @@ public final class HistoryCallback extends Lambda implements Function1 {
                     i2 = 1;
                 }
                 // The list is shown only while the empty-state group is hidden.
-                view.setVisibility((i2 ^ 1) == 0 ? 0 : 8);
+                view.setVisibility((i2 ^ 1) == 0 ? View.VISIBLE : View.GONE);
                 ArrayList entries = new ArrayList();
                 // Movies are grouped into rows of 6. For example, 14 movies give rows of 6, 6 and
                 // 2, and each row records its own size.

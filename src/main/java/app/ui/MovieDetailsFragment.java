@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.view.View;
+
 import android.content.Context;
 import com.github.terrakok.cicerone.androidx.ActivityScreen;
 import kotlin.Lazy;
@@ -69,7 +71,7 @@ public abstract class MovieDetailsFragment extends BindingFragment {
         // two paired. A missing group is skipped.
         Group group = (Group) requireActivity().findViewById(R.id.headGroup);
         if (group != null) {
-            group.setVisibility(8);
+            group.setVisibility(View.GONE);
         }
     }
 
@@ -78,7 +80,7 @@ public abstract class MovieDetailsFragment extends BindingFragment {
         super.onPause();
         Group group = (Group) requireActivity().findViewById(R.id.headGroup);
         if (group != null) {
-            group.setVisibility(0);
+            group.setVisibility(View.VISIBLE);
         }
     }
 
@@ -184,12 +186,12 @@ public abstract class MovieDetailsFragment extends BindingFragment {
 
     @Override
     public final void onInitialize() {
-        getLoader().setVisibility(8);
+        getLoader().setVisibility(View.GONE);
     }
 
     @Override
     public final void onReset() {
-        getLoader().setVisibility(0);
+        getLoader().setVisibility(View.VISIBLE);
     }
 
     /**

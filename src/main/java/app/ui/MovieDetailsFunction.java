@@ -70,9 +70,9 @@ public final class MovieDetailsFunction extends Lambda implements Function1 {
                 List similar = movie.getSimilar();
                 // The title is VISIBLE (0) only for a non-empty list and GONE (8) otherwise. The
                 // recycler below follows the same rule.
-                this.owner.getRecommendationsTitle().setVisibility(!similar.isEmpty() ? 0 : 8);
+                this.owner.getRecommendationsTitle().setVisibility(!similar.isEmpty() ? View.VISIBLE : View.GONE);
                 RecyclerView recommendationsRecycler = this.owner.getRecommendationsRecycler();
-                recommendationsRecycler.setVisibility(!similar.isEmpty() ^ true ? 8 : 0);
+                recommendationsRecycler.setVisibility(!similar.isEmpty() ^ true ? View.GONE : View.VISIBLE);
                 // An empty list keeps whatever adapter the recycler already had.
                 if (!similar.isEmpty()) {
                     BaseAdapter adapter = new MovieItemAdapter(R.layout.view_recommendation_movie_item, new MovieItemBinder(this.owner, 2));
@@ -116,10 +116,10 @@ public final class MovieDetailsFunction extends Lambda implements Function1 {
             case 1:
                 // Season data arriving ends the initial loading spinner, even when the list is
                 // empty.
-                this.owner.getLoadingIndicator().setVisibility(8);
+                this.owner.getLoadingIndicator().setVisibility(View.GONE);
                 RecyclerView seasonsRecycler = this.owner.getSeasonsRecycler();
                 Intrinsics.checkNotNullExpressionValue(list, "list");
-                seasonsRecycler.setVisibility(!list.isEmpty() ? 0 : 8);
+                seasonsRecycler.setVisibility(!list.isEmpty() ? View.VISIBLE : View.GONE);
                 SeasonAdapter seasonAdapter = new SeasonAdapter(new ActionReference(this.owner, 3));
                 this.owner.seasonAdapter = seasonAdapter;
                 seasonAdapter.setItems(list);
@@ -131,7 +131,7 @@ public final class MovieDetailsFunction extends Lambda implements Function1 {
                 if (!list.isEmpty()) {
                     z = true;
                 }
-                episodesRecycler.setVisibility(z ? 0 : 8);
+                episodesRecycler.setVisibility(z ? View.VISIBLE : View.GONE);
                 this.owner.episodeAdapter = new EpisodeAdapter(new MovieDetailsFunction(this.owner, 2));
                 this.owner.episodeAdapter.submitItems(list);
                 this.owner.getEpisodesRecycler().setAdapter(this.owner.episodeAdapter);
@@ -148,7 +148,7 @@ public final class MovieDetailsFunction extends Lambda implements Function1 {
                 if (bool.booleanValue()) {
                     z = true;
                 }
-                loadingIndicator.setVisibility(z ? 0 : 8);
+                loadingIndicator.setVisibility(z ? View.VISIBLE : View.GONE);
                 return;
             default:
                 // Serials keep their play button; only movies swap it for the progress bar.
@@ -159,8 +159,8 @@ public final class MovieDetailsFunction extends Lambda implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(bool, "it");
                 // INVISIBLE (4) keeps the play button's layout space while the progress bar takes
                 // its place. This avoids a jump in the layout.
-                playButton.setVisibility(bool.booleanValue() ? 4 : 0);
-                this.owner.getProgressBar().setVisibility(bool.booleanValue() ? 0 : 8);
+                playButton.setVisibility(bool.booleanValue() ? View.INVISIBLE : View.VISIBLE);
+                this.owner.getProgressBar().setVisibility(bool.booleanValue() ? View.VISIBLE : View.GONE);
                 return;
         }
     }

@@ -116,7 +116,7 @@ public final class PlayerEventHandler extends Lambda implements Function1 {
                     throw null;
                 }
                 // The episodes button is shown only when the video type is exactly "episode".
-                view.setVisibility(Intrinsics.areEqual(videoInfo.getType(), "episode") ? 0 : 8);
+                view.setVisibility(Intrinsics.areEqual(videoInfo.getType(), "episode") ? View.VISIBLE : View.GONE);
                 View view2 = playerActivity.episodesButton;
                 if (view2 != null) {
                     view2.setOnClickListener(new ClickHandler(playerActivity, 15, videoInfo));

@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.view.View;
+
 import com.prinolix.presentation.screen.SearchVideoFragment;
 
 import androidx.databinding.ViewDataBinding;
@@ -54,7 +56,7 @@ public final class SearchFragmentHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNull(binding);
         final ItemAdapter adapter = ((FragmentMovieListBinding) binding).adapter;
         // An empty result shows the no-content text.
-        ((FragmentMovieListBinding) binding).noContentGroup.setVisibility(movieSection.items.isEmpty() ? 0 : 8);
+        ((FragmentMovieListBinding) binding).noContentGroup.setVisibility(movieSection.items.isEmpty() ? View.VISIBLE : View.GONE);
         // If the binding has no adapter yet, the items are dropped.
         if (adapter != null) {
           adapter.submitItems(movieSection.items);

@@ -63,12 +63,12 @@ public final class MobileMovieListCallback extends Lambda implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(group, "binding.noContentGroup");
                     // 0 and 8 are View.VISIBLE and View.GONE. Exactly one of the group and the
                     // recycler is shown.
-                    group.setVisibility(section.count == 0 ? 0 : 8);
+                    group.setVisibility(section.count == 0 ? View.VISIBLE : View.GONE);
                     ViewDataBinding recyclerBinding = movieFragment.binding;
                     Intrinsics.checkNotNull(recyclerBinding);
                     View view = ((FragmentMobileMovieListBinding)recyclerBinding).moviesRecyclerView;
                     Intrinsics.checkNotNullExpressionValue(view, "binding.moviesRecyclerView");
-                    view.setVisibility(section.count != 0 ? 0 : 8);
+                    view.setVisibility(section.count != 0 ? View.VISIBLE : View.GONE);
                     ViewDataBinding adapterBinding = movieFragment.binding;
                     Intrinsics.checkNotNull(adapterBinding);
                     ItemAdapter itemAdapter = ((FragmentMobileMovieListBinding)adapterBinding).adapter;

@@ -1,5 +1,7 @@
 package app.presentation.lambda;
 
+import android.view.View;
+
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
@@ -278,7 +280,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(category, "it");
                 stateHolderViewModel.currentCategoryData.setValue(category);
                 boolean z = epgContainerFragment.showCategoryList;
-                epgContainerFragment.getContainerView().setVisibility(z ? 0 : 8);
+                epgContainerFragment.getContainerView().setVisibility(z ? View.VISIBLE : View.GONE);
                 int i3 = z ? 5 : 6;
                 FragmentManager childFragmentManager = epgContainerFragment.getChildFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");

@@ -50,7 +50,7 @@ public final class MainFragment extends BindingFragment {
         View progressView = categoryBinding.progressCategoriesHorizontalGridView;
         Intrinsics.checkNotNullExpressionValue(progressView, "binding.progressCategoriesHorizontalGridView");
         // 8 is View.GONE, while onReset sets 0, View.VISIBLE.
-        progressView.setVisibility(8);
+        progressView.setVisibility(View.GONE);
     }
 
     @Override
@@ -68,7 +68,7 @@ public final class MainFragment extends BindingFragment {
         FragmentMainBinding categoryBinding = (FragmentMainBinding) currentBinding;
         View progressView = categoryBinding.progressCategoriesHorizontalGridView;
         Intrinsics.checkNotNullExpressionValue(progressView, "binding.progressCategoriesHorizontalGridView");
-        progressView.setVisibility(0);
+        progressView.setVisibility(View.VISIBLE);
     }
 
     @Override

@@ -49,7 +49,7 @@ public final class MobileMainFragment extends BindingFragment {
         View progressView = recyclerBinding.progressCategoriesHorizontalGridView;
         Intrinsics.checkNotNullExpressionValue(progressView, "binding.progressCategoriesHorizontalGridView");
         // 8 is View.GONE, while onReset sets 0, View.VISIBLE.
-        progressView.setVisibility(8);
+        progressView.setVisibility(View.GONE);
     }
 
     @Override
@@ -67,7 +67,7 @@ public final class MobileMainFragment extends BindingFragment {
         FragmentMobileMainBinding recyclerBinding = (FragmentMobileMainBinding) currentBinding;
         View progressView = recyclerBinding.progressCategoriesHorizontalGridView;
         Intrinsics.checkNotNullExpressionValue(progressView, "binding.progressCategoriesHorizontalGridView");
-        progressView.setVisibility(0);
+        progressView.setVisibility(View.VISIBLE);
     }
 
     @Override

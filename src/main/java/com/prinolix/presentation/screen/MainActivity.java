@@ -264,25 +264,25 @@ public final class MainActivity extends MainActivityBase implements FragmentOnAt
         // made VISIBLE (0). Any other fragment leaves them all hidden.
         View view = ((ActivityMainBinding) getBinding()).historyBackgroundBorderView;
         Intrinsics.checkNotNullExpressionValue(view, "binding.historyBackgroundBorderView");
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
         View view2 = ((ActivityMainBinding) getBinding()).settingsBackgroundBorderView;
         Intrinsics.checkNotNullExpressionValue(view2, "binding.settingsBackgroundBorderView");
-        view2.setVisibility(8);
+        view2.setVisibility(View.GONE);
         View view3 = ((ActivityMainBinding) getBinding()).accountBackgroundBorderView;
         Intrinsics.checkNotNullExpressionValue(view3, "binding.accountBackgroundBorderView");
-        view3.setVisibility(8);
+        view3.setVisibility(View.GONE);
         if (fragment instanceof HistoryFragment) {
             View view4 = ((ActivityMainBinding) getBinding()).historyBackgroundBorderView;
             Intrinsics.checkNotNullExpressionValue(view4, "binding.historyBackgroundBorderView");
-            view4.setVisibility(0);
+            view4.setVisibility(View.VISIBLE);
         } else if (fragment instanceof SettingsFragment) {
             View view5 = ((ActivityMainBinding) getBinding()).settingsBackgroundBorderView;
             Intrinsics.checkNotNullExpressionValue(view5, "binding.settingsBackgroundBorderView");
-            view5.setVisibility(0);
+            view5.setVisibility(View.VISIBLE);
         } else if (fragment instanceof AccountInfoFragment) {
             View view6 = ((ActivityMainBinding) getBinding()).accountBackgroundBorderView;
             Intrinsics.checkNotNullExpressionValue(view6, "binding.accountBackgroundBorderView");
-            view6.setVisibility(0);
+            view6.setVisibility(View.VISIBLE);
         }
     }
 

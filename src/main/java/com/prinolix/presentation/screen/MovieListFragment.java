@@ -69,7 +69,7 @@ public final class MovieListFragment extends BindingFragment {
         Intrinsics.checkNotNull(viewDataBinding);
         View view = ((FragmentMovieListBinding) viewDataBinding).moviesRecyclerViewProgress;
         Intrinsics.checkNotNullExpressionValue(view, "binding.moviesRecyclerViewProgress");
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
     }
 
     /**
@@ -117,6 +117,6 @@ public final class MovieListFragment extends BindingFragment {
         Intrinsics.checkNotNull(viewDataBinding);
         View view = ((FragmentMovieListBinding) viewDataBinding).moviesRecyclerViewProgress;
         Intrinsics.checkNotNullExpressionValue(view, "binding.moviesRecyclerViewProgress");
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
     }
 }

@@ -1,5 +1,7 @@
 package com.prinolix.presentation.screen;
 
+import com.google.android.exoplayer2.util.MimeTypes;
+
 import android.content.Context;
 import android.content.Intent;
 import android.media.AudioTrack;
@@ -175,7 +177,7 @@ public final class PlayerActivity extends ConnectivityActivity implements Player
     public final void onPlaybackStateChanged(int playbackState) {
         Timber.Forest.d("onPlaybackStateChanged().state = " + playbackState);
         if (playbackState != 2) {
-            if (playbackState == 4) {
+            if (playbackState == Player.STATE_ENDED) {
                 PlayerViewModel playerViewModel = (PlayerViewModel) getBaseViewModel();
                 playerViewModel.getClass();
                 BaseViewModel.launch(playerViewModel, new AutoplayCoroutine(playerViewModel, null));
@@ -191,25 +193,25 @@ public final class PlayerActivity extends ConnectivityActivity implements Player
     }
 
     /**
-     * Picks a recovery path from the error code. Codes 1003 and 2000 are only logged. Codes 2001
-     * and 2004 go to handleError. Any other code rebuilds the player and restarts it.
+     * Picks a recovery path from the error code. A timeout and an unspecified I/O error are only logged. A failed
+     * connection and a bad HTTP status go to handleError. Any other code rebuilds the player and restarts it.
      */
     @Override
     public final void onPlayerError(PlaybackException playbackException) {
         Timber.Forest logger = Timber.Forest;
         int i = playbackException.errorCode;
         logger.e(playbackException, "onPlayerError:  errorCode = " + i);
-        if (i == 1003) {
+        if (i == PlaybackException.ERROR_CODE_TIMEOUT) {
             return;
         }
-        if (i == 2004) {
+        if (i == PlaybackException.ERROR_CODE_IO_BAD_HTTP_STATUS) {
             handleError(playbackException);
             return;
         }
-        if (i == 2000) {
+        if (i == PlaybackException.ERROR_CODE_IO_UNSPECIFIED) {
             return;
         }
-        if (i != 2001) {
+        if (i != PlaybackException.ERROR_CODE_IO_NETWORK_CONNECTION_FAILED) {
             // The old instance has to be released before a new one is built, or two players would
             // hold the view and listeners at once.
             releasePlayer();
@@ -285,7 +287,7 @@ public final class PlayerActivity extends ConnectivityActivity implements Player
                 factory.setCache(cache);
                 factory.setUpstreamDataSourceFactory(dataSourceFactory);
                 factory.setCacheWriteDataSinkFactory(null);
-                factory.setFlags(2);
+                factory.setFlags(CacheDataSource.FLAG_IGNORE_CACHE_ON_ERROR);
                 PlayerFactory.instance = factory;
             }
             cacheFactory = PlayerFactory.instance;
@@ -358,7 +360,7 @@ public final class PlayerActivity extends ConnectivityActivity implements Player
     @Override
     public final void onReady() {
         View view = ((FragmentPlayerBinding) getBinding()).progressBar;
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -367,7 +369,7 @@ public final class PlayerActivity extends ConnectivityActivity implements Player
     @Override
     public final void onFirstLaunch() {
         View view = ((FragmentPlayerBinding) getBinding()).progressBar;
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
     }
 
     @Override
@@ -444,10 +446,10 @@ public final class PlayerActivity extends ConnectivityActivity implements Player
             List<Subtitle> subtitles = stream.subtitles;
             // The subtitle and audio buttons are shown (0) only when the stream has entries for
             // them, and are removed (8) otherwise.
-            button.setVisibility(!subtitles.isEmpty() ? 0 : 8);
+            button.setVisibility(!subtitles.isEmpty() ? View.VISIBLE : View.GONE);
             Button button2 = (Button) this.audioButtonLazy.getValue();
             List<String> audio = stream.audio;
-            button2.setVisibility(!audio.isEmpty() ? 0 : 8);
+            button2.setVisibility(!audio.isEmpty() ? View.VISIBLE : View.GONE);
             if (!subtitles.isEmpty()) {
                 ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(subtitles, 10));
                 for (Subtitle subtitle : subtitles) {
@@ -455,7 +457,7 @@ public final class PlayerActivity extends ConnectivityActivity implements Player
                     MediaItem.SubtitleConfiguration.Builder subtitleBuilder = new MediaItem.SubtitleConfiguration.Builder(uri);
                     // Every subtitle is added as SubRip with its language, whatever the file
                     // actually contains.
-                    subtitleBuilder.setMimeType("application/x-subrip");
+                    subtitleBuilder.setMimeType(MimeTypes.APPLICATION_SUBRIP);
                     subtitleBuilder.setLanguage(subtitle.lang);
                     arrayList.add(subtitleBuilder.build());
                 }
@@ -518,7 +520,7 @@ public final class PlayerActivity extends ConnectivityActivity implements Player
         // the settings button, so remote navigation starts there.
         if (visibility == 0) {
             ImageView imageView = (ImageView) this.exoSubtitlesButtonLazy.getValue();
-            imageView.setVisibility(8);
+            imageView.setVisibility(View.GONE);
             ((ImageButton) this.exoSettingsButtonLazy.getValue()).requestFocus();
         }
     }

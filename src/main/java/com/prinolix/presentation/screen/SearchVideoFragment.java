@@ -54,7 +54,7 @@ public final class SearchVideoFragment extends BindingFragment {
         ViewDataBinding viewDataBinding = this.binding;
         Intrinsics.checkNotNull(viewDataBinding);
         View view = ((FragmentMovieListBinding) viewDataBinding).moviesRecyclerViewProgress;
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
     }
 
     @Override
@@ -69,7 +69,7 @@ public final class SearchVideoFragment extends BindingFragment {
         ViewDataBinding viewDataBinding = this.binding;
         Intrinsics.checkNotNull(viewDataBinding);
         View view = ((FragmentMovieListBinding) viewDataBinding).moviesRecyclerViewProgress;
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
     }
 
     @Override

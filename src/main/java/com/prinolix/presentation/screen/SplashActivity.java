@@ -54,7 +54,7 @@ public final class SplashActivity extends ConnectivityActivity {
     public final void showLoading() {
         View view = ((ActivitySplashBinding) getBinding()).circularProgressIndicator;
         // 0 is View.VISIBLE.
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class SplashActivity extends ConnectivityActivity {
         View view = ((ActivitySplashBinding) getBinding()).circularProgressIndicator;
         // 4 is View.INVISIBLE, which keeps the indicator's layout space so the logo does not
         // shift.
-        view.setVisibility(4);
+        view.setVisibility(View.INVISIBLE);
     }
 
     @Override

@@ -46,7 +46,7 @@ public final class MobileMovieListFragment extends BindingFragment {
         ViewDataBinding binding = this.binding;
         View view = ((FragmentMobileMovieListBinding) binding).moviesRecyclerViewProgress;
         // 8 is View.GONE, so the progress row takes no space until onReset shows it.
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
     }
 
     @Override
@@ -71,7 +71,7 @@ public final class MobileMovieListFragment extends BindingFragment {
         ViewDataBinding binding = this.binding;
         View view = ((FragmentMobileMovieListBinding) binding).moviesRecyclerViewProgress;
         // 0 is View.VISIBLE.
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
     }
 
     @Override
