@@ -21,8 +21,8 @@ public final class EndSubscriptionDialog extends ViewModelDialog {
         final QrDialogBindingBase endBinding = (QrDialogBindingBase) binding;
         // Cancel (kind 0) only dismisses. The action button (kind 1) runs closeAction first and
         // then dismisses.
-        endBinding.cancelButton.setOnClickListener(new ButtonClickListener(this, 0));
-        endBinding.actionButton.setOnClickListener(new ButtonClickListener(this, 1));
+        endBinding.notRemindButton.setOnClickListener(new ButtonClickListener(this, 0));
+        endBinding.okButton.setOnClickListener(new ButtonClickListener(this, 1));
         // The cast holds only because getViewModelClass names SubscriptionViewModel. The coroutine
         // is launched on every view binding, not once per dialog.
         ActivationViewModel viewModel = (ActivationViewModel) this.getViewModel();

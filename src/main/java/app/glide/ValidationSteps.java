@@ -7,12 +7,10 @@ import items.InputValidator;
 import java.util.List;
 
 import steps.DefaultStep;
-import steps.PairLeadStep;
-import steps.PairTailStep;
-import steps.SoleStep;
-import steps.TripleLeadStep;
-import steps.TripleMiddleStep;
-import steps.TripleTailStep;
+import steps.CredentialsEmailStep;
+import steps.CredentialsPasswordStep;
+import steps.EmailStep;
+import steps.CredentialsCodeStep;
 
 /**
  * Builds the step list chosen by kind. Kinds 0 to 3 give fixed sequences of two, one, two and
@@ -25,16 +23,16 @@ public final class ValidationSteps extends InputValidator {
     public final List createItems() {
         switch(this.kind) {
             case 0: {
-                return kotlin.collections.CollectionsKt.listOf(new Function2[]{new LeadingStep(null), new TrailingStep(null)});
+                return kotlin.collections.CollectionsKt.listOf(new Function2[]{new CodeFormEmailStep(null), new CodeFormCodeStep(null)});
             }
             case 1: {
-                return kotlin.collections.CollectionsKt.listOf(new SoleStep(null));
+                return kotlin.collections.CollectionsKt.listOf(new EmailStep(null));
             }
             case 2: {
-                return kotlin.collections.CollectionsKt.listOf(new Function2[]{new PairLeadStep(null), new PairTailStep(null)});
+                return kotlin.collections.CollectionsKt.listOf(new Function2[]{new CredentialsEmailStep(null), new CredentialsPasswordStep(null)});
             }
             case 3: {
-                return kotlin.collections.CollectionsKt.listOf(new Function2[]{new TripleLeadStep(null), new TripleMiddleStep(null), new TripleTailStep(null)});
+                return kotlin.collections.CollectionsKt.listOf(new Function2[]{new CredentialsEmailStep(null), new CredentialsPasswordStep(null), new CredentialsCodeStep(null)});
             }
             // Any kind outside 0 to 3, including negatives, falls back to a single DefaultStep.
             default: {

@@ -6,7 +6,7 @@ import app.profileinstaller.GenericFactory
 import kotlinx.coroutines.flow.FlowCollector
 
 /** Flow block of the sign-in request: signs in on the device and emits the token with the credentials. */
-class RegisterBlock(val repository: AccountRepository, val credentials: UserCredentials) :
+class SignInBlock(val repository: AccountRepository, val credentials: UserCredentials) :
     suspend (FlowCollector<Pair<UserToken, UserCredentials>>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Pair<UserToken, UserCredentials>>) {
         val token = repository.authApi.signInOnDevice(credentials.email, credentials.password, credentials.device, credentials.info)
@@ -15,6 +15,6 @@ class RegisterBlock(val repository: AccountRepository, val credentials: UserCred
 }
 
 /** Flow block of the forgot-password request: sends a code to the e-mail and emits the reply. */
-class LogoutBlock(val repository: AccountRepository, val email: String) : suspend (FlowCollector<Any?>) -> Unit {
+class SendResetCodeBlock(val repository: AccountRepository, val email: String) : suspend (FlowCollector<Any?>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Any?>) = collector.emit(repository.authApi.sendCode(email))
 }

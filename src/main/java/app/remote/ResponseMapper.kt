@@ -157,7 +157,7 @@ class ResponseMapper(
 				val repository = (receiver as CredentialsLoginUseCase).repository as AccountRepository
 				// first() takes one value, cancels the flow, and throws NoSuchElementException if
 				// nothing is emitted.
-				val pagingData = flow(RegisterBlock(repository, userCredentials)).map { pair: Pair<UserToken, UserCredentials> ->
+				val pagingData = flow(SignInBlock(repository, userCredentials)).map { pair: Pair<UserToken, UserCredentials> ->
 					pair.first
 				}.first()
 				downstream.emit(pagingData)
@@ -167,7 +167,7 @@ class ResponseMapper(
 				val string = value as String
 				val repository = (receiver as ForgotPasswordUseCase).repository as AccountRepository
 				// Only the first emitted value is forwarded; later ones are cancelled.
-				val items = flow(LogoutBlock(repository, string)).first()
+				val items = flow(SendResetCodeBlock(repository, string)).first()
 				downstream.emit(items)
 			}
 

@@ -9,13 +9,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class QrDialogBindingBase extends ViewDataBinding {
   public final Button notRemindButton;
 
-  /** The notRemindButton view, under the name that the screens read. */
-  public final Button cancelButton;
-
   public final Button okButton;
-
-  /** The okButton view, under the name that the screens read. */
-  public final Button actionButton;
 
   public final ImageView qrImageView;
 
@@ -26,9 +20,7 @@ public abstract class QrDialogBindingBase extends ViewDataBinding {
   public QrDialogBindingBase(View view, Button button, Button button2, ImageView imageView) {
     super(null, view, 0);
     this.notRemindButton = button;
-    this.cancelButton = button;
     this.okButton = button2;
-    this.actionButton = button2;
     this.qrImageView = imageView;
   }
 }

@@ -255,8 +255,8 @@ public class AccountJobsTest {
         EndSubscriptionDialog end = await(next.getSupportFragmentManager(), EndSubscriptionDialog.class);
         QrDialogBindingBase binding = (QrDialogBindingBase) end.getBinding();
         assertTrue("QR shown", AppRun.runUntil(() -> binding.qrImageView.getVisibility() == View.VISIBLE));
-        AppRun.assertShown(end.requireView().findViewById(R.id.messageTextView), binding.qrImageView, binding.actionButton);
-        AppRun.click(binding.actionButton);
+        AppRun.assertShown(end.requireView().findViewById(R.id.messageTextView), binding.qrImageView, binding.okButton);
+        AppRun.click(binding.okButton);
         assertTrue(AppRun.runUntil(() -> !end.isAdded()));
         assertTrue(preferences().getLong("SHOW_END_SUBSCRIPTION_DIALOG_TIME_KEY", 0) > 0);
 

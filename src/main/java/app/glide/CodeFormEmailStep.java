@@ -7,12 +7,12 @@ import kotlin.coroutines.Continuation;
 /**
  * Checks the first value of a (value, value) pair: the e-mail address.
  */
-public final class LeadingStep implements Function2 {
-    public LeadingStep(Continuation completion) {
+public final class CodeFormEmailStep implements Function2 {
+    public CodeFormEmailStep(Continuation completion) {
     }
 
     @Override
     public final Object invoke(Object input, Object continuation) {
-        return StringSendContinuationKt.sendString((Pair) input, (Continuation) continuation);
+        return EmailCheckKt.checkEmail((Pair) input, (Continuation) continuation);
     }
 }

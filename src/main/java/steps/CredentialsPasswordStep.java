@@ -9,8 +9,8 @@ import kotlin.coroutines.Continuation;
 /**
  * Checks the password of the credentials: an empty one throws InvalidPasswordException.
  */
-public final class TripleMiddleStep implements Function2 {
-    public TripleMiddleStep(Continuation completion) {
+public final class CredentialsPasswordStep implements Function2 {
+    public CredentialsPasswordStep(Continuation completion) {
     }
 
     @Override

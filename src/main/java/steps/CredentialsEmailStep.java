@@ -8,8 +8,8 @@ import kotlin.coroutines.Continuation;
 /**
  * Checks the e-mail address of the sign-in credentials.
  */
-public final class PairLeadStep implements Function2 {
-    public PairLeadStep(Continuation completion) {
+public final class CredentialsEmailStep implements Function2 {
+    public CredentialsEmailStep(Continuation completion) {
     }
 
     @Override

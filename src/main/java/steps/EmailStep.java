@@ -7,8 +7,8 @@ import kotlin.coroutines.Continuation;
 /**
  * Checks the one value, an e-mail address, as GenericFactory.validateEmail does.
  */
-public final class SoleStep implements Function2 {
-    public SoleStep(Continuation completion) {
+public final class EmailStep implements Function2 {
+    public EmailStep(Continuation completion) {
     }
 
     @Override

@@ -7,12 +7,12 @@ import kotlin.coroutines.Continuation;
 /**
  * Checks the second value of an (e-mail, code) pair: the code.
  */
-public final class TrailingStep implements Function2 {
-    public TrailingStep(Continuation completion) {
+public final class CodeFormCodeStep implements Function2 {
+    public CodeFormCodeStep(Continuation completion) {
     }
 
     @Override
     public final Object invoke(Object input, Object continuation) {
-        return StringHandleContinuationKt.handleString((Pair) input, (Continuation) continuation);
+        return CodeCheckKt.checkCode((Pair) input, (Continuation) continuation);
     }
 }

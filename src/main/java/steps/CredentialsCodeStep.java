@@ -9,8 +9,8 @@ import kotlin.coroutines.Continuation;
 /**
  * Checks the code of the credentials, as CodeValidator does.
  */
-public final class TripleTailStep implements Function2 {
-    public TripleTailStep(Continuation completion) {
+public final class CredentialsCodeStep implements Function2 {
+    public CredentialsCodeStep(Continuation completion) {
     }
 
     @Override
