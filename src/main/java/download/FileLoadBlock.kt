@@ -2,7 +2,7 @@ package download
 
 import android.net.Uri
 import app.crash.result.Progress
-import app.crash.result.ResultState
+import app.crash.result.DownloadState
 import app.crash.result.Success
 import java.io.File
 import kotlinx.coroutines.Dispatchers
@@ -20,8 +20,8 @@ class FileLoadBlock(
     val settingsManager: SettingsManager,
     val url: String,
     val name: String
-) : suspend (FlowCollector<ResultState>) -> Unit {
-    override suspend fun invoke(collector: FlowCollector<ResultState>) {
+) : suspend (FlowCollector<DownloadState>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<DownloadState>) {
         val file = File(System.getProperty("java.io.tmpdir"), name)
         val response = withContext(Dispatchers.IO) {
             OkHttpClient().newCall(Request.Builder().url(url).build()).execute()

@@ -15,7 +15,7 @@ import java.util.List;
 import live.conexa.vod.R;
 
 public class ListDialog extends QuestionDialog {
-    public ListItem itemAdapter;
+    public ListItem selectedItem;
     public List items;
 
     /**

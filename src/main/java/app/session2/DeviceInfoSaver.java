@@ -1,16 +1,16 @@
 package app.session2;
 
-import app.crash.result.ResultState;
+import app.crash.result.DownloadState;
 
 /**
  * Runs on the context DeviceStateCollector passes to s0 and stores deviceInfo into sessionState
  * through h rather than i.
  */
 public final class DeviceInfoSaver extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final ResultState deviceInfo;
+    public final DownloadState deviceInfo;
     public final SettingsViewModel viewModel;
 
-    public DeviceInfoSaver(SettingsViewModel settingsViewModel, ResultState sessionInfo, kotlin.coroutines.Continuation continuation) {
+    public DeviceInfoSaver(SettingsViewModel settingsViewModel, DownloadState sessionInfo, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = settingsViewModel;
         this.deviceInfo = sessionInfo;

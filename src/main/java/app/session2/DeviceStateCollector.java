@@ -2,7 +2,7 @@ package app.session2;
 
 import app.model.AppConfig;
 import com.prinolix.core.entity.DeviceInformation;
-import app.crash.result.ResultState;
+import app.crash.result.DownloadState;
 
 /**
  * One collector class serves three flows, chosen by mode: 0 takes AppConfig, 1 takes SessionInfo,
@@ -26,7 +26,7 @@ public final class DeviceStateCollector implements kotlinx.coroutines.flow.FlowC
                 this.viewModel.deviceState.postValue(config);
                 return unit;
             case 1:
-                ResultState sessionInfo = (ResultState) obj;
+                DownloadState sessionInfo = (DownloadState) obj;
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                 // Saves on kotlinx.coroutines.internal.p_2.a and waits for it. COROUTINE_SUSPENDED
                 // must be returned as is so the caller suspends instead of treating the call as

@@ -1,6 +1,6 @@
 package app.session2;
 
-import app.crash.result.ResultState;
+import app.crash.result.DownloadState;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that pushes the captured settings into MainViewModel.settingsState.
  */
 public final class ObserveSettingsContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final ResultState $config;
+    public final DownloadState $config;
     public final MainViewModel viewModel;
 
     @Override
@@ -29,7 +29,7 @@ public final class ObserveSettingsContinuation extends SuspendLambda implements 
         return Unit.INSTANCE;
     }
 
-    public ObserveSettingsContinuation(MainViewModel mainViewModel, ResultState settingsConfig, Continuation continuation) {
+    public ObserveSettingsContinuation(MainViewModel mainViewModel, DownloadState settingsConfig, Continuation continuation) {
         super(2, continuation);
         this.viewModel = mainViewModel;
         this.$config = settingsConfig;

@@ -6,7 +6,7 @@ import app.model.Category;
 import app.model.User;
 import app.model.UserToken;
 import java.util.List;
-import app.crash.result.ResultState;
+import app.crash.result.DownloadState;
 import update.UpdateStatus;
 
 /**
@@ -117,7 +117,7 @@ public final class StateHandler implements kotlinx.coroutines.flow.FlowCollector
                 handleSubscriptionStatus(user);
                 return unit;
             case 3:
-                ResultState sessionInfo = (ResultState) obj;
+                DownloadState sessionInfo = (DownloadState) obj;
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                 // As in DeviceStateCollector, COROUTINE_SUSPENDED is passed back unchanged so the
                 // caller suspends.

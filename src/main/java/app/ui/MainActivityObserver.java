@@ -17,7 +17,7 @@ import app.binding.ActivityMainBinding;
 import app.binding.ActivityMainBindingImpl;
 import app.common.SelectHeadMenuItemTask;
 import app.crash.result.Progress;
-import app.crash.result.ResultState;
+import app.crash.result.DownloadState;
 import app.crash.result.Success;
 import app.dialog.ActionReference;
 import app.dialog.BindingDialog;
@@ -130,7 +130,7 @@ implements Function1 {
                 break;
             }
             case 1: {
-                ResultState result = (ResultState) object;
+                DownloadState result = (DownloadState) object;
                 AppLogger.INSTANCE.log("downloadResultLiveData: " + result);
                 MainActivity mainActivity = this.activity;
                 // Progress updates the message and bar only if the progress dialog exists. Success

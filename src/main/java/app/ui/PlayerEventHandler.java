@@ -229,10 +229,10 @@ public final class PlayerEventHandler extends Lambda implements Function1 {
                 return;
             default:
                 Intrinsics.checkNotNullParameter(questionDialog, "it");
-                ListItem itemAdapter = ((ListDialog) questionDialog).itemAdapter;
+                ListItem selectedItem = ((ListDialog) questionDialog).selectedItem;
                 // Without an item adapter, kind defaults to 1.
-                if (itemAdapter != null) {
-                    i2 = itemAdapter.kind;
+                if (selectedItem != null) {
+                    i2 = selectedItem.kind;
                 }
                 // The intent must carry STREAM_ID_KEY because both branches use it.
                 String stringExtra = playerActivity.getIntent().getStringExtra("STREAM_ID_KEY");

@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Lambda;
 
 
 import app.crash.result.Progress;
-import app.crash.result.ResultState;
+import app.crash.result.DownloadState;
 import app.crash.result.Success;
 
 import app.session2.SettingsViewModel;
@@ -89,7 +89,7 @@ public final class SettingsObserver extends Lambda implements Function1 {
         return instance;
       }
       case 2: {
-        final ResultState result = (ResultState) o;
+        final DownloadState result = (DownloadState) o;
         final AppLogger logger = AppLogger.INSTANCE;
         // Every result is logged, including the ones ignored below.
         logger.log("downloadResultLiveData: " + result);

@@ -3,7 +3,7 @@ package app.crash.result;
 /**
  * Equality and hash depend only on the progress int.
  */
-public final class Progress extends ResultState {
+public final class Progress extends DownloadState {
     public final int progress;
 
     public Progress(int progress) {

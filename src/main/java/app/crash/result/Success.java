@@ -5,7 +5,7 @@ import android.net.Uri;
 /**
  * data is declared as Object, but the constructor only accepts a Uri.
  */
-public final class Success extends ResultState {
+public final class Success extends DownloadState {
     public final Object data;
 
     public Success(Uri data) {

@@ -259,7 +259,7 @@ public final class ActionLambda extends Lambda implements Function1 {
             case 7:
                 ListItem listItem = (ListItem) obj;
                 Intrinsics.checkNotNullParameter(listItem, "it");
-                ((ListDialog) this.captured).itemAdapter = listItem;
+                ((ListDialog) this.captured).selectedItem = listItem;
                 return Unit.INSTANCE;
             case 8:
                 onToggled((Boolean) obj);

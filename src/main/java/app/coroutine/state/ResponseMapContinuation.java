@@ -5,13 +5,13 @@ import app.remote.ResponseMapper;
 /**
  * Keeps the result and resume label of a suspended ResponseMapper.map call.
  */
-public final class ContinuationA extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class ResponseMapContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
 
     public final ResponseMapper delegate;
 
-    public ContinuationA(ResponseMapper delegate, kotlin.coroutines.Continuation completion) {
+    public ResponseMapContinuation(ResponseMapper delegate, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.delegate = delegate;
     }

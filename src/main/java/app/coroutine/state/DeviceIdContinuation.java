@@ -3,14 +3,14 @@ package app.coroutine.state;
 /**
  * Keeps the result and resume label of a suspended DeviceIdProvider.resolveDeviceId call.
  */
-public final class ContinuationB extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class DeviceIdContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public DeviceIdProvider delegateArg;
     public Object result;
     public int label;
 
     public final DeviceIdProvider delegate;
 
-    public ContinuationB(DeviceIdProvider delegate, kotlin.coroutines.Continuation completion) {
+    public DeviceIdContinuation(DeviceIdProvider delegate, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.delegate = delegate;
     }
