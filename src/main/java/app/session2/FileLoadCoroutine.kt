@@ -13,10 +13,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.flow
 
 internal class FileLoadCoroutine(
-    val vm: SearchViewModel,
+    val viewModel: SearchViewModel,
     val url: String
 ) : suspend (CoroutineScope) -> Unit {
-    constructor(vm: SearchViewModel, url: String, completion: Continuation<*>?) : this(vm, url)
+    constructor(viewModel: SearchViewModel, url: String, completion: Continuation<*>?) : this(viewModel, url)
 
     override suspend fun invoke(scope: CoroutineScope) = collectData()
 
@@ -26,7 +26,7 @@ internal class FileLoadCoroutine(
     suspend fun collectData() {
         val upstream = flow(CollectStateCoroutine(url))
         val source = upstream.debounce(300L)
-        source.flatMapConcat { FetchStreamCoroutine(vm, url)(it) as Flow<Any?> }
-            .collect(TokenHandler(vm, 0))
+        source.flatMapConcat { FetchStreamCoroutine(viewModel, url)(it) as Flow<Any?> }
+            .collect(TokenHandler(viewModel, 0))
     }
 }

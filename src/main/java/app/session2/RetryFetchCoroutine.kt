@@ -4,16 +4,16 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 internal class RetryFetchCoroutine(
-    val vm: MovieDetailsViewModel,
-    val k: String
+    val viewModel: MovieDetailsViewModel,
+    val key: String
 ) : suspend (CoroutineScope) -> Unit {
-    constructor(vm: MovieDetailsViewModel, k: String, completion: Continuation<*>?) : this(vm, k)
+    constructor(viewModel: MovieDetailsViewModel, key: String, completion: Continuation<*>?) : this(viewModel, key)
 
     override suspend fun invoke(scope: CoroutineScope) = process()
 
     suspend fun process() {
         // Kind 1 is the only difference from DataFetchCoroutine.
-        val collector = ResultCallback(vm, k, 1)
-        vm.userRepository.authApi.collect(collector)
+        val collector = ResultCallback(viewModel, key, 1)
+        viewModel.userRepository.authApi.collect(collector)
     }
 }

@@ -11,7 +11,7 @@ internal class SyncRetryCoroutine(
     val pageSize: Int
 ) {
     suspend fun process() {
-        // This repeats exactly the call SyncCoroutine2 makes, with the same arguments.
+        // This repeats exactly the call FetchMoviesCoroutine makes, with the same arguments.
         MovieListViewModel.fetchMovies(viewModel as MovieListViewModel, type, category, page, pageSize)
     }
 }

@@ -15,11 +15,11 @@ import screens.SelectDeviceTypeIntentCreator
 import app.screens.creators.ScreenCreator
 
 /**
- * One collector serves several targets. The kind value decides both how vo is cast and what
- * happens to each value, so vo must match kind or the cast fails.
+ * One collector serves several targets. The kind value decides both how target is cast and what
+ * happens to each value, so target must match kind or the cast fails.
  */
 internal class TokenHandler(
-    val vo: Any,
+    val target: Any,
     val kind: Int
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
@@ -28,20 +28,20 @@ internal class TokenHandler(
         // Kind 1 and every unlisted kind, negatives included, go to handleToken, which expects a
         // UserToken.
         when (kind) {
-            0 -> (vo as SearchViewModel).movieDetails.postValue(value)
+            0 -> (target as SearchViewModel).movieDetails.postValue(value)
             1 -> handleToken(value as UserToken)
-            2 -> (vo as androidx.lifecycle.MutableLiveData<Any?>).postValue(value)
+            2 -> (target as androidx.lifecycle.MutableLiveData<Any?>).postValue(value)
             // Forwards the value to the channel, a null value travels as the marker object
-            3 -> (vo as kotlinx.coroutines.channels.SendChannel<Any>).send(value ?: e)
+            3 -> (target as kotlinx.coroutines.channels.SendChannel<Any>).send(value ?: e)
             4 -> {
                 // Only the first value may be stored, the reference still holds the marker until then
-                val ref = vo as kotlin.jvm.internal.Ref.ObjectRef<Any?>
+                val ref = target as kotlin.jvm.internal.Ref.ObjectRef<Any?>
                 // A second value fails with IllegalArgumentException.
                 require(ref.element === e) { "Flow has more than one element" }
                 ref.element = value
             }
             5 -> {
-                val vm = vo as ForgotPasswordViewModel
+                val vm = target as ForgotPasswordViewModel
                 // The reload event is posted before the delayed task is started.
                 vm.codeSent.postValue(Unit)
                 vm.launchTask(CountdownTimer(vm, 0L, null))
@@ -53,7 +53,7 @@ internal class TokenHandler(
     private suspend fun handleToken(value: UserToken) {
         when (kind) {
             1 -> {
-                val sm = vo as SplashViewModel
+                val sm = target as SplashViewModel
                 // Navigation is calculated directly once the manager is initialized or no
                 // device-key event is present. Otherwise an event with a fresh id is posted before
                 // navigation setup.
@@ -66,10 +66,10 @@ internal class TokenHandler(
                 }
             }
             else -> {
-                // Any kind other than 1 treats vo as a SignInViewModel and routes to the error
+                // Any kind other than 1 treats target as a SignInViewModel and routes to the error
                 // state.
                 AppLogger.log("Token received")
-                (vo as SignInViewModel).router.navigateTo(ActivityScreen(intentCreator = ScreenCreator(4)))
+                (target as SignInViewModel).router.navigateTo(ActivityScreen(intentCreator = ScreenCreator(4)))
             }
         }
     }
