@@ -28,12 +28,12 @@ class UnAuthRepository(
     override fun loginWithEmail(credentials: UserCredentials): Flow<UserToken> =
         flow<NetworkUserToken> { loadDetail(this@UnAuthRepository, credentials) }.map { GenericFactory.toData(it) }
 
-    override fun sendCode(email: String): Flow<Any?> = flow<Any?> { requestCode(this@UnAuthRepository, email, this) }
+    override fun sendCode(email: String): Flow<Any?> = flow<Any?> { sendCodeRequest(this@UnAuthRepository, email, this) }
 
     override fun signUp(credentials: UserCredentials): Flow<UserToken> =
         flow<NetworkUserToken> { loadExtendedDetail(this@UnAuthRepository, credentials) }.map { GenericFactory.toData(it) }
 
-    override fun checkResetCode(email: String, code: String): Flow<Any?> = flow<Any?> { requestAltCode(this@UnAuthRepository, email, code) }
+    override fun checkResetCode(email: String, code: String): Flow<Any?> = flow<Any?> { checkResetCodeRequest(this@UnAuthRepository, email, code) }
 
-    override fun checkSignUpCode(email: String, code: String): Flow<Any?> = flow<Any?> { requestCode(this@UnAuthRepository, email, code) }
+    override fun checkSignUpCode(email: String, code: String): Flow<Any?> = flow<Any?> { checkSignUpCodeRequest(this@UnAuthRepository, email, code) }
 }

@@ -3,12 +3,12 @@ package app.remote
 import app.state.RequestSucceeded
 import kotlinx.coroutines.flow.FlowCollector
 
-internal suspend fun requestCode(
+internal suspend fun sendCodeRequest(
     repository: app.remote.UnAuthRepository,
-    id: String,
+    email: String,
     collector: FlowCollector<RequestSucceeded>
 ) {
-    repository.unAuthApiService.sendCode(id)
+    repository.unAuthApiService.sendCode(email)
     // The call's response is dropped; an empty RequestSucceeded is emitted once it returns.
     collector.emit(RequestSucceeded())
 }
