@@ -153,7 +153,7 @@ import app.auth2.ForgotPasswordViewModel;
 public final class AppLambdas extends Lambda implements Function1 {
 
     /**
-     * Id 0: b returns a new r0_2 on every call and never reuses one.
+     * Id 0: b returns a new SavedStateHandlesVM on every call and never reuses one.
      */
     public static final AppLambdas INITIALIZER = new AppLambdas(0);
 

@@ -28,7 +28,7 @@ public final class DeviceStateCollector implements kotlinx.coroutines.flow.FlowC
             case 1:
                 DownloadState sessionInfo = (DownloadState) obj;
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
-                // Saves on kotlinx.coroutines.internal.p_2.a and waits for it. COROUTINE_SUSPENDED
+                // Saves on Dispatchers.Main and waits for it. COROUTINE_SUSPENDED
                 // must be returned as is so the caller suspends instead of treating the call as
                 // finished.
                 Object result = kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getMain(), new DeviceInfoSaver(this.viewModel, sessionInfo, null), continuation);

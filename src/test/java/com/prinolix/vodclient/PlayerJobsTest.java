@@ -69,7 +69,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Playback: the player screen, opened with the intent that the app builds for it (MovieOpenKey, as
- * MainViewModel2.navigateTo and PlayerViewModel.navigateToMovie do), on a device signed in from the
+ * MovieDetailsViewModel.navigateTo and PlayerViewModel.navigateToMovie do), on a device signed in from the
  * splash, against the stub server. ExoPlayer plays the server's WAV under Robolectric's clock.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -376,7 +376,7 @@ public class PlayerJobsTest {
         assertEquals(200, c.getResponseCode());
     }
 
-    /** Opens the player on a stream with the intent that the app builds for it (MainViewModel2.navigateTo). */
+    /** Opens the player on a stream with the intent that the app builds for it (MovieDetailsViewModel.navigateTo). */
     private static ActivityController<PlayerActivity> play(String streamId, String serialId) {
         Intent intent = new MovieOpenKey(streamId, 12, serialId).create(RuntimeEnvironment.getApplication());
         return Robolectric.buildActivity(PlayerActivity.class, intent).setup();
