@@ -15,8 +15,8 @@ public final class LazyProvider extends Lambda implements Function0 {
     public final EpisodesDialog owner;
 
     /**
-     * Kind 0 looks up autoplaySwitch in the owner's W0, so it must first run after the view
-     * exists. Any other kind builds a StickyHeaderDecoration from owner.K().
+     * Kind 0 looks up autoplaySwitch in the owner's contentView, so it must first run after the view
+     * exists. Any other kind builds a StickyHeaderDecoration from owner.requireContext().
      */
     @Override
     public final Object invoke() {

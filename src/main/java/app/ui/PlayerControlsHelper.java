@@ -19,7 +19,7 @@ public final class PlayerControlsHelper extends Lambda implements Function0 {
     public final int index;
 
     /**
-     * Index 0 gives the audio track button. Every other index gives exo_subtitle_1, so c with
+     * Index 0 gives the audio track button. Every other index gives exo_subtitle_1, so findControlButton with
      * index 4 or more also ends up here.
      */
     public final Button findControlButton() {

@@ -342,7 +342,7 @@ public final class PlayerActivity extends ConnectivityActivity implements Player
                 player3.stop();
             }
         }
-        // When d0_2.a is at most 23, the player lives from onResume to onPause. Above 23, it lives
+        // When Util.SDK_INT is at most 23, the player lives from onResume to onPause. Above 23, it lives
         // from onStart to onStop. These checks must stay complementary, so each player is created
         // and released exactly once per cycle.
         if (Util.SDK_INT <= 23) {
