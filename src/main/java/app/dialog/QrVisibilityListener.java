@@ -17,7 +17,7 @@ import databinding.qr.QrDialogBindingBase;
 import live.conexa.vod.R;
 
 /**
- * Reveals QR views when b() is called. kind fixes the owner's type: 0 means EndSubscriptionDialog,
+ * Reveals QR views when onQrImageReady is called. kind fixes the owner's type: 0 means EndSubscriptionDialog,
  * 1 means RenewSubscriptionDialog, and anything else means AccountFragment.
  */
 public final class QrVisibilityListener implements RequestListener {
@@ -57,7 +57,7 @@ public final class QrVisibilityListener implements RequestListener {
      * resource is cast to Drawable in every branch, so a non-Drawable throws ClassCastException
      * before any view changes. The other arguments are not read.
      */
-    public final void b(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
+    public final void onQrImageReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
         switch (this.kind) {
             case 0:
                 Drawable drawable = (Drawable) resource;
@@ -76,7 +76,7 @@ public final class QrVisibilityListener implements RequestListener {
 
     @Override
     public final boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
-        b(resource, model, target, dataSource, isFirstResource);
+        onQrImageReady(resource, model, target, dataSource, isFirstResource);
         return false;
     }
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Inflates the layout given to the constructor into a data binding. The binding is held only
- * between w and z.
+ * between onCreateView and onDestroyView.
  */
 public abstract class BindingFragment extends BaseFragment {
     public ViewDataBinding binding;
@@ -41,7 +41,7 @@ public abstract class BindingFragment extends BaseFragment {
 
     @Override
     public final void onDestroyView() {
-        // From here until the next w, this.binding is null. Nothing may read it in that window.
+        // From here until the next onCreateView, this.binding is null. Nothing may read it in that window.
         super.onDestroyView();
         ViewDataBinding current = this.binding;
         Intrinsics.checkNotNull(current);
