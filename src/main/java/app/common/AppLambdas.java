@@ -145,7 +145,7 @@ import app.auth2.ForgotPasswordViewModel;
 
 /**
  * Each instance behaves according to switchId alone, and every switch in this class branches on
- * it. In b, ids 0–5 return something taken from their argument, ids 6–11 fill a module through
+ * it. In apply, ids 0–5 return something taken from their argument, ids 6–11 fill a module through
  * declareModule, and ids 12 and 18 write a preference. Ids 16, 19, 23 and 24 close a
  * QuestionDialog, and the rest return Unit.INSTANCE, their argument or null. The public constants are
  * shared instances, so nothing here may hold per-call state.
@@ -153,12 +153,12 @@ import app.auth2.ForgotPasswordViewModel;
 public final class AppLambdas extends Lambda implements Function1 {
 
     /**
-     * Id 0: b returns a new SavedStateHandlesVM on every call and never reuses one.
+     * Id 0: apply returns a new SavedStateHandlesVM on every call and never reuses one.
      */
     public static final AppLambdas INITIALIZER = new AppLambdas(0);
 
     /**
-     * Ids 6–11 are the module constants. Ids 1–5 and 14 are handled in b but have no constant in
+     * Ids 6–11 are the module constants. Ids 1–5 and 14 are handled in apply but have no constant in
      * this class.
      */
     public static final AppLambdas DATA_MODULE = new AppLambdas(6);
@@ -179,18 +179,18 @@ public final class AppLambdas extends Lambda implements Function1 {
     public static final AppLambdas VIEW_MODEL_MODULE = new AppLambdas(11);
 
     /**
-     * Id 12 reaches resetPreference through b, not declareModule, and writes the empty
+     * Id 12 reaches resetPreference through apply, not declareModule, and writes the empty
      * "PASSWORD_KEY" value.
      */
     public static final AppLambdas CLEAR_PASSWORD = new AppLambdas(12);
 
     /**
-     * Id 13 sets a view background in b and registers nothing.
+     * Id 13 sets a view background in apply and registers nothing.
      */
     public static final AppLambdas SPINNER_ITEM_BACKGROUND = new AppLambdas(13);
 
     /**
-     * Id 15 accepts a String in b and returns Unit.INSTANCE without reading it further.
+     * Id 15 accepts a String in apply and returns Unit.INSTANCE without reading it further.
      */
     public static final AppLambdas IGNORE_STRING = new AppLambdas(15);
 
@@ -813,7 +813,7 @@ public final class AppLambdas extends Lambda implements Function1 {
                 }
             default:
                 {
-                    // Reached from b by id 11. It is also reached by any id outside 6–10 when
+                    // Reached from apply by id 11. It is also reached by any id outside 6–10 when
                     // declareModule is called directly.
                     Intrinsics.checkNotNullParameter(moduleBuilder, "$this$module");
                     StringQualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
@@ -932,10 +932,10 @@ public final class AppLambdas extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        return b(obj);
+        return apply(obj);
     }
 
-    public final Object b(Object obj) {
+    public final Object apply(Object obj) {
         Unit unit = Unit.INSTANCE;
         switch (this.switchId) {
             case 0:
@@ -1071,8 +1071,8 @@ public final class AppLambdas extends Lambda implements Function1 {
     }
 
     /**
-     * Every branch makes the same call, questionDialog.O(false, false). They differ only in the
-     * label passed to Intrinsics.checkNotNullParameter. From b, ids 16, 19 and 23 have named cases and id 24 takes the
+     * Every branch makes the same call, questionDialog.dismissInternal(false, false). They differ only in the
+     * label passed to Intrinsics.checkNotNullParameter. From apply, ids 16, 19 and 23 have named cases and id 24 takes the
      * default.
      */
     public final void dismissDialog(QuestionDialog questionDialog) {
@@ -1094,7 +1094,7 @@ public final class AppLambdas extends Lambda implements Function1 {
 
     /**
      * There are two outcomes. Id 12 stores an empty string under "PASSWORD_KEY". Every other id,
-     * 18 from b, stores the current time under "SHOW_END_SUBSCRIPTION_DIALOG_TIME_KEY". This
+     * 18 from apply, stores the current time under "SHOW_END_SUBSCRIPTION_DIALOG_TIME_KEY". This
      * method only calls put on sharedPreferencesEditor.editor; it does not commit or apply
      * anything itself.
      */
