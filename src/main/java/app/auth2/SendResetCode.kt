@@ -4,12 +4,12 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 import app.glide.ValidationSteps
-import app.remote.LazyRequest
+import app.remote.MappedFlow
 import app.session2.TokenHandler
 
 suspend fun SendResetCode(viewModel: ForgotPasswordViewModel, query: String) {
     // The query goes to the source as given; nothing here checks or trims it.
-    val request = LazyRequest(ValidationSteps(1).build(query), viewModel.channelRepository, 7)
+    val request = MappedFlow(ValidationSteps(1).build(query), viewModel.channelRepository, 7)
     request.collect(TokenHandler(viewModel, 5))
 }
 

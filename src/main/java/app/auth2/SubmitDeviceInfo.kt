@@ -8,7 +8,7 @@ import app.device.DeviceIdentifier
 import app.glide.ValidationSteps
 import app.model.UserCredentials
 import app.presentation.lambda.ActionLambda
-import app.remote.LazyRequest
+import app.remote.MappedFlow
 import app.session.SaveSessionLambda
 import com.prinolix.core.entity.DeviceInformation
 import kotlinx.coroutines.flow.onEach
@@ -30,7 +30,7 @@ suspend fun SubmitDeviceInfo(
     )
     // The same credentials are also handed to SaveSessionLambda.
     (
-        LazyRequest(ValidationSteps(2).build(credentials), repository, 6) as Flow<UserToken>).onEach(
+        MappedFlow(ValidationSteps(2).build(credentials), repository, 6) as Flow<UserToken>).onEach(
         SaveSessionLambda(repository, credentials)::invoke
     )
         // Kept for the next start: the sign-in screen restores the e-mail, a refused session signs in again.

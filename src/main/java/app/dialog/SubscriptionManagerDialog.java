@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
 import app.adapter.ClickHandler;
 import app.binding.DialogSubscriptionManagerBinding;
 import app.dispatch.SwitchTask;
-import app.progress.ScopeBuilder;
+import app.progress.LoadingDialogHandle;
 import app.session2.AccountInfoViewModel;
 import livedata.SingleLiveEvent;
 
@@ -25,7 +25,7 @@ import livedata.SingleLiveEvent;
  */
 public final class SubscriptionManagerDialog extends BindingDialog {
     public final Lazy activeDevices;
-    public ScopeBuilder activeSubscriptionHandle;
+    public LoadingDialogHandle activeSubscriptionHandle;
     public final Lazy inactiveDevices;
     public final Function0 onTransferred;
     public final Lazy viewModelLazy;

@@ -7,7 +7,7 @@ import app.binding.DialogSubscriptionManagerBinding;
 import app.error.CompositeException;
 import app.model.Device;
 import app.model.User;
-import app.progress.ScopeBuilder;
+import app.progress.LoadingDialogHandle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -65,16 +65,16 @@ public final class SubscriptionManagerObserver extends Lambda implements Functio
                 ((DialogSubscriptionManagerBinding) subscriptionManagerDialog.getBinding()).activeDevicesSpinner.requestFocus();
                 return unit;
             case 1:
-                // true creates and shows a new ScopeBuilder in activeSubscriptionHandle. false
+                // true creates and shows a new LoadingDialogHandle in activeSubscriptionHandle. false
                 // dismisses the handle's dialog and clears the field.
                 Boolean bool = (Boolean) obj;
                 // shows or dismisses the progress dialog
                 if (bool.booleanValue()) {
                     androidx.fragment.app.FragmentActivity activity = subscriptionManagerDialog.requireActivity();
-                    subscriptionManagerDialog.activeSubscriptionHandle = new ScopeBuilder(activity);
+                    subscriptionManagerDialog.activeSubscriptionHandle = new LoadingDialogHandle(activity);
                     subscriptionManagerDialog.activeSubscriptionHandle.show();
                 } else {
-                    ScopeBuilder handle = subscriptionManagerDialog.activeSubscriptionHandle;
+                    LoadingDialogHandle handle = subscriptionManagerDialog.activeSubscriptionHandle;
                     if (handle != null) {
                         androidx.fragment.app.DialogFragment progressDialog = (androidx.fragment.app.DialogFragment) handle.dialog;
                         if (progressDialog != null) {

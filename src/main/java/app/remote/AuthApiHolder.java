@@ -5,7 +5,7 @@ import app.api.AuthApiService;
 
 public final class AuthApiHolder {
     /**
-     * LazyRequest with index 1 casts its payload to this type.
+     * MappedFlow with index 1 casts its payload to this type.
      */
     public final AuthApiService api;
 

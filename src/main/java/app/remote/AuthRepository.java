@@ -15,14 +15,14 @@ public final class AuthRepository implements UserRepository {
         this.authApi = authApiService;
     }
 
-    public final LazyRequest createAuthFlow(){
+    public final MappedFlow createAuthFlow(){
         SuspendCallContinuation continuation = new SuspendCallContinuation(this, null);
 
         Flow flow = FlowKt.flow(continuation);
         AuthPolicy policy = new AuthPolicy();
 
-        // Index 4 makes LazyRequest cast the payload to AuthPolicy, so policy must stay that type.
-        LazyRequest lazyRequest = new LazyRequest(flow, policy, 4);
+        // Index 4 makes MappedFlow cast the payload to AuthPolicy, so policy must stay that type.
+        MappedFlow lazyRequest = new MappedFlow(flow, policy, 4);
         return lazyRequest;
     }
 
@@ -31,7 +31,7 @@ public final class AuthRepository implements UserRepository {
     }
 
     /** The user flow, whose device id the device-id provider saves. */
-    public final LazyRequest requestDeviceId() {
+    public final MappedFlow requestDeviceId() {
         return createAuthFlow();
     }
 }

@@ -22,7 +22,7 @@ public final class ConfigRepository {
         Flow flow = FlowKt.flow(fetcher);
         // Index 0 needs this repository as payload. ConfigCacheUpdater is attached so fetched
         // configs reach configStore and later calls skip the request.
-        return FlowKt.onEach(new LazyRequest(flow, this, 0), new ConfigCacheUpdater(this, null));
+        return FlowKt.onEach(new MappedFlow(flow, this, 0), new ConfigCacheUpdater(this, null));
     }
 
     public ConfigRepository(UnAuthApiService unAuthApiService, ConfigStore configStore) {

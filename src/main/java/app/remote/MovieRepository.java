@@ -19,7 +19,7 @@ public final class MovieRepository implements MovieDataSource {
         Flow flow = FlowKt.flow(request);
         // Index 2 requires a NetworkMovieToMovieMapper payload, so movieMapper is passed rather
         // than this.
-        return new LazyRequest(flow, movieMapper, 2);
+        return new MappedFlow(flow, movieMapper, 2);
     }
 
     @Override
@@ -28,30 +28,30 @@ public final class MovieRepository implements MovieDataSource {
         // filter, order, page, pageSize, so keep each constructor's argument order.
         ListRequest request = new ListRequest(this, page, pageSize, key, null);
         Flow flow = FlowKt.flow(request);
-        // fetchList and fetchPage differ only in the KeyedCollector index: 0 here, 1 for pages.
-        return new KeyedCollector(flow, this, key, 0);
+        // fetchList and fetchPage differ only in the MoviesMappingFlow index: 0 here, 1 for pages.
+        return new MoviesMappingFlow(flow, this, key, 0);
     }
 
     @Override
     public final Object fetchFiltered(String key, String filter, int page, int pageSize, String order) {
         FilteredRequest request = new FilteredRequest(this, key, filter, order, page, pageSize, null);
         Flow flow = FlowKt.flow(request);
-        // CachedPageFlow index 0 here and 1 for related items select the MoviePageMapper variant.
-        return new CachedPageFlow(flow, this, 0);
+        // MoviePageMappingFlow index 0 here and 1 for related items select the MoviePageMapper variant.
+        return new MoviePageMappingFlow(flow, this, 0);
     }
 
     @Override
     public final Object fetchPage(String key, int page, int pageSize) {
         PageRequest request = new PageRequest(this, page, pageSize, key, null);
         Flow flow = FlowKt.flow(request);
-        return new KeyedCollector(flow, this, key, 1);
+        return new MoviesMappingFlow(flow, this, key, 1);
     }
 
     @Override
     public final Object fetchRelated(String key) {
         RelatedRequest request = new RelatedRequest(this, key, null);
         Flow flow = FlowKt.flow(request);
-        return new CachedPageFlow(flow, this, 1);
+        return new MoviePageMappingFlow(flow, this, 1);
     }
 
     public MovieRepository(UnAuthApiService unAuthApiService, NetworkMovieToMovieMapper networkMovieToMovieMapper, NetworkPreMovieToMovieMapper networkPreMovieToMovieMapper) {

@@ -5,7 +5,7 @@ import app.api.UnAuthApiService;
 import app.remote2.PageDataSource;
 
 /**
- * LazyRequest with index 3 casts its payload to this type for SearchStub.
+ * MappedFlow with index 3 casts its payload to this type for SearchStub.
  */
 public final class PageSource implements PageDataSource {
     public final UnAuthApiService unAuthApi;

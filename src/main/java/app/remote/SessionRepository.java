@@ -16,7 +16,7 @@ public final class SessionRepository implements DeviceInformationRepository {
 
     public final Flow createSessionFlow(){
         // Each call builds a new DeviceInfoReporter, returned directly rather than wrapped in a
-        // LazyRequest as createAuthFlow does.
+        // MappedFlow as createAuthFlow does.
         DeviceInfoReporter reporter = new DeviceInfoReporter(this, null);
         Flow flow = FlowKt.flow(reporter);
 

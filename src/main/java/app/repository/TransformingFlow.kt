@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Passes each value of [source] through the response mapper with [owner] as its receiver. Kind 8
- * (like LazyRequest's last index) is the device-id step: the mapper saves the user's device id and
+ * (like MappedFlow's last index) is the device-id step: the mapper saves the user's device id and
  * emits it.
  */
 class TransformingFlow<T>(private val source: Flow<*>, private val owner: Any?, private val kind: Int) : Flow<T> {

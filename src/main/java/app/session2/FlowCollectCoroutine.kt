@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 
 import kotlinx.coroutines.flow.flow
 import app.remote.loadHistory
-import app.remote.LazyRequest
+import app.remote.MappedFlow
 
 // Flow collection
 internal class FlowCollectCoroutine(
@@ -22,7 +22,7 @@ internal class FlowCollectCoroutine(
      */
     suspend fun suspendLambda() {
         val repo = this.viewModel.historyRepository
-        val history = LazyRequest(flow { loadHistory(repo, 1) }, repo, 1)
+        val history = MappedFlow(flow { loadHistory(repo, 1) }, repo, 1)
         collectInto(history, this.viewModel.events)
     }
 }

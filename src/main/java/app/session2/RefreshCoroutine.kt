@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.flow
 import app.flow.collectInto
 import app.home.RecommendationProvider
 import repository.RecommendationFlowBlock
-import app.remote.LazyRequest
+import app.remote.MappedFlow
 
 internal class RefreshCoroutine(
     val provider: RecommendationProvider
@@ -15,7 +15,7 @@ internal class RefreshCoroutine(
      */
     suspend fun process() {
         val dataSource = provider.recommendationRepository.dataSource
-        val recommendations = LazyRequest(flow(RecommendationFlowBlock(dataSource)), dataSource, 3)
+        val recommendations = MappedFlow(flow(RecommendationFlowBlock(dataSource)), dataSource, 3)
         collectInto(recommendations, provider.recommendationHandler)
     }
 }

@@ -6,11 +6,11 @@ import androidx.fragment.app.FragmentActivity;
 import dialogs.LoadingDialog;
 
 /** Handle of a modal progress dialog over an activity: show() puts it up, dialog is dismissed by the owner. */
-public final class ScopeBuilder {
+public final class LoadingDialogHandle {
     public final FragmentActivity activity;
     public DialogFragment dialog;
 
-    public ScopeBuilder(FragmentActivity activity) {
+    public LoadingDialogHandle(FragmentActivity activity) {
         this.activity = activity;
     }
 

@@ -9,12 +9,12 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Passes each value from source through a MoviePageMapper built with movieMapper.
  */
-public final class CachedPageFlow implements Flow {
+public final class MoviePageMappingFlow implements Flow {
     public final int index;
     public final MovieRepository movieMapper;
     public final Flow source;
 
-    public CachedPageFlow(Flow source, MovieRepository movieMapper, int index) {
+    public MoviePageMappingFlow(Flow source, MovieRepository movieMapper, int index) {
         this.index = index;
         this.source = source;
         this.movieMapper = movieMapper;

@@ -9,13 +9,13 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Passes each value from source through a MoviesMapper built with movieMapper and key.
  */
-public final class KeyedCollector implements Flow {
+public final class MoviesMappingFlow implements Flow {
     public final int index;
     public final MovieRepository movieMapper;
     public final String key;
     public final Flow source;
 
-    public KeyedCollector(Flow source, MovieRepository movieMapper, String key, int index) {
+    public MoviesMappingFlow(Flow source, MovieRepository movieMapper, String key, int index) {
         this.index = index;
         this.source = source;
         this.movieMapper = movieMapper;

@@ -16,12 +16,12 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Wraps source with a collector chosen by index. The payload is cast to the type that collector
  * needs, so index and payload must be paired.
  */
-public final class LazyRequest implements Flow {
+public final class MappedFlow implements Flow {
     public final int index;
     public final Object payload;
     public final Flow source;
 
-    public LazyRequest(Flow source, Object payload, int index) {
+    public MappedFlow(Flow source, Object payload, int index) {
         this.index = index;
         this.source = source;
         this.payload = payload;
