@@ -26,7 +26,7 @@ fun MainActivity.selectCategory(category: MenuItem) = openItem(category)
 fun MainActivity.onSelectedCategoryFocused() = clearSearchText()
 
 /** The head-menu item that the main screen shows (null while account, settings or history is). */
-val MainViewModel.currentCategory: MutableLiveData<*> get() = configState
+val MainViewModel.currentCategory: MutableLiveData<*> get() = currentMenuItem
 
 /** Starts block on the IO dispatcher with progressLiveData as the progress to show. */
 fun BaseViewModel.launch(progressLiveData: MutableLiveData<*>, block: Function2<*, *, *>) =

@@ -8,9 +8,9 @@ import app.model.MenuItem
 import kotlinx.coroutines.delay
 
 internal suspend fun deepLinkRouteCoroutine(viewModel: MainViewModel, deepLink: MenuItem) {
-        // Waits 50 ms before publishing the deep link to configState.
+        // Waits 50 ms before publishing the deep link to currentMenuItem.
         delay(50L)
-        viewModel.configState.postValue(deepLink)
+        viewModel.currentMenuItem.postValue(deepLink)
         val action = deepLink.action
         val route = deepLink.route
         val target = route.target

@@ -30,8 +30,8 @@ public final class MainViewModel extends MainViewModelBase {
      */
     public final GetConfigInteractor configInteractor;
 
-    public final MutableLiveData configState;
-    public final MutableLiveData deviceState;
+    public final MutableLiveData currentMenuItem;
+    public final MutableLiveData userLoading;
     public final DownloadManager downloadManager;
     /**
      * Separate from the errorState inherited from MainViewModelBase.
@@ -41,20 +41,20 @@ public final class MainViewModel extends MainViewModelBase {
     public Job searchJob;
     /** True while the reload that MainActivity.showError starts runs; SettingsCoroutine clears it when done. */
     public volatile boolean reloadingSettings;
-    public final MutableLiveData settingsState;
+    public final MutableLiveData downloadResult;
     public final SettingsManager settingsManager;
-    public final MutableLiveData loadingState;
+    public final MutableLiveData headMenu;
     public final HeadMenuProvider headCategoriesInteractor;
     public Job loadJob;
     public final DeviceSessionUseCase signInDeviceInteractor;
     public final UserRepository userRepository;
 
-    public final MutableLiveData categoriesState;
-    public final MutableLiveData logoutState;
-    public final MutableLiveData searchState;
-    public final MutableLiveData signInState;
-    public final MutableLiveData signUpState;
-    public final MutableLiveData userState;
+    public final MutableLiveData subscriptionEndsSoon;
+    public final MutableLiveData updateState;
+    public final MutableLiveData noSubscription;
+    public final MutableLiveData resetInstructionsSent;
+    public final MutableLiveData settingsReload;
+    public final MutableLiveData userRefreshed;
 
     @Override
     public final void onCleared() {
@@ -109,17 +109,17 @@ public final class MainViewModel extends MainViewModelBase {
         this.settingsManager = eventTracker;
         this.configInteractor = contentApi;
         this.downloadManager = appPreferences;
-        this.loadingState = new MutableLiveData();
+        this.headMenu = new MutableLiveData();
         this.errorState2 = new MutableLiveData();
-        this.signInState = new MutableLiveData();
-        this.signUpState = new MutableLiveData();
-        this.userState = new MutableLiveData();
-        this.deviceState = new MutableLiveData();
-        this.configState = new MutableLiveData();
-        this.categoriesState = new MutableLiveData();
-        this.searchState = new MutableLiveData();
-        this.logoutState = new MutableLiveData();
-        this.settingsState = new MutableLiveData();
+        this.resetInstructionsSent = new MutableLiveData();
+        this.settingsReload = new MutableLiveData();
+        this.userRefreshed = new MutableLiveData();
+        this.userLoading = new MutableLiveData();
+        this.currentMenuItem = new MutableLiveData();
+        this.subscriptionEndsSoon = new MutableLiveData();
+        this.noSubscription = new MutableLiveData();
+        this.updateState = new MutableLiveData();
+        this.downloadResult = new MutableLiveData();
     }
 
     public final FragmentScreen loadSettings(String str) {
@@ -133,7 +133,7 @@ public final class MainViewModel extends MainViewModelBase {
         return FragmentScreen.Companion.invoke(null, true, categoryScreenCreator);
     }
 
-    public final MutableLiveData getConfigState() {
-        return this.configState;
+    public final MutableLiveData getCurrentMenuItem() {
+        return this.currentMenuItem;
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Coroutine body that pushes the captured settings into MainViewModel.settingsState.
+ * Coroutine body that pushes the captured download result into MainViewModel.downloadResult.
  */
 public final class ObserveSettingsContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ResultState $config;
@@ -25,7 +25,7 @@ public final class ObserveSettingsContinuation extends SuspendLambda implements 
         ResultKt.throwOnFailure(obj);
         // setValue, unlike postValue, must run on the main thread, so this body needs a main
         // dispatcher.
-        this.viewModel.settingsState.setValue(this.$config);
+        this.viewModel.downloadResult.setValue(this.$config);
         return Unit.INSTANCE;
     }
 

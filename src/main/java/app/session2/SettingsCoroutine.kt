@@ -19,7 +19,7 @@ internal class SettingsCoroutine(
     suspend fun process() {
         // The flag is set to true before collection starts, so it is already set when the first
         // value arrives.
-        this.viewModel.deviceState.postValue(true)
+        this.viewModel.userLoading.postValue(true)
         val signIn = this.viewModel.signInDeviceInteractor
         (
             signIn.deviceInformationRepository.createSessionFlow().flatMapConcat(EmailPasswordLoginLambda(signIn)::invoke)).onEach(

@@ -29,10 +29,10 @@ public final class StateHandler implements kotlinx.coroutines.flow.FlowCollector
                 // requiredVersion is checked first, so a config above 6 on both fields reports
                 // NEED, not AVAILABLE. At 6 or below on both, nothing is posted.
                 if (event.requiredVersion > 6) {
-                    this.viewModel.logoutState.postValue(new kotlin.Pair(UpdateStatus.NEED, event));
+                    this.viewModel.updateState.postValue(new kotlin.Pair(UpdateStatus.NEED, event));
                     return unit;
                 } else if (event.latestVersion > 6) {
-                    this.viewModel.logoutState.postValue(new kotlin.Pair(UpdateStatus.AVAILABLE, event));
+                    this.viewModel.updateState.postValue(new kotlin.Pair(UpdateStatus.AVAILABLE, event));
                     return unit;
                 } else {
                     return unit;
@@ -66,13 +66,13 @@ public final class StateHandler implements kotlinx.coroutines.flow.FlowCollector
         switch (this.mode) {
             case 2:
                 if (kotlin.jvm.internal.Intrinsics.areEqual(result.subscriptionStatus, "none")) {
-                    // A "none" status also posts to searchState, but evaluation continues to the
+                    // A "none" status also posts to noSubscription, but evaluation continues to the
                     // expiry check.
-                    this.viewModel.searchState.postValue(unit);
+                    this.viewModel.noSubscription.postValue(unit);
                 }
                 // Long.MIN_VALUE means no expiry, which counts as not expiring soon.
                 if (result.subscriptionExpire == Long.MIN_VALUE) {
-                    this.viewModel.categoriesState.postValue(Boolean.FALSE);
+                    this.viewModel.subscriptionEndsSoon.postValue(Boolean.FALSE);
                     return unit;
                 }
                 // Seconds, to match subscriptionExpire. Whole days left, rounded toward zero: 71
@@ -84,15 +84,15 @@ public final class StateHandler implements kotlinx.coroutines.flow.FlowCollector
                     String status = result.subscriptionStatus;
                     if (kotlin.jvm.internal.Intrinsics.areEqual(status, "active") || kotlin.jvm.internal.Intrinsics.areEqual(status, "trial")) {
                         expiresSoon = true;
-                        this.viewModel.categoriesState.postValue(Boolean.valueOf(expiresSoon));
+                        this.viewModel.subscriptionEndsSoon.postValue(Boolean.valueOf(expiresSoon));
                         return unit;
                     }
                 }
                 expiresSoon = false;
-                this.viewModel.categoriesState.postValue(Boolean.valueOf(expiresSoon));
+                this.viewModel.subscriptionEndsSoon.postValue(Boolean.valueOf(expiresSoon));
                 return unit;
             default:
-                this.viewModel.userState.postValue(unit);
+                this.viewModel.userRefreshed.postValue(unit);
                 return unit;
         }
     }
@@ -104,9 +104,9 @@ public final class StateHandler implements kotlinx.coroutines.flow.FlowCollector
             case 0:
                 UserToken userToken = (UserToken) obj;
                 MainViewModel mainViewModel = this.viewModel;
-                // Flag 2 defaults only the context, so progress is reported to deviceState rather
+                // Flag 2 defaults only the context, so progress is reported to userLoading rather
                 // than the base progress.
-                BaseViewModel.launchWithProgress$default(mainViewModel, mainViewModel.deviceState, new UserRefreshCoroutine(mainViewModel, null), 2);
+                BaseViewModel.launchWithProgress$default(mainViewModel, mainViewModel.userLoading, new UserRefreshCoroutine(mainViewModel, null), 2);
                 return unit;
             case 1:
                 AppConfig config = (AppConfig) obj;
@@ -125,7 +125,7 @@ public final class StateHandler implements kotlinx.coroutines.flow.FlowCollector
                 return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
             case 4:
                 List list = (List) obj;
-                this.viewModel.loadingState.postValue(list);
+                this.viewModel.headMenu.postValue(list);
                 return unit;
             case 5:
                 AppConfig config2 = (AppConfig) obj;

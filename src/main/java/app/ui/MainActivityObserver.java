@@ -175,7 +175,7 @@ implements Function1 {
                 }
                 binding.notifyPropertyChanged(1);
                 binding.requestRebind();
-                // The focus listener fills the config state with the first category only when none
+                // The focus listener fills the current menu item with the first category only when none
                 // is set.
                 adapter.setFocusListener(new FocusListener(new SwitchLambda(this.activity, 0, adapter)));
                 adapter.submit(list);

@@ -27,23 +27,23 @@ implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MainActivity mainActivity = this.activity;
-        // Every branch clears the config state before acting, so no category stays selected after
+        // Every branch clears the current menu item before acting, so no category stays selected after
         // a menu item is clicked.
         switch (this.switchIndex) {
             case 0: {
-                ((MainViewModel) mainActivity.getBaseViewModel()).getConfigState().setValue(null);
+                ((MainViewModel) mainActivity.getBaseViewModel()).getCurrentMenuItem().setValue(null);
                 ((MainViewModel) mainActivity.getBaseViewModel()).clearSearch();
                 return;
             }
             case 1: {
-                ((MainViewModel) mainActivity.getBaseViewModel()).getConfigState().setValue(null);
+                ((MainViewModel) mainActivity.getBaseViewModel()).getCurrentMenuItem().setValue(null);
                 MainViewModel mainViewModel = (MainViewModel) mainActivity.getBaseViewModel();
                 FragmentScreen screen = FragmentScreen.Companion.invoke(null, true, new FragmentCreator(8));
                 mainViewModel.router.replaceScreen(screen);
                 return;
             }
             default: {
-                ((MainViewModel) mainActivity.getBaseViewModel()).getConfigState().setValue(null);
+                ((MainViewModel) mainActivity.getBaseViewModel()).getCurrentMenuItem().setValue(null);
                 MainViewModel mainViewModel = (MainViewModel) mainActivity.getBaseViewModel();
                 FragmentScreen screen = FragmentScreen.Companion.invoke(null, true, new FragmentCreator(7));
                 mainViewModel.router.newRootScreen(screen);

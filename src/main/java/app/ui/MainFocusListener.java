@@ -12,7 +12,7 @@ import com.prinolix.presentation.screen.MainActivity;
 
 /**
  * Handles focus for the account (index 0), settings (1) and history (any other index) menu items.
- * The item's border shows only while it has focus. Gaining focus clears the config state and
+ * The item's border shows only while it has focus. Gaining focus clears the current menu item and
  * navigates, unless the target fragment is already in rootContainer.
  */
 public final class MainFocusListener
@@ -39,7 +39,7 @@ implements View.OnFocusChangeListener {
                 // The instanceof check keeps focus moving back to the item from rebuilding the
                 // screen that is already shown.
                 if (hasFocus && !(searchBinding.rootContainer.getFragment() instanceof AccountInfoFragment)) {
-                    ((MainViewModel) mainActivity.getBaseViewModel()).getConfigState().setValue(null);
+                    ((MainViewModel) mainActivity.getBaseViewModel()).getCurrentMenuItem().setValue(null);
                     ((MainViewModel) mainActivity.getBaseViewModel()).clearSearch();
                 }
                 return;
@@ -48,7 +48,7 @@ implements View.OnFocusChangeListener {
                 View settingsBorderView = searchBinding.settingsBorderView;
                 settingsBorderView.setVisibility(!hasFocus ? View.GONE : View.VISIBLE);
                 if (hasFocus && !(searchBinding.rootContainer.getFragment() instanceof SettingsFragment)) {
-                    ((MainViewModel) mainActivity.getBaseViewModel()).getConfigState().setValue(null);
+                    ((MainViewModel) mainActivity.getBaseViewModel()).getCurrentMenuItem().setValue(null);
                     MainViewModel mainViewModel = (MainViewModel) mainActivity.getBaseViewModel();
                     FragmentScreen screen = FragmentScreen.Companion.invoke(null, true, new FragmentCreator(8));
                     // Settings replaces the current screen, while history uses newRootScreen. The
@@ -67,7 +67,7 @@ implements View.OnFocusChangeListener {
                     searchEditText.getText().clear();
                 }
                 if (hasFocus && !(searchBinding.rootContainer.getFragment() instanceof HistoryFragment)) {
-                    ((MainViewModel) mainActivity.getBaseViewModel()).getConfigState().setValue(null);
+                    ((MainViewModel) mainActivity.getBaseViewModel()).getCurrentMenuItem().setValue(null);
                     MainViewModel mainViewModel = (MainViewModel) mainActivity.getBaseViewModel();
                     FragmentScreen screen = FragmentScreen.Companion.invoke(null, true, new FragmentCreator(7));
                     mainViewModel.router.newRootScreen(screen);

@@ -56,12 +56,12 @@ implements Function0 {
         switch (this.switchIndex) {
             case 0: {
                 MainActivity activity = (MainActivity) this.target;
-                // The first category is set only when no config state exists, so an existing
+                // The first category is set only when no current menu item exists, so an existing
                 // selection is never overwritten. An empty adapter stores null.
-                if (((MainViewModel) activity.getBaseViewModel()).getConfigState().getValue() == null) {
+                if (((MainViewModel) activity.getBaseViewModel()).getCurrentMenuItem().getValue() == null) {
                     ArrayList items = ((CategoryAdapter) this.value).items;
                     MenuItem first = (MenuItem) (!items.isEmpty() ? items.get(0) : null);
-                    ((MainViewModel) activity.getBaseViewModel()).getConfigState().setValue(first);
+                    ((MainViewModel) activity.getBaseViewModel()).getCurrentMenuItem().setValue(first);
                 }
                 return;
             }

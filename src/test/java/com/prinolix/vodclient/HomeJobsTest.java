@@ -147,7 +147,7 @@ public class HomeJobsTest {
         assertTrue(AppRun.runUntil(() -> fragment(main) instanceof MoviesContainerFragment));
         assertEquals("Comedy", fragment(main).requireArguments().getString("CATEGORY_ID_KEY"));
         assertEquals("movie", fragment(main).requireArguments().getString("TYPE_ID_KEY"));
-        assertEquals("Movies", ((app.model.MenuItem) ((MainViewModel) main.getBaseViewModel()).getConfigState().getValue()).title);
+        assertEquals("Movies", ((app.model.MenuItem) ((MainViewModel) main.getBaseViewModel()).getCurrentMenuItem().getValue()).title);
         View list = fragment(main).requireView();
         assertTrue(AppRun.runUntil(() -> texts(list, R.id.titleTextView).contains("Paper Kites")));
         // Beside it, the category list offers the movie genres.
@@ -213,7 +213,7 @@ public class HomeJobsTest {
         MainActivity main = AppRun.follow(splash);
         AppRun.runUntil(() -> KoinJavaComponent.<TokenStore>get(TokenStore.class).getToken() != null);
         // The head categories arrive and the first one is chosen (that clears the search field).
-        AppRun.runUntil(() -> ((MainViewModel) main.getBaseViewModel()).getConfigState().getValue() != null);
+        AppRun.runUntil(() -> ((MainViewModel) main.getBaseViewModel()).getCurrentMenuItem().getValue() != null);
         return main;
     }
 

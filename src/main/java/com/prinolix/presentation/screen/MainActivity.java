@@ -94,18 +94,18 @@ public final class MainActivity extends MainActivityBase implements FragmentOnAt
     @Override
     public final void observeViewModel() {
         ((MainViewModelBase) getViewModel()).errorState.observe(this, new ForwardingObserver(6, new ActionLambda(this, 10)));
-        ((MainViewModel) getViewModel()).loadingState.observe(this, new ForwardingObserver(11, new MainActivityObserver(this, 3)));
+        ((MainViewModel) getViewModel()).headMenu.observe(this, new ForwardingObserver(11, new MainActivityObserver(this, 3)));
         ((MainViewModel) getViewModel()).errorState2.observe(this, new ForwardingObserver(11, new MainActivityObserver(this, 4)));
-        ((MainViewModel) getViewModel()).signInState.observe(this, new ForwardingObserver(11, new MainActivityObserver(this, 5)));
-        ((MainViewModel) getViewModel()).signUpState.observe(this, new ForwardingObserver(11, new MainActivityObserver(this, 6)));
-        ((MainViewModel) getViewModel()).deviceState.observe(this, new ForwardingObserver(11, new MainActivityObserver(this, 7)));
-        ((MainViewModel) getViewModel()).userState.observe(this, new ForwardingObserver(11, new MainActivityObserver(this, 8)));
+        ((MainViewModel) getViewModel()).resetInstructionsSent.observe(this, new ForwardingObserver(11, new MainActivityObserver(this, 5)));
+        ((MainViewModel) getViewModel()).settingsReload.observe(this, new ForwardingObserver(11, new MainActivityObserver(this, 6)));
+        ((MainViewModel) getViewModel()).userLoading.observe(this, new ForwardingObserver(11, new MainActivityObserver(this, 7)));
+        ((MainViewModel) getViewModel()).userRefreshed.observe(this, new ForwardingObserver(11, new MainActivityObserver(this, 8)));
         ((StateHolderViewModel) this.stateHolderLazy.getValue()).successState.observe(this, new ForwardingObserver(11, new MainActivityObserver(this, 9)));
-        ((MainViewModel) getViewModel()).configState.observe(this, new ForwardingObserver(11, new MainActivityObserver(this, 10)));
-        ((MainViewModel) getViewModel()).categoriesState.observe(this, new ForwardingObserver(11, new MainActivityObserver(this, 11)));
-        ((MainViewModel) getViewModel()).logoutState.observe(this, new ForwardingObserver(11, new MainActivityObserver(this, 0)));
-        ((MainViewModel) getViewModel()).settingsState.observe(this, new ForwardingObserver(11, new MainActivityObserver(this, 1)));
-        ((MainViewModel) getViewModel()).searchState.observe(this, new ForwardingObserver(11, new MainActivityObserver(this, 2)));
+        ((MainViewModel) getViewModel()).currentMenuItem.observe(this, new ForwardingObserver(11, new MainActivityObserver(this, 10)));
+        ((MainViewModel) getViewModel()).subscriptionEndsSoon.observe(this, new ForwardingObserver(11, new MainActivityObserver(this, 11)));
+        ((MainViewModel) getViewModel()).updateState.observe(this, new ForwardingObserver(11, new MainActivityObserver(this, 0)));
+        ((MainViewModel) getViewModel()).downloadResult.observe(this, new ForwardingObserver(11, new MainActivityObserver(this, 1)));
+        ((MainViewModel) getViewModel()).noSubscription.observe(this, new ForwardingObserver(11, new MainActivityObserver(this, 2)));
     }
 
     /**
@@ -146,12 +146,12 @@ public final class MainActivity extends MainActivityBase implements FragmentOnAt
     }
 
     /**
-     * Every error first sets deviceState to false, whichever branch follows.
+     * Every error first sets userLoading to false, whichever branch follows.
      */
     @Override
     public final void showError(Throwable throwable) {
         Intrinsics.checkNotNullParameter(throwable, "throwable");
-        ((MainViewModel) getViewModel()).deviceState.setValue(Boolean.FALSE);
+        ((MainViewModel) getViewModel()).userLoading.setValue(Boolean.FALSE);
         boolean isProtocolError = throwable instanceof ProtocolException;
         // Protocol, connection and response errors reload settings through a coroutine instead of
         // being shown.
