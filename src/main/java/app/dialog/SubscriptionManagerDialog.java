@@ -48,16 +48,16 @@ public final class SubscriptionManagerDialog extends BindingDialog {
     }
 
     /**
-     * All four observers are registered before logout() is called, so none of its results are
+     * All four observers are registered before loadUser() is called, so none of its results are
      * missed. They are bound to k(), and SubscriptionManagerObserver must receive the matching
      * mode for each stream.
      */
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        LiveData logoutState = getViewModel().logoutState;
+        LiveData user = getViewModel().user;
         LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         SubscriptionManagerObserver subscriptionManagerObserver = new SubscriptionManagerObserver(this, 0);
-        logoutState.observe(lifecycleOwner, new ForwardingObserver(2, subscriptionManagerObserver));
+        user.observe(lifecycleOwner, new ForwardingObserver(2, subscriptionManagerObserver));
         LiveData progress = getViewModel().progress;
         LifecycleOwner lifecycleOwner2 = getViewLifecycleOwner();
         SubscriptionManagerObserver subscriptionManagerObserver2 = new SubscriptionManagerObserver(this, 1);
@@ -66,11 +66,11 @@ public final class SubscriptionManagerDialog extends BindingDialog {
         LifecycleOwner lifecycleOwner3 = getViewLifecycleOwner();
         SubscriptionManagerObserver subscriptionManagerObserver3 = new SubscriptionManagerObserver(this, 2);
         singleLiveEvent.observe(lifecycleOwner3, new ForwardingObserver(2, subscriptionManagerObserver3));
-        LiveData errorState = getViewModel().errorState;
+        LiveData subscriptionTransferred = getViewModel().subscriptionTransferred;
         LifecycleOwner lifecycleOwner4 = getViewLifecycleOwner();
         SubscriptionManagerObserver subscriptionManagerObserver4 = new SubscriptionManagerObserver(this, 3);
-        errorState.observe(lifecycleOwner4, new ForwardingObserver(2, subscriptionManagerObserver4));
-        getViewModel().logout();
+        subscriptionTransferred.observe(lifecycleOwner4, new ForwardingObserver(2, subscriptionManagerObserver4));
+        getViewModel().loadUser();
     }
 
     @Override // app.dialog.BindingDialog

@@ -59,7 +59,7 @@ import org.tv_play.box.presentation.screen.LoginActivity
 class SwitchTask(val capture: Any?, val callId: Int) : Lambda<Any?>(0), Function0<Any?> {
     fun runTask() {
         when (callId) {
-            2 -> (capture as AccountInfoFragment).viewModel.reload()
+            2 -> (capture as AccountInfoFragment).viewModel.loadUser()
 
             5 -> {
                 val loadJob = ((capture as MainActivity).viewModel as MainViewModel).loadJob

@@ -12,26 +12,20 @@ class AccountInfoViewModel(
     val logoutInteractor: LogoutUserUseCase,
     val transferSubscriptionInteractor: ActivationCodeProvider
 ) : BaseViewModel() {
-    @JvmField val logoutState = MutableLiveData<Any>()
-    @JvmField val transferState = MutableLiveData<Any>()
-    @JvmField val errorState = MutableLiveData<Any>()
+    @JvmField val user = MutableLiveData<Any>()
+    @JvmField val loggedOut = MutableLiveData<Any>()
+    @JvmField val subscriptionTransferred = MutableLiveData<Any>()
 
     /**
-     * Collects the auth flow with ObserverAdapter(this, 0). logout() runs this inside
+     * Collects the auth flow with ObserverAdapter(this, 0). loadUser() runs this inside
      * launchWithLoading, so it suspends until the flow completes.
      */
-    suspend fun performLogout() {
+    suspend fun fetchUser() {
         val flow = userRepository.createAuthFlow()
         flow.collect(ObserverAdapter(this, 0))
     }
 
-    fun logout() {
-        launchWithLoading { performLogout() }
+    fun loadUser() {
+        launchWithLoading { fetchUser() }
     }
-
-    /** logout() under the name the account screen calls: it loads the account information. */
-    fun loadInformation() = logout()
-
-    /** Loads the account information again (SwitchTask 2, from the account screen). */
-    fun reload() = loadInformation()
 }

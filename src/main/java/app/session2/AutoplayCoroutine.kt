@@ -17,7 +17,7 @@ class AutoplayCoroutine(
         // Waits one second before reading streamState and errorState.
         delay(1000L)
 
-        val serial = viewModel.streamState.value as Serial?
+        val serial = viewModel.serial.value as Serial?
         if (serial == null) {
             viewModel.router.exit()
             return
@@ -35,7 +35,7 @@ class AutoplayCoroutine(
                         return
                     } else {
                         val episodeId = episode.id
-                        val current = viewModel.errorState.value as VideoItem?
+                        val current = viewModel.video.value as VideoItem?
                         val match = episodeId == current?.itemId()
                         if (match) {
                             found = true

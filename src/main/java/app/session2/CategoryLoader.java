@@ -9,7 +9,7 @@ import model.Season;
 
 /**
  * Turns source.episodes into CategoryRow objects and posts the whole list once to
- * navigationEvents.
+ * seasons.
  */
 public final class CategoryLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Serial source;
@@ -47,7 +47,7 @@ public final class CategoryLoader extends kotlin.coroutines.jvm.internal.Suspend
             // items gives CategoryRow("Season 1", "Season 1", [3 items]).
             arrayList.add(new CategoryRow(title, title, filmsList));
         }
-        this.viewModel.navigationEvents.postValue(arrayList);
+        this.viewModel.seasons.postValue(arrayList);
         return kotlin.Unit.INSTANCE;
     }
 

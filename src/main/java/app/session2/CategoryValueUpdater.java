@@ -3,7 +3,7 @@ package app.session2;
 import app.model.CategoryRow;
 
 /**
- * Coroutine body that pushes one category's items to viewModel.errorEvents. i makes a fresh copy
+ * Coroutine body that pushes one category's items to viewModel.episodes. i makes a fresh copy
  * bound to each new continuation.
  */
 public final class CategoryValueUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
@@ -32,7 +32,7 @@ public final class CategoryValueUpdater extends kotlin.coroutines.jvm.internal.S
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
-        this.viewModel.errorEvents.postValue(this.category.items);
+        this.viewModel.episodes.postValue(this.category.items);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,22 +24,22 @@ public final class EventObserver implements FlowCollector {
             case 0:
                 // Posts true only for the exact string "trial"; a null or other status posts
                 // false.
-                playerViewModel.loading.postValue(Boolean.valueOf(Intrinsics.areEqual(((User) obj).subscriptionStatus, "trial")));
+                playerViewModel.trial.postValue(Boolean.valueOf(Intrinsics.areEqual(((User) obj).subscriptionStatus, "trial")));
                 return Unit.INSTANCE;
 
             case 1:
                 Video movies = (Video) obj;
                 // Content that is not a Serial is dropped without posting.
                 if (movies instanceof Serial) {
-                    playerViewModel.streamState.postValue(movies);
+                    playerViewModel.serial.postValue(movies);
                 }
                 return Unit.INSTANCE;
 
             default:
                 Stream stream = (Stream) obj;
                 // Logs the current errorState value alongside the stream.
-                AppLogger.INSTANCE.info("loadVideoInformation: stream=" + stream + " video=" + playerViewModel.errorState.getValue());
-                playerViewModel.feedback.postValue(stream);
+                AppLogger.INSTANCE.info("loadVideoInformation: stream=" + stream + " video=" + playerViewModel.video.getValue());
+                playerViewModel.stream.postValue(stream);
                 return Unit.INSTANCE;
         }
     }

@@ -26,7 +26,7 @@ public final class LoadMovieContinuation extends SuspendLambda implements Functi
         Video content = (Video) this.movie;
         AppLogger.INSTANCE.debug("loadInformation: movie = " + content);
         // postValue lets this run off the main thread.
-        this.viewModel.errorState.postValue(content);
+        this.viewModel.video.postValue(content);
         return Unit.INSTANCE;
     }
 

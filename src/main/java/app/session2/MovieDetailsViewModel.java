@@ -7,8 +7,8 @@ import event.EventLiveData;
 import settings.SettingsManager;
 
 /**
- * Main screen model. ResultCallback, CategoryLoader and CategoryValueUpdater write into its
- * loadingFinished, navigationEvents and errorEvents.
+ * Movie details screen model. ResultCallback, CategoryLoader and CategoryValueUpdater write into its
+ * playLoading, seasons and episodes.
  */
 public final class MovieDetailsViewModel extends BaseViewModel {
     public final com.github.terrakok.cicerone.Router router;
@@ -16,14 +16,14 @@ public final class MovieDetailsViewModel extends BaseViewModel {
     public final UserRepository userRepository;
     public final GetAuthUserInteractor signInDeviceInteractor;
     public final SettingsManager settingsManager;
-    public final androidx.lifecycle.MutableLiveData authState;
-    public final EventLiveData navigationEvents;
-    public final EventLiveData errorEvents;
+    public final androidx.lifecycle.MutableLiveData movie;
+    public final EventLiveData seasons;
+    public final EventLiveData episodes;
     public final androidx.lifecycle.MutableLiveData loading;
     /** True while the sign-in again that MovieDetailsFragment.handleError starts runs; ReauthUserCoroutine clears it when done. */
     public volatile boolean reauthenticating;
     public final androidx.lifecycle.MutableLiveData content;
-    public final androidx.lifecycle.MutableLiveData loadingFinished;
+    public final androidx.lifecycle.MutableLiveData playLoading;
 
     public MovieDetailsViewModel(com.github.terrakok.cicerone.Router router, ContentApi movieRepository, UserRepository userRepository, GetAuthUserInteractor signInDeviceInteractor, SettingsManager settingsManager) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(router, "router");
@@ -36,16 +36,16 @@ public final class MovieDetailsViewModel extends BaseViewModel {
         this.userRepository = userRepository;
         this.signInDeviceInteractor = signInDeviceInteractor;
         this.settingsManager = settingsManager;
-        this.authState = new androidx.lifecycle.MutableLiveData();
-        this.navigationEvents = new EventLiveData();
-        this.errorEvents = new EventLiveData();
+        this.movie = new androidx.lifecycle.MutableLiveData();
+        this.seasons = new EventLiveData();
+        this.episodes = new EventLiveData();
         this.loading = new androidx.lifecycle.MutableLiveData();
         this.content = new androidx.lifecycle.MutableLiveData();
-        this.loadingFinished = new androidx.lifecycle.MutableLiveData();
+        this.playLoading = new androidx.lifecycle.MutableLiveData();
     }
 
     /**
-     * Opens the route for id. name may be null, as when ResultCallback runs in mode 0 or authState
+     * Opens the route for id. name may be null, as when ResultCallback runs in mode 0 or movie
      * has no value.
      */
     public final void navigateTo(String id, String name) {

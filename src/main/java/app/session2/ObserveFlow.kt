@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.flow
 
 /**
  * The logout of the account screen: the logout use case clears the stored password and the token,
- * then ObserverAdapter kind 1 posts Unit to transferState, on which the screen opens the sign-in.
+ * then ObserverAdapter kind 1 posts Unit to loggedOut, on which the screen opens the sign-in.
  */
 class ObserveFlow(val viewModel: AccountInfoViewModel) : suspend (CoroutineScope) -> Unit {
     constructor(viewModel: AccountInfoViewModel, completion: Continuation<*>?) : this(viewModel)

@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.FlowCollector;
 import app.model.User;
 
 /**
- * kind selects the target: 0 posts a User to logoutState, any other value posts Unit to
- * transferState.
+ * kind selects the target: 0 posts a User to user, any other value posts Unit to
+ * loggedOut.
  */
 public final class ObserverAdapter implements FlowCollector {
     public final int kind;
@@ -19,11 +19,11 @@ public final class ObserverAdapter implements FlowCollector {
         switch (this.kind) {
             case 0:
                 // A value of the wrong type fails here with ClassCastException.
-                accountInfoViewModel.logoutState.postValue((User) obj);
+                accountInfoViewModel.user.postValue((User) obj);
                 return Unit.INSTANCE;
 
             default:
-                accountInfoViewModel.transferState.postValue((Unit) obj);
+                accountInfoViewModel.loggedOut.postValue((Unit) obj);
                 return Unit.INSTANCE;
         }
     }

@@ -7,7 +7,7 @@ import model.Video;
 import model.Serial;
 
 /**
- * kind 0 handles Content. Any other kind posts false to loadingFinished, whatever was emitted.
+ * kind 0 handles Content. Any other kind posts false to playLoading, whatever was emitted.
  */
 public final class ObserverStateSetter implements FlowCollector {
     public final int kind;
@@ -24,11 +24,11 @@ public final class ObserverStateSetter implements FlowCollector {
                     // Other content is only posted.
                     BaseViewModel.launch(movieDetailsViewModel, new CategoryLoader((Serial) content, movieDetailsViewModel, null));
                 }
-                movieDetailsViewModel.authState.postValue(content);
+                movieDetailsViewModel.movie.postValue(content);
                 return Unit.INSTANCE;
 
             default:
-                movieDetailsViewModel.loadingFinished.postValue(Boolean.FALSE);
+                movieDetailsViewModel.playLoading.postValue(Boolean.FALSE);
                 return Unit.INSTANCE;
         }
     }

@@ -29,24 +29,16 @@ class PlayerViewModel(
     @JvmField val settingsManager: SettingsManager,
     val getMoviesByCategoryInteractor: GetMoviesByCategoryInteractor
 ) : BaseViewModel() {
-    @JvmField val loading = MutableLiveData<Any>()
-    @JvmField val errorState = MutableLiveData<Any>()
-    @JvmField val feedback = MutableLiveData<Any>()
-    @JvmField val userState = MutableLiveData<Any>()
-    @JvmField val toast = MutableLiveData<Any>()
-    @JvmField val streamState = MutableLiveData<Any>()
-
-    /** The current video, which loadStream posts to errorState. */
-    @JvmField val currentMovieInfo = errorState
-
-    /** The serial being played, kept in streamState. */
-    @JvmField val serial = streamState
-
-    /** Whether the user is on trial, which EventObserver posts to loading. */
-    @JvmField val screenType = loading
-
-    /** The stream that loadStream fetched, which EventObserver posts to feedback. */
-    @JvmField val currentStream = feedback
+    /** Whether the user is on trial, which EventObserver posts. */
+    @JvmField val trial = MutableLiveData<Any>()
+    /** The current video, which loadStream posts. */
+    @JvmField val video = MutableLiveData<Any>()
+    /** The stream that loadStream fetched, which EventObserver posts. */
+    @JvmField val stream = MutableLiveData<Any>()
+    @JvmField val sendingFeedback = MutableLiveData<Any>()
+    @JvmField val startPosition = MutableLiveData<Any>()
+    /** The serial being played. */
+    @JvmField val serial = MutableLiveData<Any>()
 
     suspend fun loadStream(streamId: String) {
         val upstreamFlow = movieRepository.fetchMovieById(streamId)
@@ -60,7 +52,7 @@ class PlayerViewModel(
         errorFlow.collect(EventObserver(this, 2))
     }
 
-    /** The serial of the episode being played, for the episodes dialog and autoplay (streamState). */
+    /** The serial of the episode being played, for the episodes dialog and autoplay (serial). */
     suspend fun loadSerial(serialId: String) {
         (movieRepository.fetchMovieById(serialId) as Flow<Any?>).collect(EventObserver(this, 1))
     }

@@ -8,8 +8,8 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * Moves the subscription from the first chosen device to the second (the transfer request of the
- * subscription repository) and reports it through errorState, on which the subscription manager
- * tells of the transfer and reloads the account screen (transferState is the logout's).
+ * subscription repository) and reports it through subscriptionTransferred, on which the subscription manager
+ * tells of the transfer and reloads the account screen (loggedOut is the logout's).
  */
 class RequestMovies(
     val viewModel: AccountInfoViewModel,
@@ -21,6 +21,6 @@ class RequestMovies(
     override suspend fun invoke(scope: CoroutineScope) {
         val repository = viewModel.transferSubscriptionInteractor.activationCodeRepository as SubscriptionTransferRepository
         repository.sendAuthRequest(TransferSubscription(deviceIn, deviceTo))
-        viewModel.errorState.postValue(Unit)
+        viewModel.subscriptionTransferred.postValue(Unit)
     }
 }

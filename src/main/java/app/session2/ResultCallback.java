@@ -5,7 +5,7 @@ import model.Video;
 
 
 /**
- * Reacts to a User emission by clearing loadingFinished and navigating to id. The User value
+ * Reacts to a User emission by clearing playLoading and navigating to id. The User value
  * itself is never read.
  */
 public final class ResultCallback implements kotlinx.coroutines.flow.FlowCollector {
@@ -26,14 +26,14 @@ public final class ResultCallback implements kotlinx.coroutines.flow.FlowCollect
         switch (this.mode) {
             // Mode 0 always navigates without a name.
             case 0:
-                this.viewModel.loadingFinished.postValue(Boolean.FALSE);
+                this.viewModel.playLoading.postValue(Boolean.FALSE);
                 this.viewModel.navigateTo(id, (String) null);
                 return unit;
             default:
-                this.viewModel.loadingFinished.postValue(Boolean.FALSE);
-                // authState must hold ContentDetails or the cast fails. With no value yet, the
+                this.viewModel.playLoading.postValue(Boolean.FALSE);
+                // movie must hold ContentDetails or the cast fails. With no value yet, the
                 // route opens with a null name.
-                Video content = (Video) this.viewModel.authState.getValue();
+                Video content = (Video) this.viewModel.movie.getValue();
                 if (content != null) {
                     name = content.getId();
                 }

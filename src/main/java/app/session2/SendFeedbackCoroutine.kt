@@ -14,11 +14,11 @@ class SendFeedbackCoroutine(
     constructor(viewModel: PlayerViewModel, type: Int, streamId: String, text: String?, completion: Continuation<*>?) : this(viewModel, type, streamId, text)
 
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.userState.postValue(true)
+        viewModel.sendingFeedback.postValue(true)
         // If sendFeedback throws, nothing here catches it, so the second userState call is
         // skipped.
         viewModel.sendFeedbackInteractor.api.sendFeedback(this.type, this.streamId, this.text)
-        viewModel.userState.postValue(false)
+        viewModel.sendingFeedback.postValue(false)
     }
 
 }

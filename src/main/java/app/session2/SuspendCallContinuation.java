@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Keeps performLogout's locals and resume point across suspensions.
+ * Keeps fetchUser's locals and resume point across suspensions.
  */
 public final class SuspendCallContinuation extends ContinuationImpl {
     public AccountInfoViewModel owner;
@@ -15,10 +15,10 @@ public final class SuspendCallContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the sign bit marks this as a resume, so performLogout continues from label
+        // Setting the sign bit marks this as a resume, so fetchUser continues from label
         // instead of starting anew.
         this.label |= Integer.MIN_VALUE;
-        return this.viewModel.performLogout(this);
+        return this.viewModel.fetchUser(this);
     }
 
     public SuspendCallContinuation(AccountInfoViewModel accountInfoViewModel, Continuation continuation) {

@@ -58,7 +58,7 @@ public final class AccountInfoFragment extends BindingFragment {
     Intrinsics.checkNotNullParameter(view, "view");
     super.onViewCreated(view, bundle);
     // This runs on every view creation, so coming back to the screen reloads the account data.
-    this.getViewModel().loadInformation();
+    this.getViewModel().loadUser();
     final ActivationViewModel subscriptionViewModel = (ActivationViewModel) this.sessionViewModel.getValue();
     subscriptionViewModel.getClass();
     BaseViewModel.launch(subscriptionViewModel, new SyncCoroutine(subscriptionViewModel, null));
@@ -85,8 +85,8 @@ public final class AccountInfoFragment extends BindingFragment {
    * observers.
    */
   @Override public void observeViewModel() {
-    this.getViewModel().transferState.observe(this.getViewLifecycleOwner(), new ForwardingObserver(4, new AccountInfoObserver(this, 0)));
-    this.getViewModel().logoutState.observe(this.getViewLifecycleOwner(), new ForwardingObserver(4, new AccountInfoObserver(this, 1)));
+    this.getViewModel().loggedOut.observe(this.getViewLifecycleOwner(), new ForwardingObserver(4, new AccountInfoObserver(this, 0)));
+    this.getViewModel().user.observe(this.getViewLifecycleOwner(), new ForwardingObserver(4, new AccountInfoObserver(this, 1)));
     ((ActivationViewModel) this.sessionViewModel.getValue()).contactsState.observe(this.getViewLifecycleOwner(), new ForwardingObserver(4, new AccountInfoObserver(this, 2)));
   }
 

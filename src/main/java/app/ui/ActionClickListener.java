@@ -25,7 +25,7 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 Intrinsics.checkNotNullParameter(owner, "this$0");
-                Video movieItem = (Video) ((MovieDetailsViewModel) owner.getViewModel()).authState.getValue();
+                Video movieItem = (Video) ((MovieDetailsViewModel) owner.getViewModel()).movie.getValue();
                 // With no item loaded yet, a click does nothing.
                 if (movieItem != null) {
                     if (movieItem instanceof Serial) {
@@ -49,15 +49,15 @@ public final class ActionClickListener implements View.OnClickListener {
                     String id2 = movieItem.getId();
                     viewModel2.getClass();
                     Intrinsics.checkNotNullParameter(id2, "id");
-                    // Movies pass loadingFinished with mode 2. Kind 5 observes it to swap the play
+                    // Movies pass playLoading with mode 2. Kind 5 observes it to swap the play
                     // button for the progress bar.
-                    BaseViewModel.launchWithProgress(viewModel2, viewModel2.loadingFinished, new DataFetchCoroutine(viewModel2, id2, null), 2);
+                    BaseViewModel.launchWithProgress(viewModel2, viewModel2.playLoading, new DataFetchCoroutine(viewModel2, id2, null), 2);
                     return;
                 }
                 return;
             default:
                 Intrinsics.checkNotNullParameter(owner, "this$0");
-                Video movie = (Video) ((MovieDetailsViewModel) owner.getViewModel()).authState.getValue();
+                Video movie = (Video) ((MovieDetailsViewModel) owner.getViewModel()).movie.getValue();
                 if (movie != null) {
                     // This flips the flag on the current Movie and redraws the heart icon from it.
                     // No view-model call is made here.

@@ -43,8 +43,8 @@ public final class FragmentActionReference extends FunctionReferenceImpl
             : kind == 2
                 ? MovieListFragment.class
                 : kind == 3 ? MobileMovieListFragment.class : AccountInfoViewModel.class,
-        kind == 2 || kind == 3 ? "onBindProgressBar" : "loadInformation",
-        kind == 2 || kind == 3 ? "onBindProgressBar()V" : "loadInformation()V", 0);
+        kind == 2 || kind == 3 ? "onBindProgressBar" : "loadUser",
+        kind == 2 || kind == 3 ? "onBindProgressBar()V" : "loadUser()V", 0);
     this.kind = kind;
   }
 
@@ -53,7 +53,7 @@ public final class FragmentActionReference extends FunctionReferenceImpl
     final Object receiver = this.receiver;
     switch (kind) {
       case 0:
-        ((AccountInfoViewModel) receiver).loadInformation();
+        ((AccountInfoViewModel) receiver).loadUser();
         break;
       case 1:
         final MainViewModel mainViewModel = (MainViewModel) receiver;

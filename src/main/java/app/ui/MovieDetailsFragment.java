@@ -86,19 +86,19 @@ public abstract class MovieDetailsFragment extends BindingFragment {
 
     @Override
     public final void observeViewModel() {
-        ((MovieDetailsViewModel) getViewModel()).authState.observe(getViewLifecycleOwner(), new ForwardingObserver(8, new MovieDetailsFunction(this, 0)));
-        ((MovieDetailsViewModel) getViewModel()).navigationEvents.observe(getViewLifecycleOwner(), new ForwardingObserver(8, new MovieDetailsFunction(this, 1)));
-        ((MovieDetailsViewModel) getViewModel()).errorEvents.observe(getViewLifecycleOwner(), new ForwardingObserver(8, new MovieDetailsFunction(this, 3)));
+        ((MovieDetailsViewModel) getViewModel()).movie.observe(getViewLifecycleOwner(), new ForwardingObserver(8, new MovieDetailsFunction(this, 0)));
+        ((MovieDetailsViewModel) getViewModel()).seasons.observe(getViewLifecycleOwner(), new ForwardingObserver(8, new MovieDetailsFunction(this, 1)));
+        ((MovieDetailsViewModel) getViewModel()).episodes.observe(getViewLifecycleOwner(), new ForwardingObserver(8, new MovieDetailsFunction(this, 3)));
         ((MovieDetailsViewModel) getViewModel()).loading.observe(getViewLifecycleOwner(), new ForwardingObserver(8, new MovieDetailsFunction(this, 4)));
-        ((MovieDetailsViewModel) getViewModel()).loadingFinished.observe(getViewLifecycleOwner(), new ForwardingObserver(8, new MovieDetailsFunction(this, 5)));
+        ((MovieDetailsViewModel) getViewModel()).playLoading.observe(getViewLifecycleOwner(), new ForwardingObserver(8, new MovieDetailsFunction(this, 5)));
     }
 
     @Override
     public final void handleError(Throwable throwable) {
-        // loadingFinished is reset first, so the progress bar goes away whichever branch handles
+        // playLoading is reset first, so the progress bar goes away whichever branch handles
         // the error.
         Intrinsics.checkNotNullParameter(throwable, "throwable");
-        ((MovieDetailsViewModel) getViewModel()).loadingFinished.setValue(Boolean.FALSE);
+        ((MovieDetailsViewModel) getViewModel()).playLoading.setValue(Boolean.FALSE);
         // Protocol, connection and response failures trigger a re-authentication instead of an
         // error message.
         if (throwable instanceof ProtocolException || throwable instanceof ConnectionException || throwable instanceof ResponseException) {

@@ -64,7 +64,7 @@ public final class MovieDetailsFunction extends Lambda implements Function1 {
                 Context context = this.owner.requireContext();
                 com.bumptech.glide.Glide.with(context).load(movie.getPoster()).into(this.owner.getPosterView());
                 this.owner.updateFavoriteIcon(movie);
-                // Focus moves to play after every bind, so each new authState value puts focus
+                // Focus moves to play after every bind, so each new movie value puts focus
                 // back on it.
                 this.owner.getPlayButton().requestFocus();
                 List similar = movie.getSimilar();
@@ -152,7 +152,7 @@ public final class MovieDetailsFunction extends Lambda implements Function1 {
                 return;
             default:
                 // Serials keep their play button; only movies swap it for the progress bar.
-                if (((Video) ((MovieDetailsViewModel) this.owner.getViewModel()).authState.getValue()) instanceof Serial) {
+                if (((Video) ((MovieDetailsViewModel) this.owner.getViewModel()).movie.getValue()) instanceof Serial) {
                     return;
                 }
                 View playButton = this.owner.getPlayButton();

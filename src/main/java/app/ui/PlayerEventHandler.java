@@ -129,10 +129,10 @@ public final class PlayerEventHandler extends Lambda implements Function1 {
                 PlayerViewModel playerViewModel = (PlayerViewModel) playerActivity.getBaseViewModel();
                 // j starts at 0, so a different film, no saved name or a stale entry all start
                 // from the beginning.
-                androidx.lifecycle.MutableLiveData liveData = playerViewModel.toast;
+                androidx.lifecycle.MutableLiveData liveData = playerViewModel.startPosition;
                 SettingsManager settingsManagerEventTracker = playerViewModel.settingsManager;
                 String y = settingsManagerEventTracker.getString("PLAYER_CURRENT_FILM_NAME_KEY");
-                VideoInfo videoInfo2 = (VideoItem) playerViewModel.errorState.getValue();
+                VideoInfo videoInfo2 = (VideoItem) playerViewModel.video.getValue();
                 if (videoInfo2 != null) {
                     str = videoInfo2.getName();
                 }
@@ -217,7 +217,7 @@ public final class PlayerEventHandler extends Lambda implements Function1 {
                 // Saves the film name with position 0 after calling e on the player. Nothing is
                 // saved when the VideoItem or its name is null.
                 PlayerViewModel playerViewModel = (PlayerViewModel) playerActivity.getBaseViewModel();
-                VideoInfo videoInfo = (VideoItem) playerViewModel.errorState.getValue();
+                VideoInfo videoInfo = (VideoItem) playerViewModel.video.getValue();
                 if (videoInfo != null) {
                     String name = videoInfo.getName();
                     if (name != null) {

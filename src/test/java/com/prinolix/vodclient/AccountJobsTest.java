@@ -213,7 +213,7 @@ public class AccountJobsTest {
         assertTrue(text(binding.expireDateTextView).matches("\\d\\d-\\d\\d-\\d{4}"));
 
         // The user signs in on a second device (another client of the server).
-        String device = ((User) account.getViewModel().logoutState.getValue()).deviceId;
+        String device = ((User) account.getViewModel().user.getValue()).deviceId;
         String token = call("POST", "auth/login", null, "email", "", "password", "", "device", device, "info", "").get("hash").getAsString();
         String info = DeviceIdentifier.describe(new DeviceInformation("kitchen-tv", 30, 0, "Acme", "Kitchen TV", "1.0", "unknown", "unknown", "unknown"));
         String kitchen = call("POST", "devices/register", null, "token", token, "device", "kitchen-tv", "info", info).get("hash").getAsString();

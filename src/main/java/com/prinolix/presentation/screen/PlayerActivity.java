@@ -137,11 +137,11 @@ public final class PlayerActivity extends ConnectivityActivity implements Player
 
     @Override
     public final void observeViewModel() {
-        ((PlayerViewModel) getBaseViewModel()).screenType.observe(this, new ForwardingObserver(13, new PlayerEventHandler(this, 0)));
-        ((PlayerViewModel) getBaseViewModel()).currentMovieInfo.observe(this, new ForwardingObserver(13, new PlayerEventHandler(this, 1)));
-        ((PlayerViewModel) getBaseViewModel()).currentStream.observe(this, new ForwardingObserver(13, new PlayerEventHandler(this, 2)));
-        ((PlayerViewModel) getBaseViewModel()).userState.observe(this, new ForwardingObserver(13, new PlayerEventHandler(this, 3)));
-        ((PlayerViewModel) getBaseViewModel()).toast.observe(this, new ForwardingObserver(13, new PlayerEventHandler(this, 5)));
+        ((PlayerViewModel) getBaseViewModel()).trial.observe(this, new ForwardingObserver(13, new PlayerEventHandler(this, 0)));
+        ((PlayerViewModel) getBaseViewModel()).video.observe(this, new ForwardingObserver(13, new PlayerEventHandler(this, 1)));
+        ((PlayerViewModel) getBaseViewModel()).stream.observe(this, new ForwardingObserver(13, new PlayerEventHandler(this, 2)));
+        ((PlayerViewModel) getBaseViewModel()).sendingFeedback.observe(this, new ForwardingObserver(13, new PlayerEventHandler(this, 3)));
+        ((PlayerViewModel) getBaseViewModel()).startPosition.observe(this, new ForwardingObserver(13, new PlayerEventHandler(this, 5)));
         ((PlayerViewModel) getBaseViewModel()).serial.observe(this, new ForwardingObserver(13, AppLambdas.IGNORE_SERIAL));
     }
 
@@ -324,7 +324,7 @@ public final class PlayerActivity extends ConnectivityActivity implements Player
             // name, nothing is saved.
             long currentPosition = player.getCurrentPosition();
             PlayerViewModel playerViewModel = (PlayerViewModel) getBaseViewModel();
-            VideoInfo mediaInfo = (VideoItem) playerViewModel.currentMovieInfo.getValue();
+            VideoInfo mediaInfo = (VideoItem) playerViewModel.video.getValue();
             if (mediaInfo != null) {
                 String filmName = mediaInfo.getName();
                 if (filmName != null) {
@@ -433,7 +433,7 @@ public final class PlayerActivity extends ConnectivityActivity implements Player
         exoPlayerBuilder.setMediaSourceFactory(mediaSourceFactoryCreate);
         ExoPlayer exoPlayer = exoPlayerBuilder.build();
         this.player = exoPlayer;
-        Stream stream = (Stream) ((PlayerViewModel) getBaseViewModel()).currentStream.getValue();
+        Stream stream = (Stream) ((PlayerViewModel) getBaseViewModel()).stream.getValue();
         MediaItem mediaItem = null;
         // With no stream yet, no media item is set, but the player is still attached to the view
         // and registered.
