@@ -58,18 +58,6 @@ public abstract class BaseAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         notifyDataSetChanged();
     }
 
-    public void submit(List list) {
-        setItems(list);
-    }
-
-    public void submitItems(List list) {
-        setItems(list);
-    }
-
-    public void submitList(List list) {
-        setItems(list);
-    }
-
     public void setFocusListener(View.OnFocusChangeListener listener) {
         this.focusListener = listener;
         notifyDataSetChanged();

@@ -99,7 +99,7 @@ public final class HistoryCallback extends Lambda implements Function1 {
                     entries.add(new RowListItem("", 1, size, arrayList));
                 }
                 BaseAdapter adapter = this.owner.adapter;
-                adapter.submitItems(entries);
+                adapter.setItems(entries);
                 RecyclerView recyclerView = this.owner.moviesRecyclerView;
                 // Without a recycler view, this branch never returns normally and ends in a throw.
                 if (recyclerView != null) {

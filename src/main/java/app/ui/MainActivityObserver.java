@@ -178,7 +178,7 @@ implements Function1 {
                 // The focus listener fills the current menu item with the first category only when none
                 // is set.
                 adapter.setFocusListener(new FocusListener(new SwitchLambda(this.activity, 0, adapter)));
-                adapter.submit(list);
+                adapter.setItems(list);
                 break;
             }
             case 4:

@@ -133,7 +133,7 @@ public final class MovieDetailsFunction extends Lambda implements Function1 {
                 }
                 episodesRecycler.setVisibility(z ? View.VISIBLE : View.GONE);
                 this.owner.episodeAdapter = new EpisodeAdapter(new MovieDetailsFunction(this.owner, 2));
-                this.owner.episodeAdapter.submitItems(list);
+                this.owner.episodeAdapter.setItems(list);
                 this.owner.getEpisodesRecycler().setAdapter(this.owner.episodeAdapter);
                 return;
         }

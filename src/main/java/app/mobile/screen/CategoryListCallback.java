@@ -53,7 +53,7 @@ public final class CategoryListCallback extends Lambda implements Function1 {
             SelectionAdapter adapter = ((FragmentCategoryListBinding) binding).adapter;
             if (adapter != null) {
                 Intrinsics.checkNotNullExpressionValue(categories, "it");
-                adapter.submitList(categories);
+                adapter.setItems(categories);
             }
             return Unit.INSTANCE;
         }
@@ -110,7 +110,7 @@ public final class CategoryListCallback extends Lambda implements Function1 {
                 // With no adapter attached, the list is dropped and not queued for later.
                 if(adapter != null) {
                     Intrinsics.checkNotNullExpressionValue(categories, "it");
-                    adapter.submitList(categories);
+                    adapter.setItems(categories);
                 }
                 return unit;
             }
