@@ -55,19 +55,11 @@ public class ItemAdapter extends PaginationAdapter {
         submitItems(list);
     }
 
-    public void replaceItems(List list) {
-        setItems(list);
-    }
-
     public void addItems(List list) {
         int start = this.items.size();
         this.items.addAll(list);
         this.loading = false;
         notifyItemRangeInserted(start, list.size());
-    }
-
-    public void appendItems(List list) {
-        addItems(list);
     }
 
     /** A movie card: poster, rating, title and the watched mark. */

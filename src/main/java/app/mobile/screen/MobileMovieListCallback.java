@@ -73,13 +73,13 @@ public final class MobileMovieListCallback extends Lambda implements Function1 {
                     Intrinsics.checkNotNull(adapterBinding);
                     ItemAdapter itemAdapter = ((FragmentMobileMovieListBinding)adapterBinding).adapter;
                     if(itemAdapter != null) {
-                        itemAdapter.replaceItems(section.movies);
+                        itemAdapter.setItems(section.movies);
                     }
                 }
                 else {
                     ItemAdapter itemAdapter = listBinding.adapter;
                     if(itemAdapter != null) {
-                        itemAdapter.appendItems(section.movies);
+                        itemAdapter.addItems(section.movies);
                     }
                 }
                 ViewDataBinding paginationBinding = movieFragment.binding;
