@@ -55,7 +55,7 @@ public final class ForgotPasswordFunction extends Lambda implements Function1 {
          default: {
             // The code has been sent by mail
             ToastDialog dialog = new ToastDialog();
-            dialog.titleRes = R.string.login_code_send_on_mail;
+            dialog.messageResId = R.string.login_code_send_on_mail;
             String detailText = fragment.getString(R.string.login_code_send_on_mail_text);
             dialog.detailText = detailText;
             FragmentManager manager = fragment.getChildFragmentManager();

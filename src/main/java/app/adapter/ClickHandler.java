@@ -218,10 +218,10 @@ public final class ClickHandler implements View.OnClickListener {
                 // On empty input the toast is shown and no request is launched.
                 if (code.length() == 0) {
                     ToastDialog toastDialog = new ToastDialog();
-                    toastDialog.message = "Required field";
+                    toastDialog.messageText = "Required field";
                     FragmentManager childFragmentManager = renewSubscriptionDialog.getChildFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
-                    toastDialog.show(childFragmentManager, 2);
+                    toastDialog.showToast(childFragmentManager, 2);
                     Fields.markInvalid(codeEditText);
                 } else {
                     ActivationViewModel activationViewModel = (ActivationViewModel) renewSubscriptionDialog.getViewModel();
@@ -245,15 +245,15 @@ public final class ClickHandler implements View.OnClickListener {
                 // string.
                 if (Intrinsics.areEqual(device != null ? device.id : null, "none")) {
                     ToastDialog toastDialog = new ToastDialog();
-                    toastDialog.messageRes = R.string.subscription_manager_device_not_selected_device_in_active;
+                    toastDialog.messageResId = R.string.subscription_manager_device_not_selected_device_in_active;
                     // These toasts go to the parent fragment manager, while the question dialog
                     // below uses the child manager.
-                    toastDialog.show(subscriptionManagerDialog.getParentFragmentManager(), 3);
+                    toastDialog.showToast(subscriptionManagerDialog.getParentFragmentManager(), 3);
                     return;
                 } else if (Intrinsics.areEqual(device2 != null ? device2.id : null, "none")) {
                     ToastDialog toastDialog2 = new ToastDialog();
-                    toastDialog2.messageRes = R.string.subscription_manager_device_not_selected_device_in_inactive;
-                    toastDialog2.show(subscriptionManagerDialog.getParentFragmentManager(), 3);
+                    toastDialog2.messageResId = R.string.subscription_manager_device_not_selected_device_in_inactive;
+                    toastDialog2.showToast(subscriptionManagerDialog.getParentFragmentManager(), 3);
                     return;
                 } else {
                     String string = subscriptionManagerDialog.getString(R.string.subscription_manager_confirm_question_title);
@@ -344,10 +344,10 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 if (shown == null) {
                     ToastDialog toastDialog = new ToastDialog();
-                    toastDialog.message = "No seasons available!";
+                    toastDialog.messageText = "No seasons available!";
                     FragmentManager supportFragmentManager = playerActivity.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
-                    toastDialog.show(supportFragmentManager, 3);
+                    toastDialog.showToast(supportFragmentManager, 3);
                 }
                 return;
             }

@@ -31,12 +31,6 @@ public final class ToastDialog extends BindingDialog implements CoroutineScope {
     public int messageResId;
     public String messageText;
 
-    /** The same resource id and message under the names that the click handlers write. */
-    public int messageRes;
-    /** The same resource id under the name the code-sent dialogs of sign-up and recovery write. */
-    public int titleRes;
-    public String message;
-
     public ToastDialog() {
         super(live.conexa.vod.R.layout.dialog_toast);
         this.job = JobKt.Job(null);
@@ -57,15 +51,6 @@ public final class ToastDialog extends BindingDialog implements CoroutineScope {
     @Override // app.dialog.BindingDialog
     public final void bindView(ViewDataBinding binding) {
         DialogToastBinding messageBaseBinding = (DialogToastBinding) binding;
-        if (this.messageRes != 0) {
-            this.messageResId = this.messageRes;
-        }
-        if (this.titleRes != 0) {
-            this.messageResId = this.titleRes;
-        }
-        if (this.message != null) {
-            this.messageText = this.message;
-        }
         int i = this.messageResId;
         // a set resource id takes precedence over the message text
         String strI = i == 0 ? this.messageText : getString(i);
@@ -82,18 +67,14 @@ public final class ToastDialog extends BindingDialog implements CoroutineScope {
         return this.coroutineContext;
     }
 
-    /**
-     * ToastDismissTimer is started with i before the dialog is shown. All callers shown pass 3.
-     */
-    /** The same as showToast: shows the message for the given number of seconds. */
-    public final void show(FragmentManager fragmentManager, int seconds) {
-        showToast(fragmentManager, seconds);
-    }
-
     /** showToast on the activity that context is (a fragment's requireContext()). */
     public final void showToast(android.content.Context context, int i) {
         showToast(((androidx.fragment.app.FragmentActivity) context).getSupportFragmentManager(), i);
     }
+
+    /**
+     * ToastDismissTimer is started with i before the dialog is shown. All callers shown pass 3.
+     */
 
     public final void showToast(FragmentManager fragmentManager, int i) {
         BuildersKt.launch(this, Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ToastDismissTimer(i, this, null));

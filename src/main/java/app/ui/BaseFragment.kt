@@ -39,7 +39,7 @@ abstract class BaseFragment<VM : BaseViewModel> : Fragment() {
         }else{
             // requireContext() throws if the fragment is detached.
             ToastDialog().apply {
-                message = throwable.toString()
+                messageText = throwable.toString()
             }.showToast(requireContext(), 3)
         }
     }
