@@ -24,7 +24,7 @@ public final class EventObserver implements FlowCollector {
             case 0:
                 // Posts true only for the exact string "trial"; a null or other status posts
                 // false.
-                playerViewModel.trial.postValue(Boolean.valueOf(Intrinsics.areEqual(((User) obj).subscriptionStatus, "trial")));
+                playerViewModel.loading.postValue(Boolean.valueOf(Intrinsics.areEqual(((User) obj).subscriptionStatus, "trial")));
                 return Unit.INSTANCE;
 
             case 1:

@@ -49,9 +49,9 @@ public final class MainViewModel extends MainViewModelBase {
     public final DeviceSessionUseCase signInDeviceInteractor;
     public final UserRepository userRepository;
 
-    public final MutableLiveData subscriptionEndsSoon;
+    public final MutableLiveData categoriesState;
     public final MutableLiveData updateState;
-    public final MutableLiveData noSubscription;
+    public final MutableLiveData searchState;
     public final MutableLiveData resetInstructionsSent;
     public final MutableLiveData settingsReload;
     public final MutableLiveData userRefreshed;
@@ -116,8 +116,8 @@ public final class MainViewModel extends MainViewModelBase {
         this.userRefreshed = new MutableLiveData();
         this.userLoading = new MutableLiveData();
         this.currentMenuItem = new MutableLiveData();
-        this.subscriptionEndsSoon = new MutableLiveData();
-        this.noSubscription = new MutableLiveData();
+        this.categoriesState = new MutableLiveData();
+        this.searchState = new MutableLiveData();
         this.updateState = new MutableLiveData();
         this.downloadResult = new MutableLiveData();
     }

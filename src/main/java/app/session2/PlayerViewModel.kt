@@ -29,8 +29,7 @@ class PlayerViewModel(
     @JvmField val settingsManager: SettingsManager,
     val getMoviesByCategoryInteractor: GetMoviesByCategoryInteractor
 ) : BaseViewModel() {
-    /** Whether the user is on trial, which EventObserver posts. */
-    @JvmField val trial = MutableLiveData<Any>()
+    @JvmField val loading = MutableLiveData<Any>()
     /** The current video, which loadStream posts. */
     @JvmField val video = MutableLiveData<Any>()
     /** The stream that loadStream fetched, which EventObserver posts. */
@@ -39,6 +38,9 @@ class PlayerViewModel(
     @JvmField val startPosition = MutableLiveData<Any>()
     /** The serial being played. */
     @JvmField val serial = MutableLiveData<Any>()
+
+    /** Whether the user is on trial, which EventObserver posts to loading. */
+    @JvmField val screenType = loading
 
     suspend fun loadStream(streamId: String) {
         val upstreamFlow = movieRepository.fetchMovieById(streamId)

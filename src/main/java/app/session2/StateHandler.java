@@ -66,13 +66,13 @@ public final class StateHandler implements kotlinx.coroutines.flow.FlowCollector
         switch (this.mode) {
             case 2:
                 if (kotlin.jvm.internal.Intrinsics.areEqual(result.subscriptionStatus, "none")) {
-                    // A "none" status also posts to noSubscription, but evaluation continues to the
+                    // A "none" status also posts to searchState, but evaluation continues to the
                     // expiry check.
-                    this.viewModel.noSubscription.postValue(unit);
+                    this.viewModel.searchState.postValue(unit);
                 }
                 // Long.MIN_VALUE means no expiry, which counts as not expiring soon.
                 if (result.subscriptionExpire == Long.MIN_VALUE) {
-                    this.viewModel.subscriptionEndsSoon.postValue(Boolean.FALSE);
+                    this.viewModel.categoriesState.postValue(Boolean.FALSE);
                     return unit;
                 }
                 // Seconds, to match subscriptionExpire. Whole days left, rounded toward zero: 71
@@ -84,12 +84,12 @@ public final class StateHandler implements kotlinx.coroutines.flow.FlowCollector
                     String status = result.subscriptionStatus;
                     if (kotlin.jvm.internal.Intrinsics.areEqual(status, "active") || kotlin.jvm.internal.Intrinsics.areEqual(status, "trial")) {
                         expiresSoon = true;
-                        this.viewModel.subscriptionEndsSoon.postValue(Boolean.valueOf(expiresSoon));
+                        this.viewModel.categoriesState.postValue(Boolean.valueOf(expiresSoon));
                         return unit;
                     }
                 }
                 expiresSoon = false;
-                this.viewModel.subscriptionEndsSoon.postValue(Boolean.valueOf(expiresSoon));
+                this.viewModel.categoriesState.postValue(Boolean.valueOf(expiresSoon));
                 return unit;
             default:
                 this.viewModel.userRefreshed.postValue(unit);

@@ -262,7 +262,7 @@ public class AccountJobsTest {
 
         // Within five days the reminder stays away.
         MainActivity third = mainScreen();
-        assertTrue(AppRun.runUntil(() -> Boolean.TRUE.equals(((MainViewModel) third.getBaseViewModel()).subscriptionEndsSoon.getValue())));
+        assertTrue(AppRun.runUntil(() -> Boolean.TRUE.equals(((MainViewModel) third.getBaseViewModel()).categoriesState.getValue())));
         settle();
         assertNull(find(third.getSupportFragmentManager(), EndSubscriptionDialog.class));
     }

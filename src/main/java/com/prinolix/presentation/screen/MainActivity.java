@@ -102,10 +102,10 @@ public final class MainActivity extends MainActivityBase implements FragmentOnAt
         ((MainViewModel) getViewModel()).userRefreshed.observe(this, new ForwardingObserver(11, new MainActivityObserver(this, 8)));
         ((StateHolderViewModel) this.stateHolderLazy.getValue()).successState.observe(this, new ForwardingObserver(11, new MainActivityObserver(this, 9)));
         ((MainViewModel) getViewModel()).currentMenuItem.observe(this, new ForwardingObserver(11, new MainActivityObserver(this, 10)));
-        ((MainViewModel) getViewModel()).subscriptionEndsSoon.observe(this, new ForwardingObserver(11, new MainActivityObserver(this, 11)));
+        ((MainViewModel) getViewModel()).categoriesState.observe(this, new ForwardingObserver(11, new MainActivityObserver(this, 11)));
         ((MainViewModel) getViewModel()).updateState.observe(this, new ForwardingObserver(11, new MainActivityObserver(this, 0)));
         ((MainViewModel) getViewModel()).downloadResult.observe(this, new ForwardingObserver(11, new MainActivityObserver(this, 1)));
-        ((MainViewModel) getViewModel()).noSubscription.observe(this, new ForwardingObserver(11, new MainActivityObserver(this, 2)));
+        ((MainViewModel) getViewModel()).searchState.observe(this, new ForwardingObserver(11, new MainActivityObserver(this, 2)));
     }
 
     /**

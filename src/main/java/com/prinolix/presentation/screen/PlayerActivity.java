@@ -137,7 +137,7 @@ public final class PlayerActivity extends ConnectivityActivity implements Player
 
     @Override
     public final void observeViewModel() {
-        ((PlayerViewModel) getBaseViewModel()).trial.observe(this, new ForwardingObserver(13, new PlayerEventHandler(this, 0)));
+        ((PlayerViewModel) getBaseViewModel()).screenType.observe(this, new ForwardingObserver(13, new PlayerEventHandler(this, 0)));
         ((PlayerViewModel) getBaseViewModel()).video.observe(this, new ForwardingObserver(13, new PlayerEventHandler(this, 1)));
         ((PlayerViewModel) getBaseViewModel()).stream.observe(this, new ForwardingObserver(13, new PlayerEventHandler(this, 2)));
         ((PlayerViewModel) getBaseViewModel()).sendingFeedback.observe(this, new ForwardingObserver(13, new PlayerEventHandler(this, 3)));
