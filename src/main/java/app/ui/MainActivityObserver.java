@@ -92,11 +92,11 @@ implements Function1 {
             }
             default:
                 if (state) {
-                    SettingsManager settingsManager = (SettingsManager) ComponentCallbackExtKt.getDefaultScope(mainActivity).get(Reflection.getOrCreateKotlinClass(SettingsManager.class), null, null);
+                    SettingsManager eventTracker = (SettingsManager) ComponentCallbackExtKt.getDefaultScope(mainActivity).get(Reflection.getOrCreateKotlinClass(SettingsManager.class), null, null);
                     // The end of subscription dialog is shown at most once every five days.
-                    if (System.currentTimeMillis() - settingsManager.preferences.getLong("SHOW_END_SUBSCRIPTION_DIALOG_TIME_KEY", 0L)
+                    if (System.currentTimeMillis() - eventTracker.preferences.getLong("SHOW_END_SUBSCRIPTION_DIALOG_TIME_KEY", 0L)
                             >= 432000000L) {
-                        BindingDialog dialog = new EndSubscriptionDialog(new SwitchTask(settingsManager, 6));
+                        BindingDialog dialog = new EndSubscriptionDialog(new SwitchTask(eventTracker, 6));
                         FragmentManager manager = mainActivity.getSupportFragmentManager();
                         dialog.show(manager);
                     }
