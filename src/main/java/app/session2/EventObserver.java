@@ -37,7 +37,7 @@ public final class EventObserver implements FlowCollector {
 
             default:
                 Stream stream = (Stream) obj;
-                // Logs the current errorState value alongside the stream.
+                // Logs the current video alongside the stream.
                 AppLogger.INSTANCE.info("loadVideoInformation: stream=" + stream + " video=" + playerViewModel.video.getValue());
                 playerViewModel.stream.postValue(stream);
                 return Unit.INSTANCE;
