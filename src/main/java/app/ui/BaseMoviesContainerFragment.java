@@ -60,7 +60,7 @@ public abstract class BaseMoviesContainerFragment<VB extends androidx.databindin
         StateHolderViewModel stateHolder = (StateHolderViewModel) this.viewModel.getValue();
         stateHolder.getClass();
         // The active page is published before the category load is launched.
-        stateHolder.activePage.setValue(string2);
+        stateHolder.contentType.setValue(string2);
         CategoryViewModel viewModel = (CategoryViewModel) getViewModel();
         viewModel.getClass();
         BaseViewModel.launch(viewModel, new PostEventContinuation(viewModel, string, null));

@@ -62,7 +62,7 @@ public final class FragmentActionReference extends FunctionReferenceImpl
         break;
       case 2:
         final MovieListFragment movieListFragment = (MovieListFragment) receiver;
-        final Category category = (Category) ((StateHolderViewModel) movieListFragment.viewModel.getValue()).getLoadingState().getValue();
+        final Category category = (Category) ((StateHolderViewModel) movieListFragment.viewModel.getValue()).getCurrentCategory().getValue();
         // With no selected category there is nothing to page through, so nothing is launched.
         if (category != null) {
           // Request the page after the current one for the selected category.
@@ -74,7 +74,7 @@ public final class FragmentActionReference extends FunctionReferenceImpl
           }
           Intrinsics.checkNotNullExpressionValue(page, "viewModel.pageLiveData.value ?: 1");
           final int currentPage = page.intValue();
-          String type = (String) ((StateHolderViewModel) movieListFragment.viewModel.getValue()).getErrorState().getValue();
+          String type = (String) ((StateHolderViewModel) movieListFragment.viewModel.getValue()).getContentType().getValue();
           // "movie" is the type used when the state holds none.
           if (type == null) {
             type = "movie";
@@ -90,7 +90,7 @@ public final class FragmentActionReference extends FunctionReferenceImpl
       // Every kind above 2 lands here. This branch mirrors case 2 for the mobile list.
       default:
         final MobileMovieListFragment mobileMovieListFragment = (MobileMovieListFragment) receiver;
-        final Category category2 = (Category) ((StateHolderViewModel) mobileMovieListFragment.viewModel.getValue()).getLoadingState().getValue();
+        final Category category2 = (Category) ((StateHolderViewModel) mobileMovieListFragment.viewModel.getValue()).getCurrentCategory().getValue();
         if (category2 != null) {
           Number page2 = (Integer) ((MovieListViewModel) mobileMovieListFragment.getViewModel()).pageLiveData.getValue();
           if (page2 == null) {
@@ -98,7 +98,7 @@ public final class FragmentActionReference extends FunctionReferenceImpl
           }
           Intrinsics.checkNotNullExpressionValue(page2, "viewModel.pageLiveData.value ?: 1");
           final int currentPage2 = page2.intValue();
-          String type2 = (String) ((StateHolderViewModel) mobileMovieListFragment.viewModel.getValue()).getErrorState().getValue();
+          String type2 = (String) ((StateHolderViewModel) mobileMovieListFragment.viewModel.getValue()).getContentType().getValue();
           if (type2 == null) {
             type2 = "movie";
           }

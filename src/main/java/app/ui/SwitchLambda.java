@@ -67,7 +67,7 @@ implements Function0 {
             }
             case 2: {
                 CategoryListFragment fragment = (CategoryListFragment) this.target;
-                Category category = (Category) ((StateHolderViewModel) fragment.viewModel.getValue()).getLoadingState().getValue();
+                Category category = (Category) ((StateHolderViewModel) fragment.viewModel.getValue()).getCurrentCategory().getValue();
                 if (category != null) {
                     FragmentCategoryListBinding binding = (FragmentCategoryListBinding) this.value;
                     // findItemPosition returns null when the category is not in the list, and then
@@ -82,7 +82,7 @@ implements Function0 {
             }
             case 3: {
                 MobileCategoryListFragment fragment = (MobileCategoryListFragment) this.target;
-                Category category = (Category) fragment.getViewModel2().getLoadingState().getValue();
+                Category category = (Category) fragment.getViewModel2().getCurrentCategory().getValue();
                 if (category != null) {
                     FragmentMobileCategoryListBinding binding = (FragmentMobileCategoryListBinding) this.value;
                     Number position = MobileCategoryListFragment.findItemPosition(fragment, category);

@@ -62,7 +62,7 @@ public final class CategoryListCallback extends Lambda implements Function1 {
         if (this.mode == 1) {
             AppLogger.log(("getSelectedCategory: " + category));
         } else {
-            CategoryListFragment.getSharedViewModel(categoryFragment).loadingState.setValue(category);
+            CategoryListFragment.getSharedViewModel(categoryFragment).currentCategory.setValue(category);
         }
         CategoryListFragment.findItemPosition(categoryFragment, category);
         return Unit.INSTANCE;
@@ -85,9 +85,9 @@ public final class CategoryListCallback extends Lambda implements Function1 {
                 StateHolderViewModel viewModel = categoryFragment.getViewModel2();
                 // Dereferences the view model so a null one fails here, before the state write.
                 viewModel.getClass();
-                // The state is written before the position lookup, so observers of loadingState
+                // The state is written before the position lookup, so observers of currentCategory
                 // already see the new category.
-                viewModel.loadingState.setValue(category);
+                viewModel.currentCategory.setValue(category);
                 MobileCategoryListFragment.findItemPosition(categoryFragment, category);
             }
         }

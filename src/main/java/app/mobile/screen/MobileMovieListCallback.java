@@ -100,7 +100,7 @@ public final class MobileMovieListCallback extends Lambda implements Function1 {
                 Category category = (Category)value;
                 // The content type comes from the shared state holder and defaults to "movie" when
                 // unset.
-                String contentType = (String)((StateHolderViewModel)movieFragment.viewModel.getValue()).getErrorState().getValue();
+                String contentType = (String)((StateHolderViewModel)movieFragment.viewModel.getValue()).getContentType().getValue();
                 if(contentType == null) {
                     contentType = "movie";
                 }

@@ -278,7 +278,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                 BaseMoviesContainerFragment epgContainerFragment = (BaseMoviesContainerFragment) this.captured;
                 StateHolderViewModel stateHolderViewModel = (StateHolderViewModel) epgContainerFragment.viewModel.getValue();
                 Intrinsics.checkNotNullExpressionValue(category, "it");
-                stateHolderViewModel.currentCategoryData.setValue(category);
+                stateHolderViewModel.currentCategory.setValue(category);
                 boolean z = epgContainerFragment.showCategoryList;
                 epgContainerFragment.getContainerView().setVisibility(z ? View.VISIBLE : View.GONE);
                 int i3 = z ? 5 : 6;

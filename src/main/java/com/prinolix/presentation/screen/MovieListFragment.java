@@ -79,7 +79,7 @@ public final class MovieListFragment extends BindingFragment {
     @Override
     public final void observeViewModel() {
         ((MovieListViewModel) getViewModel()).errorLive.observe(getViewLifecycleOwner(), new ForwardingObserver(12, new MovieListCallback(this, 0)));
-        ((StateHolderViewModel) this.stateHolderLazy.getValue()).getLoadingState().observe(getViewLifecycleOwner(), new ForwardingObserver(12, new MovieListCallback(this, 1)));
+        ((StateHolderViewModel) this.stateHolderLazy.getValue()).getCurrentCategory().observe(getViewLifecycleOwner(), new ForwardingObserver(12, new MovieListCallback(this, 1)));
         ((MovieListViewModel) getViewModel()).loadingLive.observe(getViewLifecycleOwner(), new ForwardingObserver(12, AppLambdas.IGNORE_LOADING));
     }
 

@@ -88,7 +88,7 @@ public final class CategoryListFragment extends BindingFragment {
         categories.observe(owner, new ForwardingObserver(18, categoriesObserver));
         // Categories come from this fragment's own view model, while loading state comes from the
         // shared one.
-        LiveData loadingState = ((StateHolderViewModel) viewModel.getValue()).getLoadingState();
+        LiveData loadingState = ((StateHolderViewModel) viewModel.getValue()).getCurrentCategory();
         LifecycleOwner loadingOwner = getViewLifecycleOwner();
         CategoryListCallback loadingObserver = new CategoryListCallback(this, 1);
         loadingState.observe(loadingOwner, new ForwardingObserver(18, loadingObserver));
@@ -97,9 +97,9 @@ public final class CategoryListFragment extends BindingFragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // The string held by getErrorState() is used as the content type, and null falls back to
+        // The string held by getContentType() is used as the content type, and null falls back to
         // "movie".
-        String type = (String) ((StateHolderViewModel) viewModel.getValue()).getErrorState().getValue();
+        String type = (String) ((StateHolderViewModel) viewModel.getValue()).getContentType().getValue();
         String contentType = type == null ? "movie" : type;
         CategoriesViewModel categoriesViewModel = (CategoriesViewModel) getViewModel();
         // Launched on every onViewCreated, so returning to this fragment reloads the tab.

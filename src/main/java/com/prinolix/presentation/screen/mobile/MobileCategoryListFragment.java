@@ -82,7 +82,7 @@ public final class MobileCategoryListFragment extends BindingFragment {
         LifecycleOwner owner = getViewLifecycleOwner();
         CategoryListCallback categoriesObserver = new CategoryListCallback(this, 0);
         categories.observe(owner, new ForwardingObserver(22, categoriesObserver));
-        LiveData loadingState = getSharedViewModel().getLoadingState();
+        LiveData loadingState = getSharedViewModel().getCurrentCategory();
         LifecycleOwner loadingOwner = getViewLifecycleOwner();
         CategoryListCallback loadingObserver = new CategoryListCallback(this, 1);
         loadingState.observe(loadingOwner, new ForwardingObserver(22, loadingObserver));
@@ -91,9 +91,9 @@ public final class MobileCategoryListFragment extends BindingFragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // The string held by getErrorState() is used as the content type, and null falls back to
+        // The string held by getContentType() is used as the content type, and null falls back to
         // "movie".
-        String type = (String) getSharedViewModel().getErrorState().getValue();
+        String type = (String) getSharedViewModel().getContentType().getValue();
         String contentType = type == null ? "movie" : type;
         CategoriesViewModel categoriesViewModel = (CategoriesViewModel) getViewModel();
         // Launched on every onViewCreated, so coming back to this fragment reloads the tab.

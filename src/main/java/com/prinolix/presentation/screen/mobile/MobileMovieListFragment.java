@@ -55,7 +55,7 @@ public final class MobileMovieListFragment extends BindingFragment {
         LifecycleOwner owner = getViewLifecycleOwner();
         MobileMovieListCallback errorObserver = new MobileMovieListCallback(this, 0);
         errorLive.observe(owner, new ForwardingObserver(23, errorObserver));
-        LiveData loadingState = ((StateHolderViewModel) viewModel.getValue()).getLoadingState();
+        LiveData loadingState = ((StateHolderViewModel) viewModel.getValue()).getCurrentCategory();
         LifecycleOwner loadingStateOwner = getViewLifecycleOwner();
         MobileMovieListCallback loadingStateObserver = new MobileMovieListCallback(this, 1);
         loadingState.observe(loadingStateOwner, new ForwardingObserver(23, loadingStateObserver));
