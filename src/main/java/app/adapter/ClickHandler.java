@@ -225,7 +225,7 @@ public final class ClickHandler implements View.OnClickListener {
                     Fields.markInvalid(codeEditText);
                 } else {
                     ActivationViewModel activationViewModel = (ActivationViewModel) renewSubscriptionDialog.getViewModel();
-                    BaseViewModel.launchWithProgress$default(activationViewModel, null,
+                    BaseViewModel.launchWithProgress(activationViewModel, null,
                             new ActivateSubscriptionCoroutine(activationViewModel, code, null), 3);
                 }
                 return;

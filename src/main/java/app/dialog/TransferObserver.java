@@ -43,7 +43,7 @@ public final class TransferObserver extends Lambda implements Function1 {
                 Device device = (Device) obj3;
                 Device device2 = (Device) obj2;
                 // The request is launched with progress before the question dialog is dismissed.
-                BaseViewModel.launchWithProgress$default(viewModel, null, new RequestMovies(viewModel, device, device2, null), 3);
+                BaseViewModel.launchWithProgress(viewModel, null, new RequestMovies(viewModel, device, device2, null), 3);
                 questionDialog.dismissInternal(false, false);
                 return unit;
             default:

@@ -24,8 +24,8 @@ public abstract class ViewModelDialog extends BindingDialog {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         // Both observers use the view lifecycle, so they detach when the view is destroyed and are
         // added again on every view recreation.
-        getViewModel().singleEvent.observe(getViewLifecycleOwner(), new ForwardingObserver(3, new ActionReference(this, 0)));
-        getViewModel().liveData.observe(getViewLifecycleOwner(), new ForwardingObserver(3, new ActionLambda(this, 8)));
+        getViewModel().eventBus.observe(getViewLifecycleOwner(), new ForwardingObserver(3, new ActionReference(this, 0)));
+        getViewModel().progress.observe(getViewLifecycleOwner(), new ForwardingObserver(3, new ActionLambda(this, 8)));
         // Runs after the base observers, so subclass observers are added last.
         observeViewModel();
     }

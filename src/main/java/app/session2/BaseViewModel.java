@@ -21,9 +21,6 @@ public abstract class BaseViewModel extends ViewModel {
     public final SingleLiveEvent eventBus = new SingleLiveEvent();
     public final ViewModelExceptionHandler scope = new ViewModelExceptionHandler(this);
     public final MutableLiveData progress = new MutableLiveData();
-    /** eventBus and progress under the names ViewModelDialog observes. */
-    public final SingleLiveEvent singleEvent = eventBus;
-    public final MutableLiveData liveData = progress;
 
     /**
      * Starts block on Dispatchers.IO and discards the job, so the caller gets no handle to cancel it;
@@ -42,7 +39,7 @@ public abstract class BaseViewModel extends ViewModel {
      * Example: i = 2 keeps the caller's progressLiveData and takes Dispatchers.IO as the context; i = 3
      * also falls back to this.progress.
      */
-    public static void launchWithProgress$default(BaseViewModel baseViewModel, MutableLiveData progressLiveData, Function2 block, int i) {
+    public static void launchWithProgress(BaseViewModel baseViewModel, MutableLiveData progressLiveData, Function2 block, int i) {
         // bits of i select the default arguments
         if ((i & 1) != 0) progressLiveData = baseViewModel.progress;
         CoroutineDispatcher coroutineContext = null;
@@ -64,15 +61,5 @@ public abstract class BaseViewModel extends ViewModel {
         CoroutineScope it = ViewModelKt.getViewModelScope(viewModel);
         StartCoroutine startCoroutine = new StartCoroutine(coroutineContext, block, null);
         return BuildersKt.launch(it, viewModel.scope, CoroutineStart.DEFAULT, startCoroutine);
-    }
-
-    /** launchWithProgress$default under the name the screens call. */
-    public static void launchWithProgress(BaseViewModel baseViewModel, MutableLiveData progressLiveData, Function2 block, int i) {
-        launchWithProgress$default(baseViewModel, progressLiveData, block, i);
-    }
-
-    /** launchWithProgress$default under the name the screens call. */
-    public static void launchAsync(BaseViewModel baseViewModel, MutableLiveData progressLiveData, Function2 block, int i) {
-        launchWithProgress$default(baseViewModel, progressLiveData, block, i);
     }
 }

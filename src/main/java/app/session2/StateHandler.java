@@ -106,7 +106,7 @@ public final class StateHandler implements kotlinx.coroutines.flow.FlowCollector
                 MainViewModel mainViewModel = this.viewModel;
                 // Flag 2 defaults only the context, so progress is reported to userLoading rather
                 // than the base progress.
-                BaseViewModel.launchWithProgress$default(mainViewModel, mainViewModel.userLoading, new UserRefreshCoroutine(mainViewModel, null), 2);
+                BaseViewModel.launchWithProgress(mainViewModel, mainViewModel.userLoading, new UserRefreshCoroutine(mainViewModel, null), 2);
                 return unit;
             case 1:
                 AppConfig config = (AppConfig) obj;

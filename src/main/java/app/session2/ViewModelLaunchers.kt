@@ -11,5 +11,5 @@ fun BaseViewModel.launchTask(block: suspend CoroutineScope.() -> Unit) {
 /** Starts block with this view model's progress shown, as BaseViewModel.launchWithProgress does. */
 @Suppress("UNCHECKED_CAST")
 fun BaseViewModel.launchWithLoading(block: suspend CoroutineScope.() -> Unit) {
-    BaseViewModel.`launchWithProgress$default`(this, null, block as Function2<Any?, Any?, Any?>, 3)
+    BaseViewModel.launchWithProgress(this, null, block as Function2<Any?, Any?, Any?>, 3)
 }

@@ -70,7 +70,7 @@ public final class SearchFragmentHandler extends Lambda implements Function1 {
         if (s.length() > 0) {
           final SearchViewModel searchViewModel = (SearchViewModel) searchVideoFragment.getViewModel();
           searchViewModel.getClass();
-          BaseViewModel.launchAsync(searchViewModel, null, new FileLoadCoroutine(searchViewModel, s, null), 3);
+          BaseViewModel.launchWithProgress(searchViewModel, null, new FileLoadCoroutine(searchViewModel, s, null), 3);
         }
         return instance;
       }

@@ -47,7 +47,7 @@ public final class SettingsClickListener implements View.OnClickListener {
         final SettingsViewModel viewModel = fragment.getViewModel();
         viewModel.getClass();
         // The poll runs inside the view model, so it is not tied to this click or its view.
-        BaseViewModel.launchAsync(viewModel, null, new PollCoroutine(viewModel, null), 3);
+        BaseViewModel.launchWithProgress(viewModel, null, new PollCoroutine(viewModel, null), 3);
         return;
       }
     }
