@@ -18,7 +18,7 @@ public final class ActivationLoader extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        // Passes null as the first argument and this object as the second to loadActivation.
-        return this.api.loadActivation(null, this);
+        // Passes null as the first argument and this object as the second to invoke.
+        return this.api.invoke(null, this);
     }
 }

@@ -14,9 +14,6 @@ class GetConfigInteractor(
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(parameters: Unit): Flow<AppConfig> = configRepository.config as Flow<AppConfig>
 
-    /** The same call under the name its continuation uses. */
-    suspend fun loadActivation(parameters: Unit) = invoke(parameters)
-
     companion object {
         /** The call under the static name its continuation uses. */
         @JvmStatic

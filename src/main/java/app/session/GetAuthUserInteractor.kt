@@ -32,6 +32,4 @@ class GetAuthUserInteractor(
                 StoreSessionLambda(this)(it)
             }
 
-    /** The same call under the name its continuation uses. */
-    suspend fun getAuthUser(parameters: Unit) = invoke(parameters)
 }

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resume state for getAuthUser. refresher holds the interactor across the suspension, and owner is
+ * Resume state for invoke. refresher holds the interactor across the suspension, and owner is
  * fixed.
  */
 public final class TokenRefreshContinuation extends ContinuationImpl {
@@ -21,9 +21,9 @@ public final class TokenRefreshContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The top bit tells getAuthUser this is a resume, with the awaited value already in
+        // The top bit tells invoke this is a resume, with the awaited value already in
         // result.
         this.resultFlags |= Integer.MIN_VALUE;
-        return this.owner.getAuthUser(null, this);
+        return this.owner.invoke(null, this);
     }
 }

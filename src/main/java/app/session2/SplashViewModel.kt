@@ -28,10 +28,6 @@ class SplashViewModel(
     /** Set by the splash screen's first click: the user asked for the device type screen. */
     @JvmField var enteredCode = false
 
-    /** The same flag under the name the token handler reads (after the click it opens the device type screen). */
-    var initialized: Boolean
-        get() = enteredCode
-        set(value) { enteredCode = value }
     @JvmField val sessionState = MutableLiveData<Any>()
 
     /** The session events, numbered in order. */
@@ -39,7 +35,7 @@ class SplashViewModel(
 
     /**
      * Waits delayMillis before the auth request unless the device id request failed. sessionState
-     * keeps the device id that the splash shows. An auth error resets initialized and ends the flow quietly.
+     * keeps the device id that the splash shows. An auth error resets enteredCode and ends the flow quietly.
      */
     suspend fun observeAuth(delayMillis: Long): Flow<*> {
         // Cleared by the device id request's error handler; while set, the auth request is delayed
@@ -51,7 +47,7 @@ class SplashViewModel(
             delay(delayMillis)
         }
         return authUserInteractor.execute(Unit)
-            .catch { initialized = false }
+            .catch { enteredCode = false }
     }
 
     /**

@@ -57,7 +57,7 @@ internal class TokenHandler(
                 // Navigation is calculated directly once the manager is initialized or no
                 // device-key event is present. Otherwise an event with a fresh id is posted before
                 // navigation setup.
-                if (sm.initialized || !sm.settingsManager.preferences.contains("TYPE_DEVICE_KEY")) {
+                if (sm.enteredCode || !sm.settingsManager.preferences.contains("TYPE_DEVICE_KEY")) {
                     calculateNavigationFlow(sm)
                 } else {
                     val i = sm.events.nextId()

@@ -75,7 +75,7 @@ public final class CategoryListCallback extends Lambda implements Function1 {
         // branch first records it in the view model.
         switch(currentMode) {
             case 1: {
-                AppLogger.logger.log(("getSelectedCategory: " + category));
+                AppLogger.INSTANCE.log(("getSelectedCategory: " + category));
                 Intrinsics.checkNotNullExpressionValue(category, "it");
                 MobileCategoryListFragment.findItemPosition(categoryFragment, category);
                 return;

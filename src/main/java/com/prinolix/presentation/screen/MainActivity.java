@@ -256,7 +256,7 @@ public final class MainActivity extends MainActivityBase implements FragmentOnAt
      */
     @Override  // androidx.fragment.app.FragmentOnAttachListener
     public final void onAttachFragment(FragmentManager fragmentManager, Fragment fragment) {
-        AppLogger.tree.debug("onAttachFragment: " + fragment);
+        AppLogger.INSTANCE.debug("onAttachFragment: " + fragment);
         if (fragment instanceof DialogFragment) {
             return;
         }
