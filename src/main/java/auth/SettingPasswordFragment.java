@@ -45,8 +45,6 @@ public final class SettingPasswordFragment extends BindingFragment {
     public static final int DEFAULT_ARG;
     public static final int $stable = 0;
     public final Lazy recoveryMode;
-    /** The same lazy recovery flag, under the name the click handler reads. */
-    public final Lazy isRecovery;
 
     static {
         DEFAULT_ARG = 0;
@@ -58,7 +56,6 @@ public final class SettingPasswordFragment extends BindingFragment {
         // Arguments are attached to a fragment only after construction, so the recovery flag is
         // wrapped in a LazyValue and read on first use rather than here.
         recoveryMode = LazyKt.lazy(recoveryModeReader);
-        isRecovery = recoveryMode;
     }
 
     @Override

@@ -22,8 +22,6 @@ public final class Serial extends Video {
     public final String poster;
     public final boolean available;
     public final List episodes;
-    /** episodes under the name the player's episodes button reads. */
-    public final List items;
     public final List similar;
     public boolean favorite;
     public final List genres;
@@ -110,7 +108,6 @@ public final class Serial extends Video {
         // setFavorite can change one of these later.
         this.available = true;
         this.episodes = episodes;
-        this.items = episodes;
         this.favorite = false;
         this.requestFocus = false;
         this.similar = similar;

@@ -322,7 +322,7 @@ public final class ClickHandler implements View.OnClickListener {
                 Serial serial = (Serial) ((PlayerViewModel) playerActivity.getViewModel()).serial.getValue();
                 if (serial != null) {
                     EpisodesDialog episodesDialog = new EpisodesDialog("Episodes", 2);
-                    List items = serial.items;
+                    List items = serial.episodes;
                     Intrinsics.checkNotNullParameter(items, "items");
                     episodesDialog.items = items;
                     // If AUTOPLAY_KEY has never been stored, autoplay starts off.
@@ -382,9 +382,9 @@ public final class ClickHandler implements View.OnClickListener {
                     Intrinsics.checkNotNull(email);
                     String code = arguments.getString("CODE_KEY");
                     Intrinsics.checkNotNull(code);
-                    // isRecovery picks ResetPassword over RegisterUser. Both receive the same
+                    // recoveryMode picks ResetPassword over RegisterUser. Both receive the same
                     // email, password and code.
-                    if ((Boolean) settingPasswordFragment.isRecovery.getValue()) {
+                    if ((Boolean) settingPasswordFragment.recoveryMode.getValue()) {
                         SignUpViewModel passwordViewModel = (SignUpViewModel) settingPasswordFragment.getViewModel();
                         Intrinsics.checkNotNullParameter(password, "password");
                         BaseViewModel.launch(passwordViewModel,
