@@ -91,7 +91,7 @@ public final class ForgotPasswordFragment extends BindingFragment {
       // field also takes focus. Other errors inside the composite are dropped. Any non-composite
       // throwable is shown as a toast with its toString text.
       if (throwable instanceof CompositeException) {
-         for (BaseException error : (List<BaseException>) ((CompositeException) throwable).errors) {
+         for (BaseException error : (List<BaseException>) ((CompositeException) throwable).exceptions) {
             if (error instanceof InvalidEmailException) {
                EditText accountEditText = ((FragmentForgotPasswordBinding) this.binding).accountEditText;
                Fields.markInvalid(accountEditText);

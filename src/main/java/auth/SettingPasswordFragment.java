@@ -80,7 +80,7 @@ public final class SettingPasswordFragment extends BindingFragment {
         // never the confirmation field. Focus is not moved. Other errors in the composite are
         // dropped, and a non-composite throwable is shown as a toast.
         if (throwable instanceof CompositeException) {
-            Iterator iterator = ((CompositeException) throwable).errors.iterator();
+            Iterator iterator = ((CompositeException) throwable).exceptions.iterator();
             while (iterator.hasNext()) {
                 if ((BaseException) iterator.next() instanceof InvalidPasswordException) {
                     EditText passwordEditText = ((FragmentSettingPasswordBinding) this.binding).passwordEditText;

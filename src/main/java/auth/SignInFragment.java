@@ -87,7 +87,7 @@ public final class SignInFragment extends BindingFragment {
             CompositeException composite = (CompositeException) throwable;
             // Each e-mail or password error marks and focuses its field, so focus ends on the last
             // one matched. Every other error goes to the base handler on its own.
-            for (BaseException error : (List<BaseException>) composite.errors) {
+            for (BaseException error : (List<BaseException>) composite.exceptions) {
                 View focusTarget;
                 if (error instanceof InvalidEmailException) {
                     EditText accountEditText = ((FragmentSignInBinding) this.binding).accountEditText;

@@ -98,7 +98,7 @@ public final class SignUpFragment extends BindingFragment {
         // field also takes focus. Other errors in the composite are dropped. Any non-composite
         // throwable is shown as a toast with its toString text.
         if (throwable instanceof CompositeException) {
-            for (BaseException error : (List<BaseException>) ((CompositeException) throwable).errors) {
+            for (BaseException error : (List<BaseException>) ((CompositeException) throwable).exceptions) {
                 if (error instanceof InvalidEmailException) {
                     EditText accountEditText = ((FragmentSignUpBinding) this.binding).accountEditText;
                     Fields.markInvalid(accountEditText);

@@ -4,7 +4,6 @@ import java.util.List;
 
 public final class CompositeException extends AppException {
     public final List exceptions;
-    public final List errors;
 
     /**
      * Keeps the given list reference. No message is passed to super.
@@ -12,6 +11,5 @@ public final class CompositeException extends AppException {
     public CompositeException(List exceptions) {
         super();
         this.exceptions = exceptions;
-        this.errors = exceptions;
     }
 }
