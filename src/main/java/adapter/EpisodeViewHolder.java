@@ -1,7 +1,5 @@
 package adapter;
 
-import android.view.View;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ViewEpisodeItemBinding;
@@ -30,14 +28,11 @@ public final class EpisodeViewHolder extends BaseViewHolder {
     public String selectedTitle;
     /** The name that SelectionAdapter writes and bind compares. */
     public String selectedName;
-    /** The holder's itemView (RecyclerView.ViewHolder.itemView). */
-    public final View a;
 
     public EpisodeViewHolder(RecyclerView parent, ActionLambda episodeListener) {
         super(parent, R.layout.view_episode_item);
         Intrinsics.checkNotNullParameter(parent, "parent");
         this.episodeListener = episodeListener;
-        this.a = this.itemView;
     }
 
     @Override
@@ -54,8 +49,8 @@ public final class EpisodeViewHolder extends BaseViewHolder {
             itemBinding.radioButton.setChecked(selected);
             // Listeners are set on every bind because holders are reused and each listener holds
             // the episode it was created for.
-            this.a.setOnClickListener(new ItemClickListener(1, itemBinding, this, episode));
-            this.a.setOnFocusChangeListener(new ItemFocusListener(itemBinding, 3));
+            this.itemView.setOnClickListener(new ItemClickListener(1, itemBinding, this, episode));
+            this.itemView.setOnFocusChangeListener(new ItemFocusListener(itemBinding, 3));
         }
     }
 }

@@ -9,7 +9,7 @@ suspend fun RestoreSavedEmail(viewModel: SignInViewModel) {
         viewModel.preferences.preferences
             .getString("EMAIL_KEY", "") ?: ""
     )
-    viewModel.events.backTo(null)
+    viewModel.router.backTo(null)
 }
 
 class RestoreSavedEmail(

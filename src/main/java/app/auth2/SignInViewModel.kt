@@ -15,6 +15,4 @@ class SignInViewModel(
     @JvmField val preferences: SettingsManager
 ) : BaseViewModel() {
     @JvmField val restoredEmail = MutableLiveData<String>()
-
-    @JvmField val events: Router = router
 }

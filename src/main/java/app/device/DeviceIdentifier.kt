@@ -13,12 +13,6 @@ object DeviceIdentifier {
     @JvmStatic
     fun describe(information: DeviceInformation): String = Gson().toJson(information)
 
-    @JvmStatic
-    fun encode(information: DeviceInformation): String = describe(information)
-
-    @JvmStatic
-    fun identify(information: DeviceInformation): String = describe(information)
-
     /** The id of the device's user; this device has none. */
     @JvmStatic
     fun fetchUserId(): String = UNKNOWN

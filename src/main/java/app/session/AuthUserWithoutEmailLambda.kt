@@ -14,7 +14,7 @@ class AuthUserWithoutEmailLambda (
        // Device-only credentials, with no email or password.
        val session = UserCredentials(
            "", "", deviceInformation.deviceId,
-           DeviceIdentifier.identify(deviceInformation), ""
+           DeviceIdentifier.describe(deviceInformation), ""
        )
        val tokenFlow = owner.userTokenRepository.requestToken(session)
        // Logged once requestToken has returned its flow, which need not mean a token has arrived.

@@ -20,7 +20,7 @@ class EmailPasswordLoginLambda (private val owner: DeviceSessionUseCase) {
                 email,
                 password,
                 deviceInformation.deviceId,
-                DeviceIdentifier.identify(deviceInformation), ""
+                DeviceIdentifier.describe(deviceInformation), ""
             )
             return owner.userTokenRepository.loginWithEmail(session)
         } else {

@@ -73,7 +73,7 @@ public class SignInValidationTest {
         repository.answer = c -> tokens;
         assertSame(tokens, login("a@b.com", "secret"));
         assertEquals(1, repository.logins.size());
-        assertEquals(new UserCredentials("a@b.com", "secret", "dev-1", DeviceIdentifier.identify(device), ""),
+        assertEquals(new UserCredentials("a@b.com", "secret", "dev-1", DeviceIdentifier.describe(device), ""),
                 repository.logins.get(0));
         assertNull(store.getToken());
     }
