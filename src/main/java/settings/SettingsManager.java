@@ -4,8 +4,8 @@ import android.content.SharedPreferences;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The app's settings manager over its SharedPreferences. The device type is read under three
- * names and one edit method under four.
+ * The app's settings manager over its SharedPreferences. handle is update under the name the
+ * subscription-end reminder calls.
  */
 public final class SettingsManager {
     public final SharedPreferences preferences;
@@ -14,16 +14,8 @@ public final class SettingsManager {
         this.preferences = preferences;
     }
 
-    public final int getType() {
-        return preferences.getInt("TYPE_DEVICE_KEY", 0);
-    }
-
-    public final int getMode() {
-        return getType();
-    }
-
     public final int getDeviceType() {
-        return getType();
+        return preferences.getInt("TYPE_DEVICE_KEY", 0);
     }
 
     public final String getString(String key) {
@@ -35,14 +27,6 @@ public final class SettingsManager {
         SharedPreferences.Editor editor = preferences.edit();
         function.invoke(new SharedPreferencesEditor(editor));
         editor.apply();
-    }
-
-    public final void edit(Function1 function) {
-        update(function);
-    }
-
-    public final void init(Function1 function) {
-        update(function);
     }
 
     public final void handle(Function1 function) {

@@ -28,16 +28,14 @@ public class SettingsManagerTest {
 
     @Test
     public void deviceTypeIsReadFromItsKeyAndDefaultsToZero() {
-        assertEquals(0, tracker.getType());
+        assertEquals(0, tracker.getDeviceType());
         prefs.edit().putInt("TYPE_DEVICE_KEY", 2).commit();
-        assertEquals(2, tracker.getType());
-        assertEquals(2, tracker.getMode());
         assertEquals(2, tracker.getDeviceType());
     }
 
     @Test
     public void autoplayChoiceIsWritten() {
-        tracker.edit(new PutAutoplayLambda(true));
+        tracker.update(new PutAutoplayLambda(true));
         assertTrue(prefs.getBoolean("AUTOPLAY_KEY", false));
     }
 

@@ -292,7 +292,7 @@ public final class ClickHandler implements View.OnClickListener {
                     questionDialog.show(childFragmentManager);
                     return;
                 }
-            // Only getMode() == 2 builds UpdateRequest(id, 0). Every other mode, 0 and 1 included,
+            // Only getDeviceType() == 2 builds UpdateRequest(id, 0). Every other mode, 0 and 1 included,
             // builds UpdateRequest(id, 1).
             case 14: {
                 MovieDetailsFragment movieDetailsFragment = (MovieDetailsFragment) this.owner;
@@ -302,7 +302,7 @@ public final class ClickHandler implements View.OnClickListener {
                 MovieDetailsViewModel movieDetailsViewModel = (MovieDetailsViewModel) movieDetailsFragment.getViewModel();
                 SettingsManager settingsManager = movieDetailsViewModel.settingsManager;
                 Intrinsics.checkNotNullParameter(settingsManager, "settingsManager");
-                boolean modeTwo = settingsManager.getMode() == 2;
+                boolean modeTwo = settingsManager.getDeviceType() == 2;
                 String id = similarVideo.id;
                 Intrinsics.checkNotNullParameter(id, "id");
                 Screen request = modeTwo

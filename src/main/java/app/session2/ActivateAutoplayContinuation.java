@@ -23,7 +23,7 @@ public final class ActivateAutoplayContinuation extends SuspendLambda implements
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         // The write runs on whatever dispatcher launches this coroutine.
-        this.viewModel.settingsManager.edit(new PutAutoplayLambda(this.$autoplay));
+        this.viewModel.settingsManager.update(new PutAutoplayLambda(this.$autoplay));
         return Unit.INSTANCE;
     }
 

@@ -65,13 +65,13 @@ public final class MainViewModel extends MainViewModelBase {
      * The second block argument is true only when the tracker type equals 2.
      */
     public final FragmentScreen getSettingsFlow() {
-        HomeScreenCreator homeScreenCreator = new HomeScreenCreator(2, this.settingsManager.getType() == 2);
+        HomeScreenCreator homeScreenCreator = new HomeScreenCreator(2, this.settingsManager.getDeviceType() == 2);
         return FragmentScreen.Companion.invoke(null, true, homeScreenCreator);
     }
 
     public final FragmentScreen searchContent(Category category, String str, boolean z) {
         // The tracker type is read before str is checked, so a null str throws after that read.
-        boolean z2 = this.settingsManager.getType() == 2;
+        boolean z2 = this.settingsManager.getDeviceType() == 2;
         Intrinsics.checkNotNullParameter(str, "type");
         SearchFlowBlock searchFlowBlock = new SearchFlowBlock(z2, category, str, z);
         return FragmentScreen.Companion.invoke(null, true, searchFlowBlock);
@@ -128,7 +128,7 @@ public final class MainViewModel extends MainViewModelBase {
         Intrinsics.checkNotNullParameter(str, "type");
         // Inverse of searchContent and getSettingsFlow: true when the type is anything other than
         // 2.
-        boolean b = eventTracker.getType() != 2;
+        boolean b = eventTracker.getDeviceType() != 2;
         CategoryScreenCreator categoryScreenCreator = new CategoryScreenCreator(str, b, 1);
         return FragmentScreen.Companion.invoke(null, true, categoryScreenCreator);
     }

@@ -222,7 +222,7 @@ public final class PlayerEventHandler extends Lambda implements Function1 {
                     String name = videoInfo.getName();
                     if (name != null) {
                         SavePlayerStateLambda savePlayerStateLambda = new SavePlayerStateLambda(name, 0L);
-                        playerViewModel.settingsManager.edit(savePlayerStateLambda);
+                        playerViewModel.settingsManager.update(savePlayerStateLambda);
                     }
                 }
                 questionDialog.dismiss();
