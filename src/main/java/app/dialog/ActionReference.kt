@@ -71,7 +71,7 @@ class ActionReference(
                 onSeasonClicked(p1 as CategoryRow)
             }
             4 -> {
-                (receiver as ConnectivityActivity).onNetworkStateChange(p1 as Boolean)
+                (receiver as ConnectivityActivity).updateConnectionState(p1 as Boolean)
             }
             5 -> {
                 onCategoryAction(p1 as MenuItem)
@@ -125,18 +125,18 @@ class ActionReference(
 
         // Клик открывает категорию; фокус на уже выбранной обрабатывается отдельно
         if (action == 5) {
-            dialogView.selectCategory(category)
+            dialogView.openItem(category)
         } else {
 
-            val mainVM      = dialogView.getActivityViewModel() as MainViewModel
-            val currentCat  = mainVM.currentCategory.value
+            val mainVM      = dialogView.getBaseViewModel() as MainViewModel
+            val currentCat  = mainVM.currentMenuItem.value
 
             // Compared with ==, so MenuItem equality decides whether the focused category
             // counts as current.
             if (currentCat == category) {
-                dialogView.onSelectedCategoryFocused()
+                dialogView.clearSearchText()
             } else {
-                dialogView.selectCategory(category)
+                dialogView.openItem(category)
             }
         }
     }
