@@ -225,7 +225,7 @@ public final class ClickHandler implements View.OnClickListener {
                     Fields.markInvalid(codeEditText);
                 } else {
                     ActivationViewModel activationViewModel = (ActivationViewModel) renewSubscriptionDialog.getViewModel();
-                    BaseViewModel.launchWithProgress$default(activationViewModel, null,
+                    BaseViewModel.launchWithProgress(activationViewModel, null,
                             new ActivateSubscriptionCoroutine(activationViewModel, code, null), 3);
                 }
                 return;
@@ -292,7 +292,7 @@ public final class ClickHandler implements View.OnClickListener {
                     questionDialog.show(childFragmentManager);
                     return;
                 }
-            // Only getMode() == 2 builds UpdateRequest(id, 0). Every other mode, 0 and 1 included,
+            // Only getDeviceType() == 2 builds UpdateRequest(id, 0). Every other mode, 0 and 1 included,
             // builds UpdateRequest(id, 1).
             case 14: {
                 MovieDetailsFragment movieDetailsFragment = (MovieDetailsFragment) this.owner;
@@ -302,7 +302,7 @@ public final class ClickHandler implements View.OnClickListener {
                 MovieDetailsViewModel movieDetailsViewModel = (MovieDetailsViewModel) movieDetailsFragment.getViewModel();
                 SettingsManager settingsManager = movieDetailsViewModel.settingsManager;
                 Intrinsics.checkNotNullParameter(settingsManager, "settingsManager");
-                boolean modeTwo = settingsManager.getMode() == 2;
+                boolean modeTwo = settingsManager.getDeviceType() == 2;
                 String id = similarVideo.id;
                 Intrinsics.checkNotNullParameter(id, "id");
                 Screen request = modeTwo
@@ -322,7 +322,7 @@ public final class ClickHandler implements View.OnClickListener {
                 Serial serial = (Serial) ((PlayerViewModel) playerActivity.getViewModel()).serial.getValue();
                 if (serial != null) {
                     EpisodesDialog episodesDialog = new EpisodesDialog("Episodes", 2);
-                    List items = serial.items;
+                    List items = serial.episodes;
                     Intrinsics.checkNotNullParameter(items, "items");
                     episodesDialog.items = items;
                     // If AUTOPLAY_KEY has never been stored, autoplay starts off.
@@ -382,9 +382,9 @@ public final class ClickHandler implements View.OnClickListener {
                     Intrinsics.checkNotNull(email);
                     String code = arguments.getString("CODE_KEY");
                     Intrinsics.checkNotNull(code);
-                    // isRecovery picks ResetPassword over RegisterUser. Both receive the same
+                    // recoveryMode picks ResetPassword over RegisterUser. Both receive the same
                     // email, password and code.
-                    if ((Boolean) settingPasswordFragment.isRecovery.getValue()) {
+                    if ((Boolean) settingPasswordFragment.recoveryMode.getValue()) {
                         SignUpViewModel passwordViewModel = (SignUpViewModel) settingPasswordFragment.getViewModel();
                         Intrinsics.checkNotNullParameter(password, "password");
                         BaseViewModel.launch(passwordViewModel,
