@@ -68,10 +68,10 @@ import com.prinolix.data.room.VideoDao;
 import app.mapper.NetworkPreMovieToMovieMapper;
 import app.mapper.NetworkMovieToMovieMapper;
 import app.di.DbRefHolder;
-import app.di.AppKind;
+import app.di.AppDefinitions;
 import app.di.ModuleDefinition;
 import app.di.ModuleDefinitions;
-import app.di.ViewModelKind;
+import app.di.ViewModelDefinitions;
 import app.dialog.QuestionDialog;
 import event.ClickEvent;
 import com.github.terrakok.cicerone.Navigator;
@@ -288,7 +288,7 @@ public final class AppLambdas extends Lambda implements Function1 {
                     Kind semantics = Kind.Singleton;
                     StringQualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
 
-                    AppKind appKind1 = AppKind.DB_REF_HOLDER;
+                    AppDefinitions appKind1 = AppDefinitions.DB_REF_HOLDER;
                     BeanDefinition beanDefinition1 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(DbRefHolder.class), null, appKind1, semantics, CollectionsKt.emptyList());
                     // Every singleton in this case takes the same three steps. Build the
                     // definition, register it under a key made from its primary type, the
@@ -300,19 +300,19 @@ public final class AppLambdas extends Lambda implements Function1 {
                     if (moduleBuilder.getCreatedAtStart()) {
                         moduleBuilder.getEagerInstances().add(registration1);
                     }
-                    AppKind appKind2 = AppKind.CONFIG_STORE;
+                    AppDefinitions appKind2 = AppDefinitions.CONFIG_STORE;
                     BeanDefinition beanDefinition2 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(ConfigStore.class), null, appKind2, semantics, CollectionsKt.emptyList());
                     SingleInstanceFactory registration2 = DefinitionRegistrar.registerSingleton(beanDefinition2, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition2.getPrimaryType(), null, qualifier), false);
                     if (moduleBuilder.getCreatedAtStart()) {
                         moduleBuilder.getEagerInstances().add(registration2);
                     }
-                    AppKind appKind3 = AppKind.ANALYTICS_REPORTER;
+                    AppDefinitions appKind3 = AppDefinitions.ANALYTICS_REPORTER;
                     BeanDefinition beanDefinition3 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(AnalyticsReporter.class), null, appKind3, semantics, CollectionsKt.emptyList());
                     SingleInstanceFactory registration3 = DefinitionRegistrar.registerSingleton(beanDefinition3, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition3.getPrimaryType(), null, qualifier), false);
                     if (moduleBuilder.getCreatedAtStart()) {
                         moduleBuilder.getEagerInstances().add(registration3);
                     }
-                    AppKind appKind4 = AppKind.DOWNLOAD_MANAGER;
+                    AppDefinitions appKind4 = AppDefinitions.DOWNLOAD_MANAGER;
                     BeanDefinition beanDefinition4 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(DownloadManager.class), null, appKind4, semantics, CollectionsKt.emptyList());
                     SingleInstanceFactory registration4 = DefinitionRegistrar.registerSingleton(beanDefinition4, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition4.getPrimaryType(), null, qualifier), false);
                     if (moduleBuilder.getCreatedAtStart()) {
@@ -330,13 +330,13 @@ public final class AppLambdas extends Lambda implements Function1 {
                     if (moduleBuilder.getCreatedAtStart()) {
                         moduleBuilder.getEagerInstances().add(registration6);
                     }
-                    AppKind appKind5 = AppKind.SHARED_PREFERENCES;
+                    AppDefinitions appKind5 = AppDefinitions.SHARED_PREFERENCES;
                     BeanDefinition beanDefinition7 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, appKind5, semantics, CollectionsKt.emptyList());
                     SingleInstanceFactory registration7 = DefinitionRegistrar.registerSingleton(beanDefinition7, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition7.getPrimaryType(), null, qualifier), false);
                     if (moduleBuilder.getCreatedAtStart()) {
                         moduleBuilder.getEagerInstances().add(registration7);
                     }
-                    AppKind appKind6 = AppKind.SETTINGS_MANAGER;
+                    AppDefinitions appKind6 = AppDefinitions.SETTINGS_MANAGER;
                     BeanDefinition beanDefinition8 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(SettingsManager.class), null, appKind6, semantics, CollectionsKt.emptyList());
                     SingleInstanceFactory registration8 = DefinitionRegistrar.registerSingleton(beanDefinition8, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition8.getPrimaryType(), null, qualifier), false);
                     if (moduleBuilder.getCreatedAtStart()) {
@@ -557,41 +557,41 @@ public final class AppLambdas extends Lambda implements Function1 {
 
                     // These two use cases are registered as factories, although the repositories
                     // around them are singletons.
-                    AppKind appKind7 = AppKind.CONTENT_USE_CASE;
+                    AppDefinitions appKind7 = AppDefinitions.CONTENT_USE_CASE;
                     BeanDefinition beanDefinition42 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(ContentUseCase.class), null, appKind7, Kind.Factory, CollectionsKt.emptyList());
                     DefinitionRegistrar.registerFactory(beanDefinition42, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition42.getPrimaryType(), null, qualifier), false);
 
-                    AppKind appKind8 = AppKind.CATALOG_USE_CASE;
+                    AppDefinitions appKind8 = AppDefinitions.CATALOG_USE_CASE;
                     BeanDefinition beanDefinition43 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(CatalogUseCase.class), null, appKind8, Kind.Factory, CollectionsKt.emptyList());
                     DefinitionRegistrar.registerFactory(beanDefinition43, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition43.getPrimaryType(), null, qualifier), false);
 
-                    AppKind appKind9 = AppKind.SESSION_PROVIDER;
+                    AppDefinitions appKind9 = AppDefinitions.SESSION_PROVIDER;
                     BeanDefinition beanDefinition44 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(SessionProvider.class), null, appKind9, semantics, CollectionsKt.emptyList());
                     SingleInstanceFactory registration40 = DefinitionRegistrar.registerSingleton(beanDefinition44, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition44.getPrimaryType(), null, qualifier), false);
                     if (moduleBuilder.getCreatedAtStart()) {
                         moduleBuilder.getEagerInstances().add(registration40);
                     }
 
-                    AppKind appKind10 = AppKind.HOME_REPOSITORY;
+                    AppDefinitions appKind10 = AppDefinitions.HOME_REPOSITORY;
                     BeanDefinition beanDefinition45 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(HomeRepository.class), null, appKind10, semantics, CollectionsKt.emptyList());
                     SingleInstanceFactory registration41 = DefinitionRegistrar.registerSingleton(beanDefinition45, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition45.getPrimaryType(), null, qualifier), false);
                     if (moduleBuilder.getCreatedAtStart()) {
                         moduleBuilder.getEagerInstances().add(registration41);
                     }
 
-                    AppKind appKind11 = AppKind.SIGN_IN_USE_CASE;
+                    AppDefinitions appKind11 = AppDefinitions.SIGN_IN_USE_CASE;
                     BeanDefinition beanDefinition46 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(SignInUseCase.class), null, appKind11, Kind.Factory, CollectionsKt.emptyList());
                     DefinitionRegistrar.registerFactory(beanDefinition46, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition46.getPrimaryType(), null, qualifier), false);
 
-                    AppKind appKind12 = AppKind.DEVICE_SESSION_USE_CASE;
+                    AppDefinitions appKind12 = AppDefinitions.DEVICE_SESSION_USE_CASE;
                     BeanDefinition beanDefinition47 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(DeviceSessionUseCase.class), null, appKind12, Kind.Factory, CollectionsKt.emptyList());
                     DefinitionRegistrar.registerFactory(beanDefinition47, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition47.getPrimaryType(), null, qualifier), false);
 
-                    AppKind appKind13 = AppKind.SIGN_UP_USE_CASE;
+                    AppDefinitions appKind13 = AppDefinitions.SIGN_UP_USE_CASE;
                     BeanDefinition beanDefinition48 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(SignUpUseCase.class), null, appKind13, Kind.Factory, CollectionsKt.emptyList());
                     DefinitionRegistrar.registerFactory(beanDefinition48, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition48.getPrimaryType(), null, qualifier), false);
 
-                    AppKind appKind14 = AppKind.RESET_PASSWORD_USE_CASE;
+                    AppDefinitions appKind14 = AppDefinitions.RESET_PASSWORD_USE_CASE;
                     BeanDefinition beanDefinition49 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(ResetPasswordUseCase.class), null, appKind14, Kind.Factory, CollectionsKt.emptyList());
                     DefinitionRegistrar.registerFactory(beanDefinition49, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition49.getPrimaryType(), null, qualifier), false);
 
@@ -599,88 +599,88 @@ public final class AppLambdas extends Lambda implements Function1 {
                     BeanDefinition beanDefinition50 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(LogoutUserUseCase.class), null, moduleDefinition25, Kind.Factory, CollectionsKt.emptyList());
                     DefinitionRegistrar.registerFactory(beanDefinition50, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition50.getPrimaryType(), null, qualifier), false);
 
-                    AppKind appKind15 = AppKind.SAVE_USER_TOKEN_USE_CASE;
+                    AppDefinitions appKind15 = AppDefinitions.SAVE_USER_TOKEN_USE_CASE;
                     BeanDefinition beanDefinition51 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(SaveUserTokenUseCase.class), null, appKind15, Kind.Factory, CollectionsKt.emptyList());
                     DefinitionRegistrar.registerFactory(beanDefinition51, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition51.getPrimaryType(), null, qualifier), false);
 
-                    AppKind appKind16 = AppKind.GET_DEVICE_INFORMATION_INTERACTOR;
+                    AppDefinitions appKind16 = AppDefinitions.GET_DEVICE_INFORMATION_INTERACTOR;
                     BeanDefinition beanDefinition52 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(GetDeviceInformationInteractor.class), null, appKind16, Kind.Factory, CollectionsKt.emptyList());
                     DefinitionRegistrar.registerFactory(beanDefinition52, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition52.getPrimaryType(), null, qualifier), false);
 
-                    AppKind appKind17 = AppKind.HEAD_MENU_PROVIDER;
+                    AppDefinitions appKind17 = AppDefinitions.HEAD_MENU_PROVIDER;
                     BeanDefinition beanDefinition53 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(HeadMenuProvider.class), null, appKind17, semantics, CollectionsKt.emptyList());
                     SingleInstanceFactory registration42 = DefinitionRegistrar.registerSingleton(beanDefinition53, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition53.getPrimaryType(), null, qualifier), false);
                     if (moduleBuilder.getCreatedAtStart()) {
                         moduleBuilder.getEagerInstances().add(registration42);
                     }
 
-                    AppKind appKind18 = AppKind.RECOMMENDATION_PROVIDER;
+                    AppDefinitions appKind18 = AppDefinitions.RECOMMENDATION_PROVIDER;
                     BeanDefinition beanDefinition54 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(RecommendationProvider.class), null, appKind18, semantics, CollectionsKt.emptyList());
                     SingleInstanceFactory registration43 = DefinitionRegistrar.registerSingleton(beanDefinition54, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition54.getPrimaryType(), null, qualifier), false);
                     if (moduleBuilder.getCreatedAtStart()) {
                         moduleBuilder.getEagerInstances().add(registration43);
                     }
 
-                    AppKind appKind19 = AppKind.GET_ALL_CATEGORIES_INTERACTOR;
+                    AppDefinitions appKind19 = AppDefinitions.GET_ALL_CATEGORIES_INTERACTOR;
                     BeanDefinition beanDefinition55 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(GetAllCategoriesInteractor.class), null, appKind19, semantics, CollectionsKt.emptyList());
                     SingleInstanceFactory registration44 = DefinitionRegistrar.registerSingleton(beanDefinition55, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition55.getPrimaryType(), null, qualifier), false);
                     if (moduleBuilder.getCreatedAtStart()) {
                         moduleBuilder.getEagerInstances().add(registration44);
                     }
 
-                    AppKind appKind20 = AppKind.GET_SERIAL_CATEGORIES_INTERACTOR;
+                    AppDefinitions appKind20 = AppDefinitions.GET_SERIAL_CATEGORIES_INTERACTOR;
                     BeanDefinition beanDefinition56 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(GetSerialCategoriesInteractor.class), null, appKind20, semantics, CollectionsKt.emptyList());
                     SingleInstanceFactory registration45 = DefinitionRegistrar.registerSingleton(beanDefinition56, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition56.getPrimaryType(), null, qualifier), false);
                     if (moduleBuilder.getCreatedAtStart()) {
                         moduleBuilder.getEagerInstances().add(registration45);
                     }
 
-                    AppKind appKind21 = AppKind.CHECK_SESSION_INTERACTOR;
+                    AppDefinitions appKind21 = AppDefinitions.CHECK_SESSION_INTERACTOR;
                     BeanDefinition beanDefinition57 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(CheckSessionInteractor.class), null, appKind21, semantics, CollectionsKt.emptyList());
                     SingleInstanceFactory registration46 = DefinitionRegistrar.registerSingleton(beanDefinition57, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition57.getPrimaryType(), null, qualifier), false);
                     if (moduleBuilder.getCreatedAtStart()) {
                         moduleBuilder.getEagerInstances().add(registration46);
                     }
 
-                    AppKind appKind22 = AppKind.FEATURE_FLAGS;
+                    AppDefinitions appKind22 = AppDefinitions.FEATURE_FLAGS;
                     BeanDefinition beanDefinition58 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(FeatureFlags.class), null, appKind22, semantics, CollectionsKt.emptyList());
                     SingleInstanceFactory registration47 = DefinitionRegistrar.registerSingleton(beanDefinition58, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition58.getPrimaryType(), null, qualifier), false);
                     if (moduleBuilder.getCreatedAtStart()) {
                         moduleBuilder.getEagerInstances().add(registration47);
                     }
 
-                    AppKind appKind23 = AppKind.CATEGORIES_PROVIDER;
+                    AppDefinitions appKind23 = AppDefinitions.CATEGORIES_PROVIDER;
                     BeanDefinition beanDefinition59 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(CategoriesProvider.class), null, appKind23, semantics, CollectionsKt.emptyList());
                     SingleInstanceFactory registration48 = DefinitionRegistrar.registerSingleton(beanDefinition59, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition59.getPrimaryType(), null, qualifier), false);
                     if (moduleBuilder.getCreatedAtStart()) {
                         moduleBuilder.getEagerInstances().add(registration48);
                     }
 
-                    AppKind appKind24 = AppKind.AUTH_REPOSITORY;
+                    AppDefinitions appKind24 = AppDefinitions.AUTH_REPOSITORY;
                     BeanDefinition beanDefinition60 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(AuthRepository.class), null, appKind24, Kind.Factory, CollectionsKt.emptyList());
                     DefinitionRegistrar.registerFactory(beanDefinition60, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition60.getPrimaryType(), null, qualifier), false);
 
-                    AppKind appKind25 = AppKind.SEND_SIGN_UP_CODE_USE_CASE;
+                    AppDefinitions appKind25 = AppDefinitions.SEND_SIGN_UP_CODE_USE_CASE;
                     BeanDefinition beanDefinition61 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(SendSignUpCodeUseCase.class), null, appKind25, Kind.Factory, CollectionsKt.emptyList());
                     DefinitionRegistrar.registerFactory(beanDefinition61, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition61.getPrimaryType(), null, qualifier), false);
 
-                    AppKind appKind26 = AppKind.CHECK_SIGN_UP_CODE_USE_CASE;
+                    AppDefinitions appKind26 = AppDefinitions.CHECK_SIGN_UP_CODE_USE_CASE;
                     BeanDefinition beanDefinition62 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(CheckSignUpCodeUseCase.class), null, appKind26, Kind.Factory, CollectionsKt.emptyList());
                     DefinitionRegistrar.registerFactory(beanDefinition62, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition62.getPrimaryType(), null, qualifier), false);
 
-                    AppKind appKind27 = AppKind.LOGOUT_USE_CASE;
+                    AppDefinitions appKind27 = AppDefinitions.LOGOUT_USE_CASE;
                     BeanDefinition beanDefinition63 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(LogoutUseCase.class), null, appKind27, Kind.Factory, CollectionsKt.emptyList());
                     DefinitionRegistrar.registerFactory(beanDefinition63, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition63.getPrimaryType(), null, qualifier), false);
 
-                    AppKind appKind28 = AppKind.CHECK_RESET_CODE_USE_CASE;
+                    AppDefinitions appKind28 = AppDefinitions.CHECK_RESET_CODE_USE_CASE;
                     BeanDefinition beanDefinition64 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(CheckResetCodeUseCase.class), null, appKind28, Kind.Factory, CollectionsKt.emptyList());
                     DefinitionRegistrar.registerFactory(beanDefinition64, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition64.getPrimaryType(), null, qualifier), false);
 
-                    AppKind appKind29 = AppKind.ACTIVATION_CODE_PROVIDER;
+                    AppDefinitions appKind29 = AppDefinitions.ACTIVATION_CODE_PROVIDER;
                     BeanDefinition beanDefinition65 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(ActivationCodeProvider.class), null, appKind29, Kind.Factory, CollectionsKt.emptyList());
                     DefinitionRegistrar.registerFactory(beanDefinition65, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition65.getPrimaryType(), null, qualifier), false);
 
-                    AppKind appKind30 = AppKind.DEVICE_ID_PROVIDER;
+                    AppDefinitions appKind30 = AppDefinitions.DEVICE_ID_PROVIDER;
                     BeanDefinition beanDefinition66 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(DeviceIdProvider.class), null, appKind30, Kind.Factory, CollectionsKt.emptyList());
                     DefinitionRegistrar.registerFactory(beanDefinition66, moduleBuilder, BeanDefinitionKt.indexKey(beanDefinition66.getPrimaryType(), null, qualifier), false);
 
@@ -848,11 +848,11 @@ public final class AppLambdas extends Lambda implements Function1 {
                     BeanDefinition movieListBean = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(MovieListViewModel.class), null, movieListDefinition, Kind.Factory, CollectionsKt.emptyList());
                     DefinitionRegistrar.registerFactory(movieListBean, moduleBuilder, BeanDefinitionKt.indexKey(movieListBean.getPrimaryType(), null, qualifier), false);
 
-                    ViewModelKind activationDefinition = ViewModelKind.ACTIVATION_VIEW_MODEL;
+                    ViewModelDefinitions activationDefinition = ViewModelDefinitions.ACTIVATION_VIEW_MODEL;
                     BeanDefinition activationBean = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(ActivationViewModel.class), null, activationDefinition, Kind.Factory, CollectionsKt.emptyList());
                     DefinitionRegistrar.registerFactory(activationBean, moduleBuilder, BeanDefinitionKt.indexKey(activationBean.getPrimaryType(), null, qualifier), false);
 
-                    ViewModelKind recommendationDefinition = ViewModelKind.RECOMMENDATION_VIEW_MODEL;
+                    ViewModelDefinitions recommendationDefinition = ViewModelDefinitions.RECOMMENDATION_VIEW_MODEL;
                     BeanDefinition recommendationBean = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(RecommendationViewModel.class), null, recommendationDefinition, Kind.Factory, CollectionsKt.emptyList());
                     DefinitionRegistrar.registerFactory(recommendationBean, moduleBuilder, BeanDefinitionKt.indexKey(recommendationBean.getPrimaryType(), null, qualifier), false);
 
@@ -904,17 +904,17 @@ public final class AppLambdas extends Lambda implements Function1 {
 
     // The singletons, use cases and view models that the screens resolve besides those of case 6.
     private static void declareScreenDependencies(Module moduleBuilder, StringQualifier qualifier) {
-        declareSingleton(moduleBuilder, qualifier, TokenStore.class, AppKind.TOKEN_STORE);
-        declareSingleton(moduleBuilder, qualifier, AccountRepository.class, AppKind.ACCOUNT_REPOSITORY);
-        declareSingleton(moduleBuilder, qualifier, app.home.GetConfigInteractor.class, AppKind.GET_CONFIG_INTERACTOR);
-        declareFactory(moduleBuilder, qualifier, GetMoviesByCategoryInteractor.class, AppKind.GET_MOVIES_BY_CATEGORY_INTERACTOR);
-        declareFactory(moduleBuilder, qualifier, ValidateSignInCredentialsInteractor.class, AppKind.VALIDATE_SIGN_IN_CREDENTIALS_INTERACTOR);
-        declareFactory(moduleBuilder, qualifier, GetRecommendationCategoriesWithMoviesInteractor.class, AppKind.GET_RECOMMENDATION_CATEGORIES_INTERACTOR);
-        declareFactory(moduleBuilder, qualifier, CredentialsLoginUseCase.class, AppKind.CREDENTIALS_LOGIN_USE_CASE);
-        declareFactory(moduleBuilder, qualifier, app.account.ForgotPasswordUseCase.class, AppKind.FORGOT_PASSWORD_USE_CASE);
-        declareFactory(moduleBuilder, qualifier, ForgotPasswordViewModel.class, AppKind.FORGOT_PASSWORD_VIEW_MODEL);
-        declareFactory(moduleBuilder, qualifier, SignUpViewModel.class, AppKind.SIGN_UP_VIEW_MODEL);
-        declareFactory(moduleBuilder, qualifier, app.auth2.LoginActivityViewModel.class, AppKind.LOGIN_ACTIVITY_VIEW_MODEL);
+        declareSingleton(moduleBuilder, qualifier, TokenStore.class, AppDefinitions.TOKEN_STORE);
+        declareSingleton(moduleBuilder, qualifier, AccountRepository.class, AppDefinitions.ACCOUNT_REPOSITORY);
+        declareSingleton(moduleBuilder, qualifier, app.home.GetConfigInteractor.class, AppDefinitions.GET_CONFIG_INTERACTOR);
+        declareFactory(moduleBuilder, qualifier, GetMoviesByCategoryInteractor.class, AppDefinitions.GET_MOVIES_BY_CATEGORY_INTERACTOR);
+        declareFactory(moduleBuilder, qualifier, ValidateSignInCredentialsInteractor.class, AppDefinitions.VALIDATE_SIGN_IN_CREDENTIALS_INTERACTOR);
+        declareFactory(moduleBuilder, qualifier, GetRecommendationCategoriesWithMoviesInteractor.class, AppDefinitions.GET_RECOMMENDATION_CATEGORIES_INTERACTOR);
+        declareFactory(moduleBuilder, qualifier, CredentialsLoginUseCase.class, AppDefinitions.CREDENTIALS_LOGIN_USE_CASE);
+        declareFactory(moduleBuilder, qualifier, app.account.ForgotPasswordUseCase.class, AppDefinitions.FORGOT_PASSWORD_USE_CASE);
+        declareFactory(moduleBuilder, qualifier, ForgotPasswordViewModel.class, AppDefinitions.FORGOT_PASSWORD_VIEW_MODEL);
+        declareFactory(moduleBuilder, qualifier, SignUpViewModel.class, AppDefinitions.SIGN_UP_VIEW_MODEL);
+        declareFactory(moduleBuilder, qualifier, app.auth2.LoginActivityViewModel.class, AppDefinitions.LOGIN_ACTIVITY_VIEW_MODEL);
     }
 
     private static void declareSingleton(Module moduleBuilder, StringQualifier qualifier, Class<?> type, Function2 definition) {

@@ -42,7 +42,7 @@ import app.ui.MainFocusListener;
 import app.ui.SettingsFragment;
 import app.ui.MainActivityObserver;
 import app.ui.SwitchLambda;
-import app.ui.ViewModelLambda;
+import app.ui.ActivityViewModelParts;
 
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
@@ -76,10 +76,10 @@ public final class MainActivity extends MainActivityBase implements FragmentOnAt
     public final ViewModelLazy stateHolderLazy;
 
     public MainActivity() {
-        ViewModelLambda factoryProducer = new ViewModelLambda(this, 0);
+        ActivityViewModelParts factoryProducer = new ActivityViewModelParts(this, 0);
         // The state holder view model is created on the first getValue() call, not here. The
         // activity is not yet attached when its constructor runs.
-        this.stateHolderLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(StateHolderViewModel.class), new ViewModelLambda(this, 1), factoryProducer, new SwitchLambda(null, 1, this));
+        this.stateHolderLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(StateHolderViewModel.class), new ActivityViewModelParts(this, 1), factoryProducer, new SwitchLambda(null, 1, this));
     }
 
     @Override

@@ -6,7 +6,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /** Koin definitions of two view models; [index] selects the instance. */
-class ViewModelKind(@JvmField val index: Int) : Function2<Scope, ParametersHolder, Any> {
+class ViewModelDefinitions(@JvmField val index: Int) : Function2<Scope, ParametersHolder, Any> {
 
     override fun invoke(scope: Scope, params: ParametersHolder): Any {
         return when (index) {
@@ -16,7 +16,7 @@ class ViewModelKind(@JvmField val index: Int) : Function2<Scope, ParametersHolde
     }
 
     companion object {
-        @JvmField val ACTIVATION_VIEW_MODEL = ViewModelKind(0)
-        @JvmField val RECOMMENDATION_VIEW_MODEL = ViewModelKind(1)
+        @JvmField val ACTIVATION_VIEW_MODEL = ViewModelDefinitions(0)
+        @JvmField val RECOMMENDATION_VIEW_MODEL = ViewModelDefinitions(1)
     }
 }

@@ -11,14 +11,14 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the activity's default view-model factory for index 0, or its view-model store for any
  * other index.
  */
-public final class ViewModelLambda
+public final class ActivityViewModelParts
 extends Lambda
 implements Function0 {
     // Selects whether the factory or the store is returned.
     public final int switchIndex;
     public final ComponentActivity owner;
 
-    public ViewModelLambda(ComponentActivity componentActivity, int n) {
+    public ActivityViewModelParts(ComponentActivity componentActivity, int n) {
         super(0);
         this.switchIndex = n;
         this.owner = componentActivity;
