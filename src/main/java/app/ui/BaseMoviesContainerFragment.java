@@ -7,7 +7,6 @@ import kotlin.reflect.KClass;
 import android.view.View;
 
 import androidx.fragment.app.FragmentContainerView;
-import app.ui.ActivityViewModelProducer;
 import androidx.lifecycle.ViewModelLazy;
 
 import com.prinolix.presentation.widget.FocusManagerConstraintLayout;

@@ -4,7 +4,6 @@ import androidx.room.RoomOpenHelper;
 import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import com.prinolix.data.room.AppDatabase_Impl;
 
 import java.util.HashMap;
 import java.util.HashSet;

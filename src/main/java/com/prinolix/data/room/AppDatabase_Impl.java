@@ -6,7 +6,6 @@ import androidx.room.migration.Migration;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.prinolix.data.room.AppDatabaseOpenDelegate;
 
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
@@ -20,7 +19,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import com.prinolix.data.room.VideoDao;
 
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 

@@ -7,7 +7,6 @@ import android.app.Application;
 import android.database.Cursor;
 import androidx.room.Room;
 import androidx.sqlite.db.SupportSQLiteDatabase;
-import com.prinolix.data.room.AppDatabaseOpenDelegate;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
